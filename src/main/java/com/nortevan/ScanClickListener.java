@@ -1,0 +1,36 @@
+package com.nortevan;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.frame.utils.PreferenceStore;
+import com.nortevan.home.zxing.ScanCodeActivity;
+import com.nortevan.login.LoginActivity;
+
+/**
+ * Opens the scanner only when a token is stored, and otherwise sends the user to log in.
+ */
+class ScanClickListener implements View.OnClickListener {
+
+    final HomeFragment owner;
+
+    ScanClickListener(HomeFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // TextUtils.isEmpty treats a null token and an empty one alike.
+        if (TextUtils.isEmpty(PreferenceStore.getToken())) {
+            Intent intent = new Intent(owner.context, LoginActivity.class);
+
+            owner.startActivity(intent);
+        } else {
+            Intent startActivity = new Intent(owner.context, ScanCodeActivity.class);
+            owner.startActivity(startActivity);
+
+        }
+    }
+
+}

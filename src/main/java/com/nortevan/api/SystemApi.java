@@ -1,0 +1,51 @@
+package com.nortevan.api;
+
+import com.nortevan.model.CityData;
+import com.nortevan.model.OrderDeposit;
+import com.nortevan.model.RebateListResult;
+import com.nortevan.model.UrlResponse;
+import com.nortevan.model.VersionInfo;
+
+import f.bh;
+
+import okhttp3.au;
+
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+public interface SystemApi {
+
+    //获取系统配置信息.
+    @POST("action/10")
+    bh<CityData> fetchConfig();
+
+    //检测新版本.
+    @FormUrlEncoded
+    @POST("action/32")
+    bh<VersionInfo> checkVersion(@Field("Version") int version);
+
+    //获取用户初始化化信息.
+    @POST("action/35")
+    bh<CityData> fetchStartupInfo();
+
+    //获取首页数据.
+    @POST("action/15")
+    bh<OrderDeposit> fetchHomeData();
+
+    /**
+     * Sends only the token, and the reply is parsed as RebateListResult.
+     */
+    @FormUrlEncoded
+    @POST("action/103")
+    bh<RebateListResult> fetchUserInfo(@Field("Token") String token);
+
+    /**
+     * No path is given, so the call goes to the passed URL, and a relative one resolves against
+     * the base URL. The body is sent as is, not form-encoded.
+     */
+    @POST
+    bh<UrlResponse> uploadFile(@Url String url, @Body au body);
+}

@@ -1,0 +1,59 @@
+package com.nortevan.home.hotel;
+
+import android.content.Context;
+
+import com.frame.net.ContextRequest;
+import com.nortevan.model.HotelListResponse2;
+
+/**
+ * Hands hotel list pages to the refresh list and switches the empty state.
+ */
+class HotelDataSubscriber extends ContextRequest<HotelListResponse2> {
+        final HotelActivity activity;
+
+        HotelDataSubscriber(HotelActivity activity, Context context) {
+            super(context);
+            this.activity = activity;
+        }
+
+        @Override public void onLoadMoreSuccess(HotelListResponse2 response) {
+          handleMoreHotelData(response);
+        }
+
+        @Override public void onSuccess(HotelListResponse2 response) {
+          handleHotelData(response);
+        }
+
+        /**
+         * On error, ends loading with no data and re-evaluates the empty view.
+         */
+        @Override public void onError(Throwable e) {
+            activity.binding.refreshList.finishLoadMore(null);
+            activity.updateEmptyView();
+        }
+
+        @Override public void onStart() {
+
+        }
+
+        @Override public void onFinish() {
+
+        }
+
+        public void handleHotelData(HotelListResponse2 response) {
+          // The list gets the response, possibly null, before the empty state is decided.
+          activity.binding.refreshList.finishRefresh(response);
+          // A null response and a response with an empty hotel list are both treated as empty.
+          if (response == null || response.getHotelList().size() <= 0) {
+            activity.updateEmptyView();
+          } else {
+            activity.setEmptyVisible(true);
+          }
+        }
+
+        public void handleMoreHotelData(HotelListResponse2 response) {
+          // The empty view is re-evaluated after every appended page, whatever its size.
+          activity.binding.refreshList.finishLoadMore(response);
+          activity.updateEmptyView();
+        }
+      }

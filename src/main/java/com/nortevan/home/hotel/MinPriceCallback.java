@@ -1,0 +1,40 @@
+package com.nortevan.home.hotel;
+
+import android.content.Context;
+
+import com.frame.net.ContextRequest;
+import com.nortevan.model.FolderListResponse;
+
+/**
+ * Handles the price request sent while the price filter is at its default range. A null response
+ * leaves the current room list unchanged.
+ */
+class MinPriceCallback extends ContextRequest<FolderListResponse>{
+    final HotelRoomActivity activity;
+
+    MinPriceCallback(HotelRoomActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onSuccess(FolderListResponse data) {
+        onPriceLoaded(data);
+    }
+
+    public void onPriceLoaded(FolderListResponse data) {
+        if (data != null)
+            activity.roomAdapter.setRooms(data.getFolderList());
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+}

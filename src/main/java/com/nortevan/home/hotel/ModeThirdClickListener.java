@@ -1,0 +1,27 @@
+package com.nortevan.home.hotel;
+
+import android.view.View;
+
+class ModeThirdClickListener implements View.OnClickListener {
+        final HotelActivity activity;
+
+        ModeThirdClickListener(HotelActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Selects mode three: cityId becomes 3, the drawer is hidden, the other modes are cleared
+         * and the filter closes before the reload.
+         */
+        @Override public void onClick(View v) {
+          activity.cityId = 3;
+          activity.binding.setFilterOpen(false);
+          activity.binding.setModeThree(true);
+          activity.binding.setModeOne(false);
+          activity.showDrawer = false;
+          activity.binding.setDrawerVisible(activity.showDrawer);
+          activity.binding.setModeTwo(false);
+          activity.binding.refreshList.refresh();
+        }
+
+      }

@@ -1,0 +1,17 @@
+package com.nortevan.home.hotel;
+
+import android.view.View;
+
+class ToggleStateClickListener implements View.OnClickListener {
+    final HotelActivity activity;
+    ToggleStateClickListener(HotelActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+      // Flips the filter panel; the title stays visible either way.
+      activity.binding.setFilterOpen(!activity.binding.isFilterOpen());
+      activity.binding.setTitleVisible(true);
+    }
+  }

@@ -1,0 +1,33 @@
+package com.nortevan.home.hotel.filter;
+
+import android.view.View;
+
+import com.nortevan.model.HotelFilterOption;
+
+/**
+ * Toggles one hotel-type option. The view and the option's flag change together, with no notify,
+ * so other rows are untouched.
+ */
+class HotelTypeClickListener implements View.OnClickListener {
+    final HotelTypeAdapter adapter;
+    final HotelTypeAdapter.HotelTypeHolder holder;
+    final HotelFilterOption item;
+
+    HotelTypeClickListener(HotelTypeAdapter a, HotelTypeAdapter.HotelTypeHolder h, HotelFilterOption it)
+    {
+        adapter = a;
+        holder = h;
+        item = it;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (holder.binding.isSelected()) {
+            holder.binding.setSelected(false);
+            item.setSelected(false);
+        } else {
+            holder.binding.setSelected(true);
+            item.setSelected(true);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.nortevan.home.hotel.filter;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.ViewGroup;
+
+import com.nortevan.R;
+import com.nortevan.binding.ItemHotelFilterTypeBinding;
+import com.nortevan.model.HotelFilterOption;
+import com.pridera.refresh.RefreshAdapter;
+
+import java.util.List;
+
+/**
+ * Multi-choice list of hotel levels. Selection is stored on each HotelFilterOption, so it survives
+ * rebinding and is seen by anyone holding the same list.
+ */
+public class LevelAdapter extends RefreshAdapter<LevelAdapter.LevelHolder, List<HotelFilterOption>> {
+
+    public LevelAdapter(Context ct) {
+        super(ct);
+    }
+
+    public List<HotelFilterOption> getLevels()
+    {
+        // Returns the live list, and callers read the selected flags from it.
+        return data;
+    }
+
+    @Override
+    public void setData(List<HotelFilterOption> filter)
+    {
+        data = filter;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Unselects every option and redraws only the rows that changed. Null or empty data does
+     * nothing.
+     */
+    public void clearSelection() {
+        if (data != null && data.size() > 0) {
+            for (int i = 0; i < data.size(); ++i) {
+                HotelFilterOption opt = data.get(i);
+                if (opt.isSelected()) {
+                    opt.setSelected(false);
+                    notifyItemChanged(i);
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getDataCount() {
+        return data == null ? 0 : data.size();
+    }
+
+    @Override
+    public LevelHolder createHolder(ViewGroup parent, int viewType) {
+        ItemHotelFilterTypeBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_hotel_filter_type, parent, false);
+        return new LevelHolder(binding);
+    }
+
+    @Override
+    public void bindHolder(LevelHolder holder, int position) {
+        HotelFilterOption item = data.get(position);
+
+        holder.binding.setItem(item);
+        holder.binding.setSelected(item.isSelected());
+        // The listener holds the option itself rather than the position.
+        LevelClickListener listener = new LevelClickListener(this, holder, item);
+        holder.binding.setClickListener(listener);
+    }
+
+    public static class LevelHolder extends BaseHolder {
+        public ItemHotelFilterTypeBinding binding;
+
+        public LevelHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = (ItemHotelFilterTypeBinding) binding;
+        }
+    }
+}

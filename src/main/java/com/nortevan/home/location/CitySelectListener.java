@@ -1,0 +1,20 @@
+package com.nortevan.home.location;
+
+import com.nortevan.model.City;
+
+/**
+ * Hands a city picked from search results back through the activity.
+ */
+class CitySelectListener implements SearchResultAdapter.SearchSelectCallback {
+    
+    final SelectCityActivity activity;
+    
+    CitySelectListener(SelectCityActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onCitySelected(City city) {
+        activity.returnCity(city);
+    }
+}

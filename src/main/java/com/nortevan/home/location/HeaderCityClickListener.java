@@ -1,0 +1,28 @@
+package com.nortevan.home.location;
+
+import android.view.View;
+
+import com.nortevan.model.City;
+
+/**
+ * Reports the city captured when the row was bound as selected. Ignored while the owner has no
+ * callback.
+ */
+class HeaderCityClickListener implements View.OnClickListener {
+    
+    final CityListAdapter2 owner;
+    
+    final City city;
+    
+    HeaderCityClickListener(CityListAdapter2 owner, City city) {
+        this.owner = owner;
+        this.city = city;
+    }
+    
+    @Override
+    public void onClick(View v) {
+        if (owner.cityListener != null) {
+            owner.cityListener.onCitySelected(city);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.nortevan.home.location;
+
+import android.view.View;
+
+/**
+ * Asks the owner's callback to start locating. Does nothing while no callback is set.
+ */
+class LocateClickListener implements View.OnClickListener {
+    
+    final CityListAdapter2 owner;
+    
+    LocateClickListener(CityListAdapter2 owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public void onClick(View v) {
+        if (owner.cityListener != null) {
+            owner.cityListener.onLocateClicked();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.nortevan.home.message;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
+
+import com.frame.activity.BaseActivity;
+import com.frame.net.ApiClient;
+import com.frame.utils.PreferenceStore;
+import com.nortevan.R;
+import com.nortevan.api.MiscApi;
+import com.nortevan.binding.ActivityMessageBinding;
+
+import f.cy;
+import f.a.b.a_2;
+import f.i.c_2;
+
+/**
+ * 消息界面
+ *
+ */
+public class MessageActivity extends BaseActivity {
+
+    ActivityMessageBinding binding;
+    MessageAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_message);
+        initRecyclerView();
+        setLoading(true);
+        bindListeners();
+    }
+
+    private void bindListeners(){
+        binding.setClickListener(new MessageFinishListener(this));
+    }
+
+    void setLoading(boolean loading){
+        binding.setChecked(loading);
+    }
+
+    /*
+    *初始化RecyclerView的Adapter适配器
+     */
+    private void initRecyclerView() {
+        adapter = new MessageAdapter(context);
+        adapter.setOnItemLongClickListener(new MessageItemClickListener(this));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));//设置列表展示的样式为列表
+        //添加刷新的动作监听器并启动刷新
+        binding.recyclerView.setOnTaskListener(new MessagePageLoader(this));
+        binding.recyclerView.ensureViews();
+    }
+
+    final cy loadPage(final int page) {
+        cy subscription = null;
+        String accessToken = PreferenceStore.getToken();
+        if(TextUtils.isEmpty(accessToken)){//token为空时，停止刷新
+            binding.recyclerView.finishRefresh(null);
+            setLoading(false);
+        }else {
+            subscription = ApiClient.create(context, MiscApi.class).getMessageList(accessToken,page-1,10)
+                    .d(c_2.e())
+                    .a(a_2.a())
+                    .b(new MessagePageCallback(this,context));
+        }
+        return subscription;
+    }
+}

@@ -1,0 +1,54 @@
+package com.nortevan.home.message;
+
+import android.content.Context;
+
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
+import com.nortevan.model.MessageListResponse;
+
+class MessagePageCallback extends ContextRequest {
+    final MessageActivity activity;
+
+    MessagePageCallback(MessageActivity messageActivity, Context context) {
+        super(context);
+        activity = messageActivity;
+    }
+
+    @Override
+    public void onFailure(ResponseData response) {
+        applyRefresh((MessageListResponse) response);
+    }
+
+    @Override
+    public void onSuccess(ResponseData response) {
+        showItems((MessageListResponse) response);
+    }
+
+    @Override
+    public void onRequestStart() {
+    }
+
+    @Override
+    public void onRequestFinish() {
+    }
+
+    public void showItems(MessageListResponse messageListResponse) {
+        activity.binding.recyclerView.finishRefresh(messageListResponse);
+        if (messageListResponse != null && messageListResponse.getMessageList().size() > 0) {
+            activity.setLoading(true);
+        }else{
+            activity.setLoading(false);
+        }
+    }
+
+    public void applyRefresh(MessageListResponse messageListResponse) {
+        activity.binding.recyclerView.finishLoadMore(messageListResponse);
+        activity.setLoading(false);
+    }
+
+    @Override
+    public void onRequestError(Throwable th) {
+        activity.binding.recyclerView.finishLoadMore(null);
+        activity.setLoading(false);
+    }
+}

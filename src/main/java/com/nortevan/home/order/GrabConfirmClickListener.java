@@ -1,0 +1,24 @@
+package com.nortevan.home.order;
+
+import android.view.View;
+
+import com.frame.widget.ConfirmDialog;
+
+class GrabConfirmClickListener implements View.OnClickListener {
+
+    final OrderDetailActivity activity;
+
+    GrabConfirmClickListener(OrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // orderItem must be loaded here; the dialog names the charge taken from the order amount,
+        // and agreeing calls refundOrder.
+        ConfirmDialog mDialog = new ConfirmDialog(activity, true,
+                "立即接单将从订单金额中扣除" + activity.orderItem.getFormatChagrge() + "元",
+                "同意", "拒绝", new GrabDialogOkListener(this));
+        mDialog.show();
+    }
+}

@@ -1,0 +1,99 @@
+package com.nortevan.home.order;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
+
+import com.frame.activity.BaseActivity;
+import com.frame.net.ApiClient;
+import com.frame.utils.PreferenceStore;
+import com.nortevan.R;
+import com.nortevan.api.OrderApi;
+import com.nortevan.binding.GrabOrderBinding;
+
+import f.cy;
+import f.a.b.a_2;
+import f.i.c_2;
+
+/**
+ * 抢单界面
+ *
+ */
+public class GrabOrderActivity extends BaseActivity {
+
+    GrabOrderBinding binding;
+    private OrderListAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_grab_order);
+        initAdapter();
+        bindListeners();
+        bindSwitchListener();
+        setLoading(true);
+        initView();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.recyclerView.ensureViews();//刷新抢单界面数据
+    }
+
+    void setLoading(boolean loading){
+        binding.setEmpty(loading);
+    }
+
+    private void initAdapter() {
+        adapter = new OrderListAdapter(context);
+        adapter.setOnItemLongClickListener(new GrabOrderItemListener(this));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));//设置列表展示的样式为列表
+        binding.recyclerView.setOnTaskListener(new GrabOrderAdapterCallback(this));
+    }
+
+    private void initView() {
+
+    }
+
+    private void bindListeners() {
+        binding.setBackClickListener(new BackClickListener(this));
+    }
+
+    private void bindSwitchListener(){
+        binding.setActionClickListener(new AddHotelClickListener(this));
+    }
+
+    final cy loadPage(final int page) {
+        cy subscription = null;
+        String accessToken = PreferenceStore.getToken();
+        if (TextUtils.isEmpty(accessToken)) {//token为空时，停止刷新
+            binding.recyclerView.finishLoadMore(null);
+            setLoading(false);
+        } else {
+            subscription = ApiClient.create(context, OrderApi.class).getGrabOrders(accessToken)
+                    .d(c_2.e())
+                    .a(a_2.a())
+                    .b(new GrabOrderListSubscriber(this,context));
+        }
+        return subscription;
+    }
+
+    /*
+    *获取和刷新空库提示状态
+     */
+    final void refreshEmptyState() {
+        try {
+            if (adapter.getDataCount() > 0) {
+                setLoading(true);
+            } else {
+                setLoading(false);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            setLoading(false);
+        }
+    }
+}

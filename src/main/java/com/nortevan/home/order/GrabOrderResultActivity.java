@@ -1,0 +1,135 @@
+package com.nortevan.home.order;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+
+import com.frame.activity.BaseActivity;
+import com.frame.net.ApiClient;
+import com.frame.utils.PreferenceStore;
+import com.nortevan.MainActivity;
+import com.nortevan.R;
+import com.nortevan.api.AccountApi;
+import com.nortevan.binding.GrabOrderResultBinding;
+import com.nortevan.model.OrderBean;
+
+import f.a.b.a_2;
+import f.i.c_2;
+
+/**
+ * 抢单结果页面
+ *
+ */
+public class GrabOrderResultActivity extends BaseActivity {
+
+    GrabOrderResultBinding binding;
+    OrderBean order;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_grab_order_result);
+        order = (OrderBean) getIntent().getSerializableExtra("itemBean");
+        if(order!=null){
+            initView();
+            bindBackListener();//返回界面点击监听器
+            bindCallListener();//打电话给酒店点击监听器
+            bindDetailListener();//查看酒店位置点击监听器
+            showOrder();//显示列表详细信息
+        }
+    }
+
+    private void initView(){
+
+    }
+
+    private void showOrder(){
+        binding.setOrderInfo(order);
+        loadBuyerInfo();
+    }
+
+    private void bindBackListener() {
+        binding.setMoreListener(new ResultActionClickListener(this));
+    }
+
+    private void bindCallListener(){
+        binding.setHotelTelListener(new CallHotelClickListener(this));
+    }
+
+    private void bindDetailListener(){
+        if(order!=null){
+            binding.setLocationListener(new HotelMapClickListener(this));
+        }
+    }
+
+    /*
+    *拨打电话，号码为空时提示
+     */
+    void callPhone(String phone){
+        if(TextUtils.isEmpty(phone)){
+            showToast("暂无电话号码");
+        }else{
+            startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("" + phone)));
+        }
+    }
+
+    final void goHome(){
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("position",2);
+        startActivity(intent);
+    }
+
+    /*
+    *点击后退按钮时的监听器
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        boolean res;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            goHome();
+            res = true;
+        } else {
+            res = super.onKeyDown(keyCode, event);
+        }
+        return res;
+    }
+
+    /*
+    *获取用户信息
+     */
+    private void loadBuyerInfo(){
+        if(order!=null){
+            final String accessToken = PreferenceStore.getToken();
+            if(!TextUtils.isEmpty(accessToken)){
+                ApiClient.create(context, AccountApi.class).login(accessToken,order.getBuyerId())
+                        .d(c_2.e())
+                        .a(a_2.a())
+                        .b(new ResultInfoSubscriber(this,context));
+            }
+        }
+    }
+
+    private void reloadOrder(){
+        requestBuyerInfo(order);
+    }
+
+    /*
+    *请求用户信息
+     */
+    private void requestBuyerInfo(OrderBean orderBean){
+        if(orderBean!=null){
+            final String accessToken = PreferenceStore.getToken();
+            if(!TextUtils.isEmpty(accessToken)){
+                ApiClient.create(context, AccountApi.class).login(accessToken,orderBean.getBuyerId())
+                        .d(c_2.e())
+                        .a(a_2.a())
+                        .b(new ChatStartSubscriber(this,context,orderBean));
+            }
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.nortevan.home.order;
+
+import android.view.View;
+
+/**
+ * 删除订单
+ */
+
+class OrderDetailQClickListener implements View.OnClickListener {
+
+    final OrderDetailActivity activity;
+
+    OrderDetailQClickListener(OrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The whole delete flow is handled by the activity.
+        activity.deleteOrder();
+    }
+}

@@ -1,0 +1,17 @@
+package com.nortevan.home.order;
+
+import android.view.View;
+
+class OrderSuccessClickListener implements View.OnClickListener {
+    final OrderPaymentSuccessActivity activity;
+
+    OrderSuccessClickListener(OrderPaymentSuccessActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Returns to the main screen; no order state is changed here.
+        activity.backToMain();
+    }
+}

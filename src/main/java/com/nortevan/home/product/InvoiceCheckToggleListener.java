@@ -1,0 +1,19 @@
+package com.nortevan.home.product;
+
+import android.view.View;
+
+class InvoiceCheckToggleListener implements View.OnClickListener {
+
+    final InvoiceActivity activity;
+
+    InvoiceCheckToggleListener(InvoiceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // invoiceOpen is set to the inverse of invoiceCheck's checked state at click time.
+        boolean opened = activity.binding.invoiceCheck.isChecked();
+        activity.binding.setInvoiceOpen(!opened);
+    }
+}

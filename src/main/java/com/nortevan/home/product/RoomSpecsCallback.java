@@ -1,0 +1,41 @@
+package com.nortevan.home.product;
+
+import android.content.Context;
+
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
+import com.nortevan.model.RebateListResult;
+
+class RoomSpecsCallback extends ContextRequest {
+
+    final RoomDetailActivity activity;
+
+    RoomSpecsCallback(RoomDetailActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+    @Override
+    public void onResponse(ResponseData response) {
+        // The response must be a RebateListResult; anything else fails the cast.
+        RebateListResult result = (RebateListResult) response;
+        applyRoomSpecs(result);
+    }
+
+    public void applyRoomSpecs(RebateListResult result) {
+        // The picker appears only with two or more entries; otherwise priceList and the picker
+        // stay as they were.
+        if (result != null && result.getRebateList() != null && result.getRebateList().size() > 1) {
+            activity.priceList = result.getRebateList();
+            activity.showPricePicker();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.nortevan.home.product.special;
+
+import android.view.View;
+
+class LocalFoodClickListener implements View.OnClickListener {
+    final SpecialRequireActivity activity;
+
+    LocalFoodClickListener(SpecialRequireActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Independent toggle; timeSelected stores the local food option, increment6.
+     */
+    @Override
+    public void onClick(View v) {
+        activity.binding.setTimeSelected(!activity.binding.getTimeSelected());
+    }
+}

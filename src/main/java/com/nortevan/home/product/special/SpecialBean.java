@@ -1,0 +1,94 @@
+package com.nortevan.home.product.special;
+
+import android.text.TextUtils;
+
+import com.frame.data.ResponseData;
+
+import java.io.Serializable;
+
+/**
+ * 特殊需求实体
+ */
+public class SpecialBean extends ResponseData implements Serializable {
+
+    /**
+     * These labels are written into selectRemark and later searched for in it on reopen, so
+     * changing a text stops older saved values from being restored.
+     */
+    public static final String floor1 = "高楼层";
+    public static final String floor2 = "低楼层";
+
+    public static final String room1 = "靠安全出口";
+    public static final String room2 = "靠电梯口";
+
+    public static final String landscape1 = "采光好";
+    public static final String landscape2 = "风景好";
+
+    public static final String increment1 = "免押入住";
+    public static final String increment2 = "有偿需求接送机";
+    public static final String increment3 = "有偿需求当地导游";
+    public static final String increment4 = "快速退房";
+    public static final String increment5 = "升级房型";
+    public static final String increment6 = "了解当地美食、景点";
+    public static final String increment7 = "有偿需求商务服务(文秘、商务出行)";
+    public static final String increment8 = "赠送水果";
+
+    private String roomNum;
+    private String roomNoNum;
+    private String otherRemark;
+    /**
+     * Comma-joined option labels and tail-digit texts built by ConfirmClickListener.
+     */
+    private String selectRemark;
+
+    /**
+     * Joins the chosen options and the free-text note with a comma, e.g. "高楼层" and "x" give
+     * "高楼层,x". Either part alone is returned as is, and "无" when both are empty.
+     */
+    public String getAllRemark() {
+        String result = selectRemark;
+        if (!TextUtils.isEmpty(otherRemark)) {
+            if (TextUtils.isEmpty(result)) {
+                result = otherRemark;
+            } else {
+                result += ("," + otherRemark);
+            }
+        }
+        if (TextUtils.isEmpty(result)) {
+            result = "无";
+        }
+        return result;
+    }
+
+    public String getRoomNum() {
+        return roomNum;
+    }
+
+    public void setRoomNum(String roomNum) {
+        this.roomNum = roomNum;
+    }
+
+    public String getRoomNoNum() {
+        return roomNoNum;
+    }
+
+    public void setRoomNoNum(String roomNoNum) {
+        this.roomNoNum = roomNoNum;
+    }
+
+    public String getOtherRemark() {
+        return otherRemark;
+    }
+
+    public void setOtherRemark(String otherRemark) {
+        this.otherRemark = otherRemark;
+    }
+
+    public String getSelectRemark() {
+        return selectRemark;
+    }
+
+    public void setSelectRemark(String selectRemark) {
+        this.selectRemark = selectRemark;
+    }
+}

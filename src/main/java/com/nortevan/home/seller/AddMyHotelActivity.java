@@ -1,0 +1,196 @@
+package com.nortevan.home.seller;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
+
+import com.frame.activity.BaseActivity;
+import com.frame.application.BasicApplication;
+import com.frame.net.ApiClient;
+import com.frame.utils.DateUtils;
+import com.frame.utils.PreferenceStore;
+import com.nortevan.R;
+import com.nortevan.api.HotelApi;
+import com.nortevan.binding.AddMyHotelBinding;
+import com.nortevan.config.AppConfig;
+import com.nortevan.home.hotel.HotelListAdapter;
+import com.nortevan.login.LoginActivity;
+
+import android.databinding.DataBindingUtil;
+
+import f.cy;
+
+/**
+ * Search screen for adding hotels. The results list pages through recyclerView, which calls
+ * loadHotelPage via HotelSubscriptionCallback.
+ */
+public class AddMyHotelActivity extends BaseActivity {
+
+    AddMyHotelBinding binding;
+    private int minStar = -1;
+    private int maxStar = -1;
+    private double minPrice = 0;
+    /**
+     * minPrice 0, this upper bound and the -1 star limits are the unfiltered defaults sent with
+     * every search.
+     */
+    private double maxPrice = AppConfig.searchRadius;
+    private String keyword = "";
+    String cityId = "0";
+    String cityName = "";
+    HotelListAdapter adapter;
+
+    private static final int CITY_REQUEST_CODE = 0;
+
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_my_hotel);
+        initHotelList();
+        bindBackClick();
+        bindSearchEditor();
+        bindFilterListener();
+        bindSearchClick();
+        // Set before any page arrives. The list callbacks update it later.
+        showEmpty(true);
+
+        bindSaveClick();
+
+    }
+
+    private void bindBackClick() {
+        this.binding.setAddListener(new FinishClickListener(this));
+    }
+
+
+
+
+    private void bindSaveClick() {
+        this.binding.setSubmitListener(new ApplyHotelClickListener(this));
+    }
+
+    private void bindSearchEditor() {
+
+        this.binding.etSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
+    }
+    
+    void showEmpty(boolean empty) {
+        this.binding.setShowEmpty(empty);
+    }
+
+    private void bindFilterListener() {
+
+        this.binding.etSearch.setListener(new SearchClearListener(this));
+
+    }
+
+    private void bindSearchClick() {
+        this.binding.setDeleteListener(new SelectCityClickListener(this));
+
+    }
+
+    private void initHotelList() {
+        // The city comes from the channel, falling back to the app key when the channel is empty.
+        this.cityId = BasicApplication.getChannel();
+        this.cityName = BasicApplication.sessionToken;
+        if (TextUtils.isEmpty(this.cityId)) {
+            this.cityId = BasicApplication.getAppKey();
+        } else if (TextUtils.isEmpty(this.cityId)) {
+            this.cityId = AppConfig.cityCode;
+        }
+        this.adapter = new HotelListAdapter(this.context);
+        this.adapter.setOnItemLongClickListener(new DeleteItemListener(this));
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+        this.binding.recyclerView.setOnTaskListener(new HotelSubscriptionCallback(this));
+        // Runs after setOnTaskListener so the loader is attached first. onActivityResult calls it
+        // again after a city change.
+        this.binding.recyclerView.ensureViews();
+    }
+
+
+    final void updateStatus(long hotelId, int status) {
+        String token = PreferenceStore.getToken();
+        // Without a stored token the user is sent to login and no request is made.
+        if (TextUtils.isEmpty(token)) {
+            startActivity(new Intent(this.context, LoginActivity.class));
+        } else {
+            ApiClient.create(this.context, HotelApi.class)
+                    .setHotelBindState(token, hotelId, status)
+                    .d(f.i.c_2.e())
+                    .a(f.a.b.a_2.a())
+                    .b(new BindSuccessSubscriber(this, this.context));
+        }
+    }
+    
+
+    final cy loadHotelPage(int pageNo) {
+        // The typed text is the search term. The keyword field is sent separately and stays ""
+        // here.
+        String keyword = this.binding.etSearch.getText().toString().trim();
+        String checkIn = "";
+        String checkOut = "";
+
+        // If date parsing fails, both dates stay "" and the search is still sent.
+        try {
+            long now = DateUtils.parseDateToMillis(DateUtils.today());
+            long next = DateUtils.parseDateToMillis(DateUtils.tomorrow());
+
+            checkIn = DateUtils.formatDay(now);
+            checkOut = DateUtils.formatDay(next);
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+
+        // The list counts pages from 1 and the API from 0, so page 1 is sent as 0, with 10 hotels
+        // per page.
+        return ApiClient.create(this.context, HotelApi.class)
+                .searchHotelsByCity(-1, keyword, this.minStar, this.maxStar, this.minPrice, this.maxPrice, this.keyword, BasicApplication.longitude, BasicApplication.latitude, checkIn, checkOut, this.cityId, pageNo - 1, 10)
+                .d(f.i.c_2.e())
+                .a(f.a.b.a_2.a())
+                .b(new HotelListSubscriber(this, this.context));
+    }
+
+    
+
+    final void refreshEmptyState() {
+
+        try {
+            // Passes true when the adapter holds rows. Any exception falls back to false.
+            if (this.adapter.getDataCount() > 0) {
+                showEmpty(true);
+            } else {
+                showEmpty(false);
+            }
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            showEmpty(false);
+        }
+
+
+
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        // Only a successful city pick that carries data updates the city and reloads. A missing
+        // extra sets the field to null.
+        if (resultCode == Activity.RESULT_OK && requestCode == CITY_REQUEST_CODE) {
+            if (data != null) {
+                this.cityName = data.getStringExtra("city");
+                this.cityId = data.getStringExtra("cityId");
+
+                this.binding.recyclerView.ensureViews();
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+}

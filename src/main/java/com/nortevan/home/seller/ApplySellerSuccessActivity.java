@@ -1,0 +1,56 @@
+package com.nortevan.home.seller;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.frame.activity.BaseActivity;
+import com.nortevan.R;
+import com.nortevan.binding.ApplySellerSuccessBinding;
+
+import android.databinding.DataBindingUtil;
+
+/**
+ * Holds no state besides the binding. Its left, right and text handlers each receive this
+ * activity.
+ */
+public class ApplySellerSuccessActivity extends BaseActivity {
+
+
+    private ApplySellerSuccessBinding binding;
+
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_apply_seller_success);
+        initEmpty();
+
+        bindHomeClick();
+        bindBackClick();
+
+        bindOrderClick();
+    }
+
+    private void initEmpty() {
+
+    }
+
+    private void bindHomeClick() {
+
+        this.binding.setLeftListener(new ApplySellerSuccessFinishListener(this));
+    }
+
+    private void bindBackClick() {
+        this.binding.setRightListener(new ApplySellerSuccessMyProductListener(this));
+    }
+
+
+    private void bindOrderClick() {
+        this.binding.setTextListener(new ApplySellerSuccessGuideListener(this));
+
+    }
+
+
+
+}

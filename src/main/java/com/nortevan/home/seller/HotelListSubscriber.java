@@ -1,0 +1,66 @@
+package com.nortevan.home.seller;
+
+import android.content.Context;
+
+import com.frame.net.ContextRequest;
+import com.nortevan.model.HotelListResponse2;
+
+/**
+ * Feeds hotel pages into the list view. The loading hooks are empty, so no progress indicator
+ * shows for these requests.
+ */
+class HotelListSubscriber extends ContextRequest<HotelListResponse2> {
+
+    final AddMyHotelActivity activity;
+
+    HotelListSubscriber(AddMyHotelActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailed(HotelListResponse2 response) {
+        // A failed response still ends load-more with that response, then refreshes the empty
+        // state.
+        handleHotelRemoved(response);
+    }
+
+    @Override
+    public void onSuccess(HotelListResponse2 response) {
+        handleHotelList(response);
+    }
+
+    public void handleHotelList(HotelListResponse2 response) {
+        activity.binding.hotelList.finishRefresh(response);
+
+        // Hold state is entered only when the page has at least one hotel. A null or empty
+        // response shows the empty state instead.
+        if (response != null && response.getHotelList().size() > 0) {
+            activity.changeHoldState(true);
+        } else {
+            activity.refreshEmptyState();
+        }
+    }
+
+    public void handleHotelRemoved(HotelListResponse2 response) {
+        activity.binding.hotelList.finishLoadMore(response);
+
+        activity.refreshEmptyState();
+    }
+
+    @Override
+    public void onException(Throwable e) {
+        // On exception, load-more ends with null so the list stops waiting for a page.
+        activity.binding.hotelList.finishLoadMore(null);
+
+        activity.refreshEmptyState();
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+}

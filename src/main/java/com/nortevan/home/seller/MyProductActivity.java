@@ -1,0 +1,142 @@
+package com.nortevan.home.seller;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
+
+import com.frame.activity.BaseActivity;
+import com.frame.net.ApiClient;
+import com.frame.utils.PreferenceStore;
+import com.nortevan.R;
+import com.nortevan.api.HotelApi;
+import com.nortevan.binding.ActivityMyProductBinding;
+import com.nortevan.login.LoginActivity;
+
+import android.databinding.DataBindingUtil;
+
+import f.cy;
+
+/**
+ * Lists the seller's hotel products, paged through recyclerView via ProductLoaderCallback.
+ */
+public class MyProductActivity extends BaseActivity {
+
+    ActivityMyProductBinding binding;
+    ProductListAdapter adapter;
+
+    private static final int REQUEST_CODE_EDIT = 1;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_my_product);
+        initProductList();
+        bindAddClick();
+        bindBackClick();
+        showEmpty(true);
+    }
+
+
+    /**
+     * true shows the list. refreshEmptyState passes true only when the adapter holds rows.
+     */
+    void showEmpty(boolean show) {
+        this.binding.setShowList(show);
+    }
+
+
+    private void bindAddClick() {
+        this.binding.setLeftClickListener(new MyProductFinishListener(this));
+    }
+
+    private void bindBackClick() {
+        this.binding.setRightClickListener(new MyProductAddHotelListener(this));
+    }
+
+
+
+    private void initProductList() {
+        this.adapter = new ProductListAdapter(this.context);
+        this.adapter.setOnItemLongClickListener(new MyProductItemListener(this));
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+        this.binding.recyclerView.setOnTaskListener(new ProductLoaderCallback(this));
+        this.binding.recyclerView.ensureViews();
+
+    }
+
+
+    final void updateStatus(long hotelId, int status) {
+        // Without a token the user goes to login and nothing is sent.
+        String token = PreferenceStore.getToken();
+        if (TextUtils.isEmpty(token)) {
+            startActivity(new Intent(this.context, LoginActivity.class));
+        } else {
+            ApiClient.create(this.context, HotelApi.class)
+                    .setHotelBindState(token, hotelId, status)
+                    .d(f.i.c_2.e())
+                    .a(f.a.b.a_2.a())
+                    .b(new ToggleStatusSubscriber(this, this.context, status));
+
+        }
+    }
+
+
+
+
+    final cy loadProductPage(int pageNo) {
+        String token = PreferenceStore.getToken();
+        cy task = null;
+        // Without a token the refresh is ended with null and null is returned, so no request is
+        // running.
+        if (TextUtils.isEmpty(token)) {
+            this.binding.recyclerView.finishRefresh(null);
+
+            showEmpty(false);
+        } else {
+            // Pages are 1-based in the list and 0-based in the API, so page 1 is sent as 0, with 8
+            // items per page.
+            task = ApiClient.create(this.context, HotelApi.class)
+                    .fetchFavorites(token, pageNo - 1, 8)
+                    .d(f.i.c_2.e())
+                    .a(f.a.b.a_2.a())
+                    .b(new ProductListSubscriber(this, this.context));
+        }
+
+
+
+
+        return task;
+    }
+
+    
+
+    final void refreshEmptyState() {
+
+        try {
+            if (this.adapter.getDataCount() > 0) {
+                showEmpty(true);
+            } else {
+                showEmpty(false);
+            }
+
+        } catch (Exception ex) {
+            // Any error while reading the count hides the list.
+            ex.printStackTrace();
+            showEmpty(false);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Reloads the list only when a screen started with REQUEST_CODE_EDIT returns RESULT_OK.
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_EDIT) {
+            this.binding.recyclerView.ensureViews();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.nortevan.home.seller;
+
+import java.util.Locale;
+
+import com.frame.utils.CountdownTimer;
+
+/**
+ * Shows the remaining seconds on the code button and disables it while ticking. It restores the
+ * label and re-enables the button at the end.
+ */
+class SendCodeCountdown extends CountdownTimer {
+    final SendCodeClickListener owner;
+
+    SendCodeCountdown(SendCodeClickListener owner, int count, int duration) {
+        super(count, duration);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onTick(int seconds) {
+        owner.activity.binding.setCodeText(String.format(Locale.CHINA, "%ds后重新获取", seconds));
+        owner.activity.binding.setCodeEnabled(false);
+    }
+
+    @Override
+    public void onFinish() {
+        owner.activity.binding.setCodeText("获取验证码");
+        owner.activity.binding.setCodeEnabled(true);
+    }
+}

@@ -1,0 +1,24 @@
+package com.nortevan.home.zxing;
+
+import com.google.a.b.a.q;
+
+class ScanResultListener implements com.belvebex.library.zxing.i {
+    final ScanCodeActivity activity;
+
+    ScanResultListener(ScanCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(q result) {
+        // Camera results go straight to queryOrder; a rejected code shows a toast and calls
+        // zxingView.a() again after one second.
+        String code = result.q();
+        try {
+            activity.queryOrder(code);
+        } catch (Exception e) {
+            activity.showToast("无法识别该二维码");
+            activity.restartScanDelayed();
+        }
+    }
+}

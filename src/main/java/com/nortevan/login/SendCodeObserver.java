@@ -1,0 +1,26 @@
+package com.nortevan.login;
+
+import android.content.Context;
+
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
+
+class SendCodeObserver extends ContextRequest<ResponseData> {
+
+    final SendCodeClickListener owner;
+
+    SendCodeObserver(SendCodeClickListener owner, Context context) {
+        super(context);
+        this.owner = owner;
+    }
+
+    /**
+     * On success, marks the code as sent and starts the timer, which SendCodeClickListener always
+     * creates before sending.
+     */
+    @Override
+    public void onResult(ResponseData data) {
+        owner.activity.codeSent = true;
+        owner.activity.countDown.start();
+    }
+}

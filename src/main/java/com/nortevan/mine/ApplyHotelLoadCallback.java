@@ -1,0 +1,40 @@
+package com.nortevan.mine;
+
+import android.content.Context;
+
+import com.frame.network.ContextRequest;
+import com.frame.network.ResponseData;
+import com.nortevan.model.CityData;
+
+class ApplyHotelLoadCallback extends ContextRequest {
+    final ApplyHotelActivity activity;
+
+    ApplyHotelLoadCallback(ApplyHotelActivity applyHotelActivity, Context context) {
+        super(context);
+        activity = applyHotelActivity;
+    }
+
+    /**
+     * When handleResponse returns true, the city list is left unchanged and no match is attempted.
+     */
+    public void onDataLoaded(CityData cityData) {
+        if (!this.activity.handleResponse(cityData)) {
+            this.activity.cities = cityData.getList();
+            // Matching runs only after cities has been replaced with the new list.
+            this.activity.matchCityFromInput();
+        }
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onSuccess(ResponseData responseData) {
+        onDataLoaded((CityData) responseData);
+    }
+
+    @Override
+    public void onFinish() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.nortevan.mine;
+
+import android.view.View;
+
+/**
+ * This click starts a location request through startLocation.
+ */
+class ApplyHotelUploadListener implements View.OnClickListener {
+    final ApplyHotelActivity activity;
+
+    ApplyHotelUploadListener(ApplyHotelActivity applyHotelActivity) {
+        activity = applyHotelActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.startLocation();
+    }
+}

@@ -1,0 +1,24 @@
+package com.nortevan.mine;
+
+import android.content.Context;
+
+import com.frame.network.ContextRequest;
+import com.frame.network.ResponseData;
+
+class ApplySubmitCallback extends ContextRequest<ResponseData> {
+    final ApplyHotelActivity activity;
+
+    ApplySubmitCallback(ApplyHotelActivity applyHotelActivity, Context context) {
+        super(context);
+        activity = applyHotelActivity;
+    }
+
+    /**
+     * The form closes only after a success; this class adds nothing for failures.
+     */
+    @Override
+    public void onSuccess(ResponseData responseData) {
+        activity.showToast("申请已提交成功");
+        activity.finish();
+    }
+}

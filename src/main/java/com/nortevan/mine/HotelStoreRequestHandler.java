@@ -1,0 +1,36 @@
+package com.nortevan.mine;
+
+import com.pridera.refresh.RefreshRecyclerView;
+
+import f.cy;
+
+/**
+ * Connects the refresh view to the activity's loader: loadTask returns the subscription and
+ * onCancel unsubscribes it.
+ */
+class HotelStoreRequestHandler implements RefreshRecyclerView.TaskListener {
+    final HotelStoreActivity activity;
+
+    HotelStoreRequestHandler(HotelStoreActivity hotelStoreActivity) {
+        activity = hotelStoreActivity;
+    }
+
+    public void onCancel(cy subscription) {
+        subscription.unsubscribe();
+    }
+
+    @Override
+    public void onCancel(Object task) {
+        // The task passed back is the cy returned by loadTask, so the cast holds.
+        onCancel((cy) task);
+    }
+
+    @Override
+    public Object loadTask(int position) {
+        return getHotelStore(position);
+    }
+
+    public cy getHotelStore(int position) {
+        return this.activity.loadHotels(position);
+    }
+}

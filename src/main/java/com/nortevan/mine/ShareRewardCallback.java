@@ -1,0 +1,29 @@
+package com.nortevan.mine;
+
+import android.content.Context;
+
+import com.frame.network.ContextRequest;
+import com.frame.network.ResponseData;
+
+class ShareRewardCallback extends ContextRequest<ResponseData> {
+    final MineFragment fragment;
+
+    ShareRewardCallback(MineFragment mineFragment, Context context) {
+        super(context);
+        fragment = mineFragment;
+    }
+
+    @Override
+    public void onSuccess(ResponseData responseData) {
+        // Reloads progress after a success so the level info reflects the reward.
+        fragment.loadShopProgress();
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onFinish() {
+    }
+}

@@ -1,0 +1,42 @@
+package com.nortevan.mine;
+
+import android.content.Context;
+
+import com.frame.network.ContextRequest;
+import com.frame.network.ResponseData;
+import com.nortevan.model.MemberScore;
+
+class ShopProgressCallback extends ContextRequest {
+    final MineFragment fragment;
+
+    ShopProgressCallback(MineFragment mineFragment, Context context) {
+        super(context);
+        fragment = mineFragment;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    public void onProgressLoaded(MemberScore memberScore) {
+        // A null result keeps the previous shopProgress and bar.
+        if (memberScore != null) {
+            // Stored so that loadShareReward can check isTodayShared.
+            this.fragment.shopProgress = memberScore;
+            this.fragment.binding.setLevelInfo(memberScore);
+            if (memberScore != null) {
+                int progress = memberScore.getProgress();
+                this.fragment.binding.progressBar.setProgress(progress);
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(ResponseData responseData) {
+        onProgressLoaded((MemberScore) responseData);
+    }
+
+    @Override
+    public void onFinish() {
+    }
+}

@@ -1,0 +1,23 @@
+package com.nortevan.mine.account;
+
+import android.content.Context;
+
+import com.frame.http.ContextRequest;
+import com.frame.http.ResponseData;
+
+class SendCodeCallback extends ContextRequest<ResponseData> {
+    final SendCodeListener sendCodeListener;
+
+    SendCodeCallback(SendCodeListener sendCodeListener, Context context){
+        super(context);
+        this.sendCodeListener = sendCodeListener;
+    }
+
+    @Override
+    public void onSuccess(ResponseData response) {
+        // Only a successful send marks codeSent and starts the countdown. Otherwise the button
+        // stays enabled for another try.
+        sendCodeListener.activity.codeSent = true;
+        sendCodeListener.activity.countDown.start();
+    }
+}

@@ -1,0 +1,31 @@
+package com.nortevan.mine.account;
+
+import android.view.View;
+
+import com.frame.http.ApiClient;
+import com.nortevan.api.AccountApi;
+import com.nortevan.config.SignUtil;
+
+class SendCodeListener implements View.OnClickListener {
+    final LoginPasswordActivity activity;
+
+    SendCodeListener(LoginPasswordActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 60 second countdown ticking every second
+        if(activity.countDown == null){
+            // Created before the request because SendCodeCallback starts it without a null check.
+            // Later taps reuse it.
+            activity.countDown = new SendCodeCountDown(this, 60, 1);
+        }
+        // The phone number and its signature come from the user loaded in onCreate.
+        ApiClient.create(activity, AccountApi.class)
+                .sendVerifyCode(activity.user.getPhoneNo(), 0, SignUtil.sign(activity.user.getPhoneNo()))
+                .d(f.i.c_2.e())
+                .a(f.a.b.a_2.a())
+                .b(new SendCodeCallback(this, activity));
+    }
+}

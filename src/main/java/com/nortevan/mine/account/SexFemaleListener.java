@@ -1,0 +1,22 @@
+package com.nortevan.mine.account;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+class SexFemaleListener implements View.OnClickListener {
+    final SexActivity activity;
+
+    SexFemaleListener(SexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent();
+        // Returns 0 under EXTRA_SEX with RESULT_OK.
+        intent.putExtra(SexActivity.EXTRA_SEX, 0);
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,32 @@
+package com.nortevan.mine.account;
+
+import android.view.View;
+
+import com.frame.http.ApiClient;
+import com.nortevan.api.AccountApi;
+import com.nortevan.config.SignUtil;
+
+class TradSendCodeListener implements View.OnClickListener {
+    final TradPasswordActivity activity;
+
+    TradSendCodeListener(TradPasswordActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 60 second countdown ticking every second
+        if(activity.countDown == null){
+            // Created before the request because TradSendCodeCallback starts it without a null
+            // check. Later taps reuse it.
+            activity.countDown = new TradSendCodeCountDown(this, 60, 1);
+        }
+
+        // The phone number and its signature come from the user loaded in onCreate.
+        ApiClient.create(activity, AccountApi.class)
+                .sendVerifyCode(activity.user.getPhoneNo(), 0, SignUtil.sign(activity.user.getPhoneNo()))
+                .d(f.i.c_2.e())
+                .a(f.a.b.a_2.a())
+                .b(new TradSendCodeCallback(this, activity));
+    }
+}

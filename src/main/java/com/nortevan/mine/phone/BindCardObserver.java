@@ -1,0 +1,25 @@
+package com.nortevan.mine.phone;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.frame.network.ContextRequest;
+import com.frame.network.ResponseData;
+
+class BindCardObserver extends ContextRequest<ResponseData> {
+
+    private final PhoneTwoSubmitListener submitListener;
+
+    BindCardObserver(PhoneTwoSubmitListener submitListener, Context context) {
+        super(context);
+        this.submitListener = submitListener;
+    }
+
+    @Override
+    public void onSuccess(ResponseData data) {
+        submitListener.activity.showToast("银行卡绑定成功");
+        // RESULT_OK lets ModifyPhoneOneActivity finish as well and report success to its caller.
+        submitListener.activity.setResult(Activity.RESULT_OK);
+        submitListener.activity.finish();
+    }
+}

@@ -1,0 +1,35 @@
+package com.nortevan.mine.phone;
+
+import android.view.View;
+
+import com.frame.network.ApiClient;
+import com.nortevan.api.AccountApi;
+import com.nortevan.config.SignUtil;
+import f.a.b.AndroidSchedulers;
+import f.i.Schedulers;
+
+class PhoneOneSendCodeListener implements View.OnClickListener {
+
+    final ModifyPhoneOneActivity activity;
+
+    PhoneOneSendCodeListener(ModifyPhoneOneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // One timer per activity, which later clicks reuse; 60 and 1 are the second and step
+        // arguments.
+        if (activity.countDownTimer == null) {
+            activity.countDownTimer = new PhoneOneCountDown(this, 60, 1);
+        }
+
+        AccountApi apiService = ApiClient.create(activity, AccountApi.class);
+        // The code goes to the phone number in the stored user info, not to typed input; the
+        // observer starts the countdown only on success.
+        apiService.sendVerifyCode(activity.user.getPhoneNo(), 0, SignUtil.sign(activity.user.getPhoneNo()))
+                .d(Schedulers.e())
+                .a(AndroidSchedulers.mainThread())
+                .b(new PhoneOneSendCodeObserver(this, activity));
+    }
+}

@@ -1,0 +1,19 @@
+package com.nortevan.mine.wallet;
+
+import android.view.View;
+
+class DepositWarningConfirmListener implements View.OnClickListener {
+    final DepositWarningListener parent;
+
+    DepositWarningConfirmListener(DepositWarningListener parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Confirm button of the deposit warning. It starts applyWithdraw on the wallet.
+     */
+    @Override
+    public void onClick(View v) {
+        parent.activity.applyWithdraw();
+    }
+}

@@ -1,0 +1,18 @@
+package com.nortevan.mine.wallet;
+
+import android.view.View;
+
+class FillBalanceListener implements View.OnClickListener {
+    final WithdrawActivity activity;
+
+    FillBalanceListener(WithdrawActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Fills in the formatted balance. The watcher still applies its 6-digit and 2-decimal
+        // limits to it.
+        activity.binding.etMoney.setText(activity.userInfo.getNumberFormatBalance());
+    }
+}

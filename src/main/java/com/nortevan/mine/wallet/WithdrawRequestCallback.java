@@ -1,0 +1,29 @@
+package com.nortevan.mine.wallet;
+
+import com.frame.network.ApiClient;
+import com.nortevan.api.AccountApi;
+import com.nortevan.view.PaymentDialog;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+class WithdrawRequestCallback implements PaymentDialog.PasswordListener {
+
+    final WithdrawActivity activity;
+    final String accountNo;
+    final String amount;
+
+    WithdrawRequestCallback(WithdrawActivity activity, String accountNo, String amount) {
+        this.activity = activity;
+        this.accountNo = accountNo;
+        this.amount = amount;
+    }
+
+    @Override
+    public void onPasswordEntered(String password) {
+        ApiClient.create(activity.context, AccountApi.class)
+                .withdraw(accountNo, password, amount)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WithdrawRequestSubscriber(this, activity.context));
+    }
+}

@@ -1,0 +1,24 @@
+package com.nortevan.model;
+
+import com.frame.data.ResponseData;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Holds the "OrderList" array. The list is null when the key is absent.
+ */
+public class OrderListResponse2 extends ResponseData {
+
+    @SerializedName("OrderList")
+    public List<OrderBean> orderList;
+
+    public List<OrderBean> getOrderList() {
+        return orderList;
+    }
+
+    public void setOrderList(List<OrderBean> orderList) {
+        this.orderList = orderList;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.nortevan.model;
+
+import com.bigkoo.pickerview.c.a_2;
+import com.google.gson.annotations.SerializedName;
+
+public class Rebate implements a_2 {
+	@SerializedName("Value")
+	private double value;
+	@SerializedName("IsLock")
+	private boolean lock;
+
+	public double getValue() {
+		return value;
+	}
+
+	public void setValue(double value) {
+		this.value = value;
+	}
+
+	public boolean isLock() {
+		return lock;
+	}
+
+	public void setLock(boolean lock) {
+		this.lock = lock;
+	}
+
+	@Override
+	public String a() {
+		// The value is shown as a whole percent, truncated, so 0.155 shows "15%". Locked entries
+		// get "(未解锁)" appended.
+		String str = (int) (value * 100) + "%";
+		if (this.isLock()) {
+			str += "(未解锁)";
+		}
+		return str;
+	}
+}

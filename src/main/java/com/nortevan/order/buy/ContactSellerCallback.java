@@ -1,0 +1,52 @@
+package com.nortevan.order.buy;
+
+import android.content.Context;
+
+import com.frame.http.ContextRequest;
+import com.frame.http.ResponseData;
+import com.nortevan.model.Order;
+import com.nortevan.model.UserPair;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Conversation;
+
+/**
+ * Opens a private RongIM conversation with the seller once the account pair arrives. Nothing
+ * happens if the pair or the other party's info is missing.
+ */
+class ContactSellerCallback extends ContextRequest {
+
+    final OrderProcessFragment fragment;
+    final Order seller;
+
+    ContactSellerCallback(OrderProcessFragment fragment, Context context, Order seller) {
+        super(context);
+        this.fragment = fragment;
+        this.seller = seller;
+    }
+
+    @Override
+    public void onSuccess(ResponseData response) {
+        startChat((UserPair) response);
+    }
+
+    public void startChat(UserPair pair) {
+        if (pair != null && pair.getOthersInfo() != null) {
+            // The conversation id is the seller id string, and the title is the other party's
+            // formatted name.
+            RongIM.getInstance().startConversation(fragment.activity,
+                    Conversation.ConversationType.PRIVATE, seller.getSellerIdString(),
+                    pair.getOthersInfo().getFormatName());
+        }
+    }
+
+    @Override
+    public void onShowLoading() {
+
+    }
+
+    @Override
+    public void onHideLoading() {
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.nortevan.order.buy;
+
+import android.view.View;
+
+class DetailActionListener implements View.OnClickListener
+{
+    final OrderBuyDetailActivity activity;
+
+    DetailActionListener(OrderBuyDetailActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        // Favorites the seller of the order currently held by the activity.
+        activity.favoriteSeller(activity.orderItem);
+    }
+}

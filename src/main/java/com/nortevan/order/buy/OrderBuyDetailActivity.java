@@ -1,0 +1,272 @@
+package com.nortevan.order.buy;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.frame.activity.BaseActivity;
+import com.frame.application.BasicApplication;
+import com.frame.http.ApiClient;
+import com.frame.utils.PreferenceStore;
+import com.nortevan.R;
+import com.nortevan.api.AccountApi;
+import com.nortevan.api.OrderApi;
+import com.nortevan.api.SocialApi;
+import com.nortevan.api.SystemApi;
+import com.nortevan.binding.OrderBuyDetailBinding;
+import com.nortevan.model.Order;
+import com.nortevan.model.OrderDeposit;
+
+/**
+ * Detail screen for one buyer order. It is opened with either a serialized Order under "itemBean"
+ * or just an "orderNo" string.
+ */
+public class OrderBuyDetailActivity extends BaseActivity {
+
+    /**
+     * Matched in onActivityResult to submit the complaint text that comes back.
+     */
+    private static final int REQUEST_COMPLAINT = 2;
+
+    String token = "";
+
+    private String orderNo;
+
+    OrderBuyDetailBinding binding;
+    Order orderItem;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_buy_detail);
+
+        // Either extra may be absent. A failed read leaves the field null, and initData picks its
+        // path from that.
+        try {
+            orderNo = getIntent().getStringExtra("orderNo");
+            orderItem = (Order) getIntent().getSerializableExtra("itemBean");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        initViews();
+        bindBackListener();
+        bindRefundListener();
+        bindOrderActionListener();
+        bindShareListener();
+        bindChatListener();
+        bindRemindListener();
+        bindCancelListener();
+        bindDeleteListener();
+        bindContactListener();
+        bindRateListener();
+        initData();
+    }
+
+    private void initViews() {
+
+    }
+
+    /**
+     * A passed-in Order is shown at once and only seller data is fetched. Without one, the order
+     * is loaded by orderNo.
+     */
+    private void initData() {
+        if (orderItem != null) {
+            binding.setOrder(orderItem);
+            // Complaints are enabled only for orders that are not locked.
+            binding.setComplainEnabled(!orderItem.isLocked());
+            loadSellerInfo();
+        } else {
+            loadOrderDetail();
+        }
+        // This token field holds the current user's cancel-order tip, not the auth token the
+        // requests use.
+        OrderDeposit deposit = BasicApplication.currentUser;
+        if (deposit != null) {
+            this.token = deposit.getCancelOrderTip();
+        }
+        // Requests home data when there is no current user or no tip.
+        if (TextUtils.isEmpty(token)) {
+            loadUserInfo();
+        }
+    }
+
+    private void bindBackListener() {
+        binding.setCallListener(new BackClickListener(this));
+    }
+
+    /**
+     * Skipped when orderNo or the stored token is empty.
+     */
+    private void loadOrderDetail() {
+        if (!TextUtils.isEmpty(orderNo)) {
+            String token = PreferenceStore.getToken();
+            if (!TextUtils.isEmpty(token)) {
+                ApiClient.create(context, OrderApi.class).
+                        fetchOrderEvaluation(token, orderNo).
+                        d(f.i.c_2.e()).
+                        a(f.a.b.a_2.a()).
+                        b(new DetailLoadCallback(this, context));
+            }
+        }
+    }
+
+    final void loadSellerInfo() {
+        if (orderItem != null) {
+            String token = PreferenceStore.getToken();
+            if (!TextUtils.isEmpty(token)) {
+                ApiClient.create(context, AccountApi.class).
+                        fetchAccountBalance(token, orderItem.getSellerId()).
+                        d(f.i.c_2.e()).
+                        a(f.a.b.a_2.a()).
+                        b(new SellerInfoCallback(this, context));
+            }
+        }
+    }
+
+    private void bindRefundListener() {
+        binding.setCancelListener(new ConfirmDialogListener(this));
+    }
+
+    private void loadUserInfo() {
+        ApiClient.create(context, SystemApi.class).
+                fetchHomeData().
+                d(f.i.c_2.e()).
+                a(f.a.b.a_2.a()).
+                b(new UserSessionCallback(this, context));
+    }
+
+    private void bindContactListener() {
+        binding.setCustomerListener(new DialLineClickListener(this));
+    }
+
+    private void bindOrderActionListener() {
+        binding.setComplainListener(new ComplaintClickListener(this));
+    }
+
+    private void bindShareListener() {
+        binding.setCancelOrderListener(new ShareClickListener(this));
+    }
+
+    private void bindCancelListener() {
+        binding.setHotelTelListener(new HotelCallClickListener(this));
+    }
+
+    private void bindChatListener() {
+        binding.setContactListener(new CallSellerListener(this));
+    }
+
+    private void bindRemindListener() {
+        binding.setCustomerLayoutListener(new DetailActionListener(this));
+    }
+
+    private void bindDeleteListener() {
+        binding.setContactSellerListener(new OrderStatusListener(this));
+    }
+
+    /**
+     * ACTION_CALL dials directly and needs the CALL_PHONE permission. An empty number only shows a
+     * toast.
+     */
+    void callPhone(String tel) {
+        if (TextUtils.isEmpty(tel)) {
+            showToast("暂无电话号码");
+        } else {
+            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * Requests account data for the seller id and hands the seller Order on to SellerChatCallback.
+     * Skipped for a null order or an empty token.
+     */
+    void favoriteSeller(Order seller) {
+        if (seller != null) {
+            String token = PreferenceStore.getToken();
+            if (!TextUtils.isEmpty(token)) {
+                ApiClient.create(context, AccountApi.class).
+                        fetchAccountBalance(token, seller.getSellerId()).
+                        d(f.i.c_2.e()).
+                        a(f.a.b.a_2.a()).
+                        b(new SellerChatCallback(this, context, seller));
+            }
+        }
+    }
+
+    /**
+     * Sends addFriend with the order's seller and hotel ids. Skipped for a null order or an empty
+     * token.
+     */
+    void loadHotelInfo(Order order) {
+        if (order != null) {
+            String token = PreferenceStore.getToken();
+            if (!TextUtils.isEmpty(token)) {
+                ApiClient.create(context, SocialApi.class).
+                        addFriend(token, order.getSellerId(), order.getHotelId()).
+                        d(f.i.c_2.e()).
+                        a(f.a.b.a_2.a()).
+                        b(new FavoriteSellerCallback(this, context));
+            }
+        }
+    }
+
+    /**
+     * Bound only when an Order came with the intent, because orderItem is set in onCreate before
+     * this runs. A screen opened by orderNo gets no listener here.
+     */
+    private void bindRateListener() {
+        if (orderItem != null) {
+            binding.setLocationListener(new HotelMapClickListener(this));
+        }
+    }
+
+    /**
+     * Sends confirmReceipt for the current order; CancelOrderCallback receives the result.
+     */
+    final void refreshOrder() {
+        if (orderItem != null) {
+            String token = PreferenceStore.getToken();
+            if (!TextUtils.isEmpty(token)) {
+                ApiClient.create(context, OrderApi.class).
+                        confirmReceipt(token, orderItem.getOrderNo()).
+                        d(f.i.c_2.e()).
+                        a(f.a.b.a_2.a()).
+                        b(new CancelOrderCallback(this, context));
+            }
+        }
+    }
+
+    /**
+     * Sends the complaint text for the current order. Skipped without an Order or a stored token.
+     */
+    private void submitComplaint(String text) {
+        if (orderItem != null) {
+            String token = PreferenceStore.getToken();
+            if (!TextUtils.isEmpty(token)) {
+                ApiClient.create(context, OrderApi.class).
+                        complainOrder(token, orderItem.getOrderNo(), text).
+                        d(f.i.c_2.e()).
+                        a(f.a.b.a_2.a()).
+                        b(new ComplaintResultCallback(this, context));
+            }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only RESULT_OK is handled, so a closed complaint screen submits nothing.
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
+                case REQUEST_COMPLAINT:
+                    String text = data.getStringExtra(ComplaintActivity.COMPLAINT_TAG);
+                    submitComplaint(text);
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.nortevan.order.buy;
+
+import android.content.Context;
+
+import com.frame.http.ContextRequest;
+import com.frame.http.ResponseData;
+import com.nortevan.model.OrderListResult;
+
+/**
+ * Receives page results for BuyEndFragment's list. Each response is cast to OrderListResult, so
+ * the request must return that type.
+ */
+class OrderPageCallback extends ContextRequest {
+
+    final BuyEndFragment fragment;
+
+    OrderPageCallback(BuyEndFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMoreSuccess(ResponseData response) {
+        appendOrderPage((OrderListResult) response);
+    }
+
+    @Override
+    public void onSuccess(ResponseData response) {
+        handleOrderPage((OrderListResult) response);
+    }
+
+    @Override
+    public void onShowLoading() {
+
+    }
+
+    @Override
+    public void onHideLoading() {
+
+    }
+
+    /**
+     * A non-empty page shows the content directly. An empty or null page defers to
+     * refreshEmptyState.
+     */
+    public void handleOrderPage(OrderListResult orderList) {
+        fragment.binding.recyclerView.finishRefresh(orderList);
+        if (orderList != null && orderList.getOrderList().size() > 0) {
+            fragment.setContentVisible(true);
+        } else {
+            fragment.refreshEmptyState();
+        }
+    }
+
+    public void appendOrderPage(OrderListResult orderList) {
+        fragment.binding.recyclerView.finishLoadMore(orderList);
+        fragment.refreshEmptyState();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Ends the pending load with no data, then recomputes the empty state.
+        fragment.binding.recyclerView.finishLoadMore(null);
+        fragment.refreshEmptyState();
+    }
+}

@@ -1,0 +1,29 @@
+package com.nortevan.order.buy;
+
+import android.view.View;
+
+import com.nortevan.model.Order;
+
+/**
+ * Forwards a row's secondary click to the adapter's listener as a hotel-info request for that
+ * row's order.
+ */
+class OrderSecondaryClickListener implements View.OnClickListener
+{
+    final OrderProcessAdapter adapter;
+    final Order item;
+
+    OrderSecondaryClickListener(OrderProcessAdapter adapter, Order item)
+    {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        // Does nothing until an action listener has been set on the adapter.
+        if (adapter.actionListener != null)
+            adapter.actionListener.onHotelInfo(item);
+    }
+}

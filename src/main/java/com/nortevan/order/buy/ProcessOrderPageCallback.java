@@ -1,0 +1,66 @@
+package com.nortevan.order.buy;
+
+import android.content.Context;
+
+import com.frame.http.ContextRequest;
+import com.frame.http.ResponseData;
+import com.nortevan.model.OrderListResult;
+
+/**
+ * Receives page results for OrderProcessFragment. Each response is cast to OrderListResult, so
+ * fetchMyOrders must return that type.
+ */
+class ProcessOrderPageCallback extends ContextRequest {
+
+    final OrderProcessFragment fragment;
+
+    ProcessOrderPageCallback(OrderProcessFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMoreSuccess(ResponseData response) {
+        appendOrderPage((OrderListResult) response);
+    }
+
+    @Override
+    public void onSuccess(ResponseData response) {
+        handleOrderPage((OrderListResult) response);
+    }
+
+    @Override
+    public void onShowLoading() {
+
+    }
+
+    @Override
+    public void onHideLoading() {
+
+    }
+
+    /**
+     * A non-empty page shows the content at once. An empty or null page leaves visibility to the
+     * adapter's count.
+     */
+    public void handleOrderPage(OrderListResult orderList) {
+        fragment.binding.recyclerView.finishRefresh(orderList);
+        if (orderList != null && orderList.getOrderList().size() > 0) {
+            fragment.setContentVisible(true);
+        } else {
+            fragment.updateEmptyState();
+        }
+    }
+
+    public void appendOrderPage(OrderListResult orderList) {
+        fragment.binding.recyclerView.finishLoadMore(orderList);
+        fragment.updateEmptyState();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Ends the pending load with no data. The adapter's count then decides visibility.
+        fragment.binding.recyclerView.finishLoadMore(null);
+        fragment.updateEmptyState();
+    }
+}

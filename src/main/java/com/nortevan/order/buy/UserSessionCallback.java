@@ -1,0 +1,51 @@
+package com.nortevan.order.buy;
+
+import android.content.Context;
+
+import com.frame.application.BasicApplication;
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
+import com.nortevan.model.OrderDeposit;
+
+class UserSessionCallback extends ContextRequest<ResponseData>
+{
+    final OrderBuyDetailActivity activity;
+
+    UserSessionCallback(OrderBuyDetailActivity activity, Context context)
+    {
+        super(context);
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart()
+    {
+
+    }
+
+    @Override
+    public void onSuccess(ResponseData responseData)
+    {
+        showUserSession((OrderDeposit) responseData);
+    }
+
+    @Override
+    public void onFinish()
+    {
+
+    }
+
+    /**
+     * Stores the cancel-order tip as the confirm dialog text and sets the global current user.
+     */
+    public void showUserSession(OrderDeposit model)
+    {
+        // On a null response, both token and the current user are left unchanged.
+        if (model != null)
+        {
+            activity.token = model.getCancelOrderTip();
+            BasicApplication.currentUser = model;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.nortevan.order.friend;
+
+import com.pridera.refresh.RefreshRecyclerView;
+
+import rx.Subscription;
+
+class FriendTaskListener implements RefreshRecyclerView.TaskListener<Subscription> {
+
+    final FriendFragment fragment;
+
+    FriendTaskListener(FriendFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Subscription fetchPage(int page) {
+        return fragment.fetchPage(page);
+    }
+
+    @Override
+    public void onCancel(Subscription task) {
+        task.unsubscribe();
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.nortevan.order.sell;
+
+import android.content.Context;
+
+import com.frame.net.ContextRequest;
+import com.nortevan.model.OrderListResponse;
+
+class LoadOrdersCallback extends ContextRequest<OrderListResponse> {
+    final SellerProcessFragment fragment;
+
+    LoadOrdersCallback(SellerProcessFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    /**
+     * onSuccess ends a refresh and onNext ends a load-more; both then settle the empty state.
+     */
+    @Override
+    public void onSuccess(OrderListResponse data) {
+        handleLoaded(data);
+    }
+
+    @Override
+    public void onNext(OrderListResponse data) {
+        handleRemoved(data);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Ends load-more with no data so the list stops waiting, then updates the empty state.
+        fragment.binding.recyclerView.finishLoadMore(null);
+        fragment.updateEmptyState();
+    }
+
+    public void handleLoaded(OrderListResponse data) {
+        fragment.binding.recyclerView.finishRefresh(data);
+        // A non-empty page shows the list directly; otherwise the adapter's total count decides.
+        if (data != null && data.getOrderList().size() > 0) {
+            fragment.setLoading(true);
+        } else {
+            fragment.updateEmptyState();
+        }
+    }
+
+    public void handleRemoved(OrderListResponse data) {
+        fragment.binding.recyclerView.finishLoadMore(data);
+        fragment.updateEmptyState();
+    }
+}

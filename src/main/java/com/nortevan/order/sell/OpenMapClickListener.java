@@ -1,0 +1,24 @@
+package com.nortevan.order.sell;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.nortevan.home.hotel.HotelMapActivity;
+
+class OpenMapClickListener implements View.OnClickListener {
+    final OrderSellDetailActivity activity;
+
+    OpenMapClickListener(OrderSellDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity.context, HotelMapActivity.class);
+        // Reads order without a null check; OrderSellDetailActivity registers this listener only
+        // when order is set.
+        intent.putExtra("latitude", activity.order.getLatitude());
+        intent.putExtra("longitude", activity.order.getLongitude());
+        activity.startActivity(intent);
+    }
+}

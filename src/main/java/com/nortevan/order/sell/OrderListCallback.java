@@ -1,0 +1,70 @@
+package com.nortevan.order.sell;
+
+import android.content.Context;
+
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
+import com.nortevan.model.OrderListResponse;
+
+/**
+ * Feeds an order-list response, or an error, back into the fragment's list and its loaded flag.
+ */
+class OrderListCallback extends ContextRequest {
+
+    final SellFragment owner;
+
+    OrderListCallback(SellFragment owner, Context context) {
+        super(context);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onRequestStart() {
+
+    }
+
+    @Override
+    public void onRequestFinish() {
+
+    }
+
+    @Override
+    public void onFail(ResponseData responseData) {
+        onOrdersRefreshed((OrderListResponse) responseData);
+    }
+
+    @Override
+    public void onSuccess(ResponseData responseData) {
+        onOrdersLoaded((OrderListResponse) responseData);
+    }
+
+    /**
+     * On an error the load-more state ends with no data, and the flag is then recomputed from what
+     * the adapter already holds.
+     */
+    @Override
+    public void onError(Throwable t) {
+        owner.binding.recyclerView.finishLoadMore(null);
+        owner.refreshEmptyState();
+    }
+
+    /**
+     * A non-empty page marks the list loaded directly. An empty or missing page falls back to the
+     * adapter's count, so rows from earlier pages keep the list shown.
+     */
+    public void onOrdersLoaded(OrderListResponse orderListResponse){
+        owner.binding.recyclerView.finishRefresh(orderListResponse);
+        if(orderListResponse != null && orderListResponse.getOrderList().size() > 0){
+            owner.setLoading(true);
+        }
+        else {
+            owner.refreshEmptyState();
+        }
+    }
+
+    public void onOrdersRefreshed(OrderListResponse orderListResponse){
+        owner.binding.recyclerView.finishLoadMore(orderListResponse);
+        owner.refreshEmptyState();
+    }
+
+}

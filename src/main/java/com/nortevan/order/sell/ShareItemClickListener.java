@@ -1,0 +1,25 @@
+package com.nortevan.order.sell;
+
+import android.view.View;
+
+import com.nortevan.model.HotelOrder;
+
+/**
+ * actionListener is read at click time; while it is null the tap does nothing.
+ */
+class ShareItemClickListener implements View.OnClickListener {
+    final SellOrderAdapter adapter;
+    final HotelOrder item;
+
+    ShareItemClickListener(SellOrderAdapter adapter, HotelOrder item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.actionListener != null) {
+            adapter.actionListener.share(item);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.nortevan.rong;
+
+import android.view.View;
+
+/**
+ * Back button handler that finishes the conversation list screen, returning to the previous one.
+ */
+class ConversationListBackListener implements View.OnClickListener {
+  final ConversationListActivity activity;
+  ConversationListBackListener(ConversationListActivity _mainActivity) { this.activity = _mainActivity; }
+
+  @Override
+  public void onClick(View v) {
+    activity.finish();
+  }
+}

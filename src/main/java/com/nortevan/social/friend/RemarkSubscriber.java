@@ -1,0 +1,34 @@
+package com.nortevan.social.friend;
+
+import android.content.Context;
+
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
+
+class RemarkSubscriber extends ContextRequest<ResponseData> {
+
+    final FriendFragment fragment;
+
+    RemarkSubscriber(FriendFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    /**
+     * On success a toast is shown and ensureViews runs again. This is the same call that runs when
+     * the tab becomes visible.
+     */
+    @Override
+    public void onSuccess(ResponseData data) {
+        fragment.showToast("修改备注成功");
+        fragment.binding.recyclerView.ensureViews();
+    }
+
+    @Override
+    public void onRequestStart() {
+    }
+
+    @Override
+    public void onRequestFinish() {
+    }
+}

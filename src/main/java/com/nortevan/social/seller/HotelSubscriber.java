@@ -1,0 +1,53 @@
+package com.nortevan.social.seller;
+
+import android.content.Context;
+
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
+import com.nortevan.model.HotelListResponse2;
+
+/**
+ * Success ends a refresh, while failure and errors end a load-more. Unlike the seller list, no
+ * empty state is toggled here.
+ */
+class HotelSubscriber extends ContextRequest {
+
+    final OtherSellerHotelActivity activity;
+
+    HotelSubscriber(OtherSellerHotelActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(ResponseData data) {
+        // Failure responses are still cast to HotelListResponse2 and handed to the list.
+        onHotelUpdated((HotelListResponse2) data);
+    }
+
+    @Override
+    public void onSuccess(ResponseData data) {
+        onHotelLoaded((HotelListResponse2) data);
+    }
+
+    public void onHotelLoaded(HotelListResponse2 data) {
+        activity.binding.mRecyclerView.finishRefresh(data);
+    }
+
+    public void onHotelUpdated(HotelListResponse2 data) {
+        activity.binding.mRecyclerView.finishLoadMore(data);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        activity.binding.mRecyclerView.finishLoadMore(null);
+    }
+
+    @Override
+    public void onRequestStart() {
+    }
+
+    @Override
+    public void onRequestFinish() {
+    }
+}

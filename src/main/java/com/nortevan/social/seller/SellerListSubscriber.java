@@ -1,0 +1,61 @@
+package com.nortevan.social.seller;
+
+import android.content.Context;
+
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
+import com.nortevan.model.SellerListResponse;
+
+/**
+ * Routes a seller-page response. Success ends a refresh, while failure and errors end a load-more.
+ * Every response is cast to SellerListResponse.
+ */
+class SellerListSubscriber extends ContextRequest {
+
+    final SellerFragment fragment;
+
+    SellerListSubscriber(SellerFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFailure(ResponseData data) {
+        onSellerUpdated((SellerListResponse) data);
+    }
+
+    @Override
+    public void onSuccess(ResponseData data) {
+        onSellerLoaded((SellerListResponse) data);
+    }
+
+    public void onSellerLoaded(SellerListResponse data) {
+        fragment.binding.recyclerView.finishRefresh(data);
+        // An empty or null page doesn't clear visible by itself. updateEmptyState keeps it set
+        // while the adapter still holds earlier rows.
+        if (data != null && data.getSellerList().size() > 0)
+            fragment.setLoading(true);
+        else
+            fragment.updateEmptyState();
+    }
+
+    public void onSellerUpdated(SellerListResponse data) {
+        fragment.binding.recyclerView.finishLoadMore(data);
+        fragment.updateEmptyState();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // No data is handed over on error. The state then follows whatever rows are already held.
+        fragment.binding.recyclerView.finishLoadMore(null);
+        fragment.updateEmptyState();
+    }
+
+    @Override
+    public void onRequestStart() {
+    }
+
+    @Override
+    public void onRequestFinish() {
+    }
+}
