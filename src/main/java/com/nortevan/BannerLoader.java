@@ -2,7 +2,7 @@ package com.nortevan;
 
 import android.content.Context;
 
-import com.frame.http.ContextRequest;
+import com.frame.net.ContextRequest;
 import com.nortevan.model.BannerInfo;
 import com.nortevan.model.BannerResponse;
 

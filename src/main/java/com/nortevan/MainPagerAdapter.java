@@ -2,15 +2,15 @@ package com.nortevan;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ay;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
-import com.frame.base.BaseFragment;
+import com.frame.fragment.BaseFragment;
 import com.nortevan.mine.MineFragment;
 import com.nortevan.order.OrderFragment;
 import com.nortevan.social.SocialFragment;
 
-public class MainPagerAdapter extends ay {
+public class MainPagerAdapter extends FragmentStatePagerAdapter {
 
     private Fragment primaryFragment;
 
@@ -23,7 +23,7 @@ public class MainPagerAdapter extends ay {
      * null.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         BaseFragment fragment = null;
 
         switch (position) {
@@ -54,7 +54,7 @@ public class MainPagerAdapter extends ay {
 
     @Override
     public int getCount() {
-        // Must match the number of cases handled in a(int), or a page comes back null.
+        // Must match the number of cases handled in getItem(int), or a page comes back null.
         return 4;
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.p;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.Toast;
@@ -19,7 +19,7 @@ import java.util.Collection;
  * Base activity that sets up the shared context, the loading dialog, the launching intent and
  * analytics session tracking.
  */
-public abstract class BaseActivity extends p {
+public abstract class BaseActivity extends AppCompatActivity {
     public Context context;
     private LoadingDialog loadingDialog;
     public static final int REQUEST_RECREATE = 1000;

@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.aw;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.Gravity;
 import android.view.View;
@@ -34,7 +34,7 @@ public abstract class BaseTabActivity extends BaseActivity {
 	
 	List<TabItem> tabs;
 	
-	private aw pagerAdapter = new TabPagerAdapter(this, getSupportFragmentManager());
+	private FragmentPagerAdapter pagerAdapter = new TabPagerAdapter(this, getSupportFragmentManager());
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

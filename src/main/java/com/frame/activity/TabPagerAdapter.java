@@ -2,9 +2,9 @@ package com.frame.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.aw;
+import android.support.v4.app.FragmentPagerAdapter;
 
-class TabPagerAdapter extends aw {
+class TabPagerAdapter extends FragmentPagerAdapter {
 	final BaseTabActivity tabActivity;
 
 	TabPagerAdapter(BaseTabActivity tabActivity, FragmentManager fm) {
@@ -13,7 +13,7 @@ class TabPagerAdapter extends aw {
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		// Returns the fragment for the tab at position, or null while tabs is not yet set.
 		return tabActivity.tabs != null ? tabActivity.tabs.get(position).fragment : null;
 	}

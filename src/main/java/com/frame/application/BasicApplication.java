@@ -21,6 +21,7 @@ import com.nortevan.home.hotel.filter.HotelFilterParams;
 import com.nortevan.location.LocationClientManager;
 import com.nortevan.model.City;
 import com.nortevan.model.OrderDeposit;
+import com.nortevan.model.SystemConfig;
 import com.umeng.socialize.UMShareAPI;
 
 import io.rong.imkit.RongIM;
@@ -45,6 +46,8 @@ public class BasicApplication extends Application {
     public static long lastActiveTime = 0;
 
     private static BasicApplication instance;
+
+    public static SystemConfig systemConfig = null;
 
     public static OrderDeposit currentUser = null;
 

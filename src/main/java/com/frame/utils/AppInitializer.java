@@ -29,16 +29,16 @@ public class AppInitializer {
     private static void initImageLoader(Context context) {
 
         // create imageLoader configuration
-        File cacheDir = com.c.a.c.g.a(context);
+        File cacheDir = com.nostra13.universalimageloader.utils.StorageUtils.getCacheDirectory(context);
 
-        com.c.a.b.c_2 defaultOptions = new com.c.a.b.c_2.a_2().b(true).d(true).a(Bitmap.Config.RGB_565)
-                .a(com.c.a.b.a.d_2.EXACTLY).d();
+        com.nostra13.universalimageloader.core.DisplayImageOptions defaultOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565)
+                .imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.EXACTLY).build();
 
-        com.c.a.b.e_2 config = new com.c.a.b.e_2.a_2(context).a(1).b(3).a(com.c.a.b.a.g.LIFO).a().d(30)
-                .b(new com.c.a.a.a.a.c_2(cacheDir)).f(60 * 1024 * 1000).b(new com.c.a.a.a.b.b_2())
-                .a(new com.c.a.b.d.a_2(context)).a(new com.c.a.b.b.a_2(false)).a(defaultOptions).c();
+        com.nostra13.universalimageloader.core.ImageLoaderConfiguration config = new com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder(context).threadPoolSize(1).threadPriority(3).tasksProcessingOrder(com.nostra13.universalimageloader.core.assist.QueueProcessingType.LIFO).denyCacheImageMultipleSizesInMemory().memoryCacheSizePercentage(30)
+                .diskCache(new com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache(cacheDir)).diskCacheSize(60 * 1024 * 1000).diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator())
+                .imageDownloader(new com.nostra13.universalimageloader.core.download.BaseImageDownloader(context)).imageDecoder(new com.nostra13.universalimageloader.core.decode.BaseImageDecoder(false)).defaultDisplayImageOptions(defaultOptions).build();
 
-        com.c.a.b.d_2.a().a(config);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(config);
     }
 
 }

@@ -161,13 +161,13 @@ public class DateUtils {
 		return TextUtils.isEmpty(time) ? 0 : Timestamp.valueOf(time).getTime();
 	}
 
-	public static int days(String fromDay, String toDay) {
+	public static int daysBetweenStrings(String fromDay, String toDay) {
 		long time1 = DateUtils.parseTimestamp(fromDay);
 		long time2 = DateUtils.parseTimestamp(toDay);
-		return days(time1, time2);
+		return daysBetweenMillis(time1, time2);
 	}
 
-	public static int days(long fromDay, long toDay) {
+	public static int daysBetweenMillis(long fromDay, long toDay) {
 		Date date1 = new Date(fromDay);
 		Date date2 = new Date(toDay);
 		return days(date1, date2);

@@ -176,9 +176,9 @@ public class FormatUtils {
         CharSequence result = text;
         if (!(text == null)) {
             String phone = text.toString();
-            // Only numbers passing Validator.isPhoneNumber are masked. subSequence(7, 11) needs at
+            // Only numbers passing Validator.isMobileNumber are masked. subSequence(7, 11) needs at
             // least 11 characters, e.g. "12345678901" becomes "123****8901".
-            if (Validator.isPhoneNumber(phone)) {
+            if (Validator.isMobileNumber(phone)) {
                 result = String.format("%s****%s", text.subSequence(0, 3), text.subSequence(7, 11));
             }
         }

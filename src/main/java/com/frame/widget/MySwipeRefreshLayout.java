@@ -28,7 +28,7 @@ public class MySwipeRefreshLayout extends MaterialRefreshLayout {
     }
 
     @Override
-    public boolean d() {
+    public boolean canChildScrollUp() {
         boolean result;
         if (null != targetView && targetView instanceof AbsListView) {
             AbsListView absListView = (AbsListView) targetView;
@@ -38,7 +38,7 @@ public class MySwipeRefreshLayout extends MaterialRefreshLayout {
                     && (absListView.getFirstVisiblePosition() > 0 || absListView
                     .getChildAt(0).getTop() < absListView.getPaddingTop());
         } else
-            result = super.d();
+            result = super.canChildScrollUp();
         return result;
     }
 }

@@ -1,10 +1,10 @@
 package com.nortevan.api;
 
-import com.frame.http.ResponseData;
+import com.frame.net.ResponseData;
 import com.nortevan.model.BannerResponse;
 import com.nortevan.model.MessageListResponse;
 
-import f.bh;
+import rx.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -18,15 +18,15 @@ public interface MiscApi {
 
     //发现广告栏.
     @POST("action/1")
-    bh<BannerResponse> fetchBanners();
+    Observable<BannerResponse> fetchBanners();
 
     //分页获取消息列表.
     @FormUrlEncoded
     @POST("action/14")
-    bh<MessageListResponse> fetchPagedItems(@Field("Token") String token, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
+    Observable<MessageListResponse> getMessageList(@Field("Token") String token, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
 
     //实名认证.
     @FormUrlEncoded
     @POST("action/9")
-    bh<ResponseData> verifyRealName(@Field("Token") String token, @Field("TrueName") String trueName, @Field("IdCardNo") String idCardNo, @Field("BankAccount") String bankAccount, @Field("BankPhoneNo") String bankPhoneNo, @Field("VerifyCode") String verifyCode);
+    Observable<ResponseData> verifyRealName(@Field("Token") String token, @Field("TrueName") String trueName, @Field("IdCardNo") String idCardNo, @Field("BankAccount") String bankAccount, @Field("BankPhoneNo") String bankPhoneNo, @Field("VerifyCode") String verifyCode);
 }

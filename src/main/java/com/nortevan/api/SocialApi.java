@@ -1,11 +1,11 @@
 package com.nortevan.api;
 
-import com.frame.http.ResponseData;
+import com.frame.net.ResponseData;
 import com.nortevan.model.FriendListPage;
 import com.nortevan.model.HotelListResponse2;
 import com.nortevan.model.SellerListResponse;
 
-import f.bh;
+import rx.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -21,35 +21,35 @@ public interface SocialApi {
     //分页获取热点酒店列表.
     @FormUrlEncoded
     @POST("action/101")
-    bh<HotelListResponse2> fetchSocialList(@Field("SortType") int sortType, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
+    Observable<HotelListResponse2> fetchSocialList(@Field("SortType") int sortType, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
 
     //分页获取好友列表.
     @FormUrlEncoded
     @POST("action/13")
-    bh<SellerListResponse> fetchFriends(@Field("Token") String token, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
+    Observable<SellerListResponse> fetchFriends(@Field("Token") String token, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
 
     //获取好友资料.
     @FormUrlEncoded
     @POST("action/12")
-    bh<ResponseData> fetchFriendDetail(@Field("Token") String token, @Field("SellerId") long sellerId);
+    Observable<ResponseData> fetchFriendDetail(@Field("Token") String token, @Field("SellerId") long sellerId);
 
     //申请添加好友.
     @FormUrlEncoded
     @POST("action/11")
-    bh<ResponseData> addFriend(@Field("Token") String token, @Field("SellerId") long sellerId, @Field("HotelId") long hotelId);
+    Observable<ResponseData> addFriend(@Field("Token") String token, @Field("SellerId") long sellerId, @Field("HotelId") long hotelId);
 
     //设置好友备注并完成好友申请.
     @FormUrlEncoded
     @POST("action/11")
-    bh<ResponseData> addFriendWithRemark(@Field("Token") String token, @Field("SellerId") long sellerId, @Field("Remark") String remark);
+    Observable<ResponseData> addFriendWithRemark(@Field("Token") String token, @Field("SellerId") long sellerId, @Field("Remark") String remark);
 
     //分页获得好友申请列表.
     @FormUrlEncoded
     @POST("action/25")
-    bh<FriendListPage> fetchFriendRequests(@Field("Token") String token, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
+    Observable<FriendListPage> fetchFriendList(@Field("Token") String token, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
 
     //更改好友备注.
     @FormUrlEncoded
     @POST("action/26")
-    bh<ResponseData> updateFriendRemark(@Field("Token") String token, @Field("FriendId") long friendId, @Field("Remark") String remark);
+    Observable<ResponseData> updateFriendRemark(@Field("Token") String token, @Field("FriendId") long friendId, @Field("Remark") String remark);
 }

@@ -6,9 +6,9 @@ import com.nortevan.model.RebateListResult;
 import com.nortevan.model.UrlResponse;
 import com.nortevan.model.VersionInfo;
 
-import f.bh;
+import rx.Observable;
 
-import okhttp3.au;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -20,32 +20,32 @@ public interface SystemApi {
 
     //获取系统配置信息.
     @POST("action/10")
-    bh<CityData> fetchConfig();
+    Observable<CityData> getOpenCityList();
 
     //检测新版本.
     @FormUrlEncoded
     @POST("action/32")
-    bh<VersionInfo> checkVersion(@Field("Version") int version);
+    Observable<VersionInfo> checkVersion(@Field("Version") int version);
 
     //获取用户初始化化信息.
     @POST("action/35")
-    bh<CityData> fetchStartupInfo();
+    Observable<CityData> fetchStartupInfo();
 
     //获取首页数据.
     @POST("action/15")
-    bh<OrderDeposit> fetchHomeData();
+    Observable<OrderDeposit> fetchHomeData();
 
     /**
      * Sends only the token, and the reply is parsed as RebateListResult.
      */
     @FormUrlEncoded
     @POST("action/103")
-    bh<RebateListResult> fetchUserInfo(@Field("Token") String token);
+    Observable<RebateListResult> fetchUserInfo(@Field("Token") String token);
 
     /**
      * No path is given, so the call goes to the passed URL, and a relative one resolves against
      * the base URL. The body is sent as is, not form-encoded.
      */
     @POST
-    bh<UrlResponse> uploadFile(@Url String url, @Body au body);
+    Observable<UrlResponse> uploadFile(@Url String url, @Body RequestBody body);
 }

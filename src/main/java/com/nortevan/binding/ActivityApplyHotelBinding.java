@@ -10,8 +10,8 @@ import com.nortevan.R;
  * Sets four click listeners on views of activity_apply_hotel. Three more views are looked up by id
  * and exposed without any binding.
  */
-public class ActivityApplyHotelBinding extends android.databinding.an {
-    private static final android.databinding.an.b_2 sIncludes;
+public class ActivityApplyHotelBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     
     private final android.widget.LinearLayout mboundView0;
@@ -39,11 +39,11 @@ public class ActivityApplyHotelBinding extends android.databinding.an {
     
     // 0x1: container, 0x2: image, 0x4: text, 0x8: row listener, 0x10: invalidate all
     private long mDirtyFlags = -1;
-    public ActivityApplyHotelBinding(android.databinding.j bindingComponent, View root) {
+    public ActivityApplyHotelBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Slot numbers do not follow field names: imageView is slot 1, mboundView1 is slot 2,
         // mboundView3 is slot 3 and mboundView4 is slot 4.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         // Views found through sViewsWithIds (slots 5 to 7) keep their tags. Only the tagged slots
         // 0 to 4 have their tag set to null.
         this.nameEditText = (com.frame.widget.CleanEditText) bindings[7];
@@ -59,20 +59,20 @@ public class ActivityApplyHotelBinding extends android.databinding.an {
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.tvCity = (android.widget.TextView) bindings[6];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x10 falls inside all four masks (0x11, 0x12, 0x14, 0x18), so a full refresh
                 // sets every listener.
                 mDirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class ActivityApplyHotelBinding extends android.databinding.an {
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             // Ids 7, 106, 108 and 24 map to the container, image, text and row listeners. Any
@@ -119,7 +119,7 @@ public class ActivityApplyHotelBinding extends android.databinding.an {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getContainerClickListener() {
         return mContainerClickListener;
@@ -130,7 +130,7 @@ public class ActivityApplyHotelBinding extends android.databinding.an {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(106);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getImageClickListener() {
         return mImageClickListener;
@@ -141,7 +141,7 @@ public class ActivityApplyHotelBinding extends android.databinding.an {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(108);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getTextClickListener() {
         return mTextClickListener;
@@ -152,19 +152,19 @@ public class ActivityApplyHotelBinding extends android.databinding.an {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(24);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getRowClickListener() {
         return mRowClickListener;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -198,21 +198,21 @@ public class ActivityApplyHotelBinding extends android.databinding.an {
         }
     }
     public static ActivityApplyHotelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityApplyHotelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActivityApplyHotelBinding)android.databinding.k.a(inflater, R.layout.activity_apply_hotel, root, attachToRoot, bindingComponent);
+    public static ActivityApplyHotelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityApplyHotelBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_apply_hotel, root, attachToRoot, bindingComponent);
     }
     public static ActivityApplyHotelBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityApplyHotelBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActivityApplyHotelBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_apply_hotel, null, false), bindingComponent);
     }
     public static ActivityApplyHotelBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityApplyHotelBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ActivityApplyHotelBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only views inflated from activity_apply_hotel carry this tag. Any other tag, or null,
         // throws.
         if (!"layout/activity_apply_hotel_0".equals(view.getTag())) {

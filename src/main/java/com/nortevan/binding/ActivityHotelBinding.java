@@ -524,11 +524,9 @@ public class ActivityHotelBinding extends ViewDataBinding {
 			}
 
 			// read filterUp ? @drawable/ic_filter_up : @drawable/ic_filter_arrow
-			levelViewDrawable = filterUp ? android.databinding.l
-					.c(levelView,
+			levelViewDrawable = filterUp ? getDrawableFromResource(levelView,
 							R.drawable.ic_filter_up)
-					: android.databinding.l
-							.c(levelView,
+					: getDrawableFromResource(levelView,
 									R.drawable.ic_filter_arrow);
 		}
 		// These default to 0, which equals View.VISIBLE. Each is applied only under the same mask
@@ -616,11 +614,11 @@ public class ActivityHotelBinding extends ViewDataBinding {
 
 			// Runs when sortText changes (0x800) or on a full refresh. A null sortText is passed
 			// on as it is.
-			TextViewBindingAdapter.a(this.sortView, sortText);
+			TextViewBindingAdapter.setText(this.sortView, sortText);
 		}
 		if ((dirtyFlags & 0x40002L) != 0) {
 
-			TextViewBindingAdapter.a(this.hintView, searchHint);
+			TextViewBindingAdapter.setText(this.hintView, searchHint);
 		}
 		if ((dirtyFlags & 0x40100L) != 0) {
 
@@ -632,7 +630,7 @@ public class ActivityHotelBinding extends ViewDataBinding {
 		}
 		if ((dirtyFlags & 0x40008L) != 0) {
 
-			TextViewBindingAdapter.a(this.priceView, priceText);
+			TextViewBindingAdapter.setText(this.priceView, priceText);
 		}
 		if ((dirtyFlags & 0x44000L) != 0) {
 
@@ -654,7 +652,7 @@ public class ActivityHotelBinding extends ViewDataBinding {
 		// still at its null default here.
 		if ((dirtyFlags & 0x40004L) != 0) {
 
-			TextViewBindingAdapter.c(this.levelView, levelViewDrawable);
+			TextViewBindingAdapter.setDrawableRight(this.levelView, levelViewDrawable);
 		}
 	}
 

@@ -266,7 +266,7 @@ public class ActivityHotelDetailBinding extends ViewDataBinding {
 
 			// Uses the same 0x50 mask as the read above, so the value passed here is always from
 			// this pass.
-			TextViewBindingAdapter.a(this.locationView, hotelLocation);
+			TextViewBindingAdapter.setText(this.locationView, hotelLocation);
 		}
 		if ((dirtyFlags & 0x41L) != 0) {
 

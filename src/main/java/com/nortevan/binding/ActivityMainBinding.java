@@ -15,9 +15,9 @@ import com.nortevan.R;
  * Holds the views of the activity_main layout. It binds no variables, so an update pass here only
  * clears the dirty flags.
  */
-public class ActivityMainBinding extends android.databinding.an {
+public class ActivityMainBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.an.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so these use slots
@@ -45,15 +45,15 @@ public class ActivityMainBinding extends android.databinding.an {
 
 
     /**
-     * Starts with every bit set, so f() reports pending work before any setter or e() has run.
+     * Starts with every bit set, so hasPendingBindings() reports pending work before any setter or invalidateAll() has run.
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityMainBinding(android.databinding.j bindingComponent, View root) {
+    public ActivityMainBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 7 slots are the root plus the six id'd views, and each index cast below must match its
         // entry in sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.bottomLine = (View) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -62,29 +62,29 @@ public class ActivityMainBinding extends android.databinding.an {
         this.tvOrder = (TextView) bindings[5];
         this.tvSocial = (TextView) bindings[4];
         this.viewPager = (ViewPager) bindings[1];
-        a(root);
-        this.e();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-                // 0x8 is the only bit used here. No view reads it, so it only makes f() return
-                // true until d() clears it.
+                // 0x8 is the only bit used here. No view reads it, so it only makes hasPendingBindings() return
+                // true until executeBindings() clears it.
                 mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // these variables are declared but never bound
@@ -118,12 +118,12 @@ public class ActivityMainBinding extends android.databinding.an {
         return null;
     }
     @Override
-    protected boolean a(int mLocalFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Takes and clears the flags under the lock. The snapshot is never read because no view
         // depends on a variable.
         long dirtyFlags = 0;
@@ -134,21 +134,21 @@ public class ActivityMainBinding extends android.databinding.an {
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root,  boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root,  boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActivityMainBinding)android.databinding.k.a(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root,  boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityMainBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
     }
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMainBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActivityMainBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_main, null, false), bindingComponent);
     }
     public static ActivityMainBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMainBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ActivityMainBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view whose tag equals this layout's tag is accepted. Any other tag, including
         // null, throws.
         if (!"layout/activity_main_0".equals(view.getTag())) {

@@ -14,9 +14,9 @@ import com.pridera.refresh.RefreshRecyclerView;
  * Binds activity_message: a click listener on the left toolbar icon, and a checked flag that
  * chooses between showing the list and the empty layout.
  */
-public class ActivityMessageBinding extends android.databinding.an {
+public class ActivityMessageBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.an.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -43,9 +43,9 @@ public class ActivityMessageBinding extends android.databinding.an {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityMessageBinding(android.databinding.j bindingComponent, View root) {
+    public ActivityMessageBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.ivToolbarLeft = (ImageView) bindings[1];
         this.ivToolbarLeft.setTag(null);
         this.ivToolbarRight = (ImageView) bindings[4];
@@ -55,29 +55,29 @@ public class ActivityMessageBinding extends android.databinding.an {
         this.layoutEmpty.setTag(null);
         this.recyclerView = (RefreshRecyclerView) bindings[2];
         this.recyclerView.setTag(null);
-        a(root);
-        this.e();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-                // 0x4 is part of both masks in d() (0x5 and 0x6), so the next pass sets every
+                // 0x4 is part of both masks in executeBindings() (0x5 and 0x6), so the next pass sets every
                 // view.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 170 :
@@ -101,7 +101,7 @@ public class ActivityMessageBinding extends android.databinding.an {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(105);
-        super.i();
+        super.requestRebind();
     }
     
     public View.OnClickListener getClickListener() {
@@ -116,19 +116,19 @@ public class ActivityMessageBinding extends android.databinding.an {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(170);
-        super.i();
+        super.requestRebind();
     }
     
     public boolean isChecked() {
         return mChecked;
     }
     @Override
-    protected boolean a(int mLocalFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Snapshot and reset happen under the lock, so a setter that runs during the pass re-marks
         // its bit for a later pass instead of losing it.
         long dirtyFlags = 0;
@@ -166,21 +166,21 @@ public class ActivityMessageBinding extends android.databinding.an {
     }
 
     public static ActivityMessageBinding inflate(LayoutInflater inflater, ViewGroup root,  boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMessageBinding inflate(LayoutInflater inflater, ViewGroup root,  boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActivityMessageBinding)android.databinding.k.a(inflater, R.layout.activity_message, root, attachToRoot, bindingComponent);
+    public static ActivityMessageBinding inflate(LayoutInflater inflater, ViewGroup root,  boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityMessageBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_message, root, attachToRoot, bindingComponent);
     }
     public static ActivityMessageBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMessageBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActivityMessageBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_message, null, false), bindingComponent);
     }
     public static ActivityMessageBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMessageBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ActivityMessageBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view carrying this layout's tag is accepted. Any other tag, including null,
         // throws.
         if (!"layout/activity_message_0".equals(view.getTag())) {

@@ -14,9 +14,9 @@ import com.nortevan.R;
  * Binds activity_message_center: click listeners for four rows and the toolbar, unread and empty
  * flags that drive visibility, and a title string.
  */
-public class ActivityMessageCenterBinding extends android.databinding.an {
+public class ActivityMessageCenterBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.an.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     
     /**
      * ivToolbarRight and textView9 take slots 7 and 8. Slots 1 to 6 are the tagged views, so the
@@ -55,9 +55,9 @@ public class ActivityMessageCenterBinding extends android.databinding.an {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityMessageCenterBinding(android.databinding.j bindingComponent, View root) {
+    public ActivityMessageCenterBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.ivBack = (ImageView) bindings[1];
         this.ivBack.setTag(null);
         this.ivToolbarRight = (ImageView) bindings[7];
@@ -74,28 +74,28 @@ public class ActivityMessageCenterBinding extends android.databinding.an {
         this.tvEmpty = (TextView) bindings[6];
         this.tvEmpty.setTag(null);
         this.tvTitle = (TextView) bindings[8];
-        a(root);
-        this.e();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-                // 0x400 is part of every mask in d(), so the next pass sets every view.
+                // 0x400 is part of every mask in executeBindings(), so the next pass sets every view.
                 mDirtyFlags = 0x400L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 40 :
@@ -148,7 +148,7 @@ public class ActivityMessageCenterBinding extends android.databinding.an {
     /**
      * Each setter assigns its field, sets its own bit under the lock, notifies with the same id
      * the switch uses, then schedules a pass. Changing a bit here means changing the matching
-     * masks in d() too.
+     * masks in executeBindings() too.
      */
     public void setTitle(String Title) {
         this.mTitle = Title;
@@ -156,7 +156,7 @@ public class ActivityMessageCenterBinding extends android.databinding.an {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(40);
-        super.i();
+        super.requestRebind();
     }
     
     public String getTitle() {
@@ -168,7 +168,7 @@ public class ActivityMessageCenterBinding extends android.databinding.an {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(98);
-        super.i();
+        super.requestRebind();
     }
     
     public boolean isUnread() {
@@ -180,7 +180,7 @@ public class ActivityMessageCenterBinding extends android.databinding.an {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(120);
-        super.i();
+        super.requestRebind();
     }
     
     public View.OnClickListener getSystemClick() {
@@ -192,7 +192,7 @@ public class ActivityMessageCenterBinding extends android.databinding.an {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(125);
-        super.i();
+        super.requestRebind();
     }
     
     public View.OnClickListener getOrderClick() {
@@ -204,7 +204,7 @@ public class ActivityMessageCenterBinding extends android.databinding.an {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(122);
-        super.i();
+        super.requestRebind();
     }
     
     public View.OnClickListener getNoticeClick() {
@@ -216,7 +216,7 @@ public class ActivityMessageCenterBinding extends android.databinding.an {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(123);
-        super.i();
+        super.requestRebind();
     }
     
     public View.OnClickListener getActivityClick() {
@@ -228,7 +228,7 @@ public class ActivityMessageCenterBinding extends android.databinding.an {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(169);
-        super.i();
+        super.requestRebind();
     }
     
     public boolean isEmpty() {
@@ -239,21 +239,21 @@ public class ActivityMessageCenterBinding extends android.databinding.an {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        // Notifies with 105, the id that a(int, Object) routes to this setter.
+        // Notifies with 105, the id that setVariable(int, Object) routes to this setter.
         notifyPropertyChanged(105);
-        super.i();
+        super.requestRebind();
     }
     
     public View.OnClickListener getToolbarRightClick() {
         return mToolbarRightClick;
     }
     @Override
-    protected boolean a(int mLocalFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset happen under the lock, so a setter that runs during the pass re-marks
         // its bit for a later pass.
@@ -322,26 +322,26 @@ public class ActivityMessageCenterBinding extends android.databinding.an {
             this.tvEmpty.setVisibility(tvEmptyVisibility);
         }
         if ((dirtyFlags & 0x401L) != 0) {
-            android.databinding.a.as.a(this.tvEmpty, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, title);
         }
     }
 
     public static ActivityMessageCenterBinding inflate(LayoutInflater inflater, ViewGroup root,  boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMessageCenterBinding inflate(LayoutInflater inflater, ViewGroup root,  boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActivityMessageCenterBinding)android.databinding.k.a(inflater, R.layout.activity_message_center, root, attachToRoot, bindingComponent);
+    public static ActivityMessageCenterBinding inflate(LayoutInflater inflater, ViewGroup root,  boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityMessageCenterBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_message_center, root, attachToRoot, bindingComponent);
     }
     public static ActivityMessageCenterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMessageCenterBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActivityMessageCenterBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_message_center, null, false), bindingComponent);
     }
     public static ActivityMessageCenterBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMessageCenterBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ActivityMessageCenterBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view carrying this layout's tag is accepted. Any other tag, including null,
         // throws.
         if (!"layout/activity_message_center_0".equals(view.getTag())) {

@@ -15,9 +15,9 @@ import com.nortevan.model.MessageInfo;
  * Binds activity_message_detail: the title, create time and content from one MessageInfo, plus a
  * click listener on the back icon.
  */
-public class ActivityMessageDetailBinding extends android.databinding.an {
+public class ActivityMessageDetailBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.an.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -41,9 +41,9 @@ public class ActivityMessageDetailBinding extends android.databinding.an {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityMessageDetailBinding(android.databinding.j bindingComponent, View root) {
+    public ActivityMessageDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.ivBack = (ImageView) bindings[1];
         this.ivBack.setTag(null);
         this.ivToolbarRight = (ImageView) bindings[5];
@@ -55,29 +55,29 @@ public class ActivityMessageDetailBinding extends android.databinding.an {
         this.tvCreateTime.setTag(null);
         this.tvContent = (TextView) bindings[4];
         this.tvContent.setTag(null);
-        a(root);
-        this.e();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-                // 0x4 is part of both masks in d() (0x5 and 0x6), so the next pass sets every
+                // 0x4 is part of both masks in executeBindings() (0x5 and 0x6), so the next pass sets every
                 // view.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 115 :
@@ -104,7 +104,7 @@ public class ActivityMessageDetailBinding extends android.databinding.an {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        super.i();
+        super.requestRebind();
     }
 
     public MessageInfo getMessage() {
@@ -117,19 +117,19 @@ public class ActivityMessageDetailBinding extends android.databinding.an {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(105);
-        super.i();
+        super.requestRebind();
     }
 
     public View.OnClickListener getClickListener() {
         return mClickListener;
     }
     @Override
-    protected boolean a(int mLocalFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Snapshot and reset happen under the lock, so a setter that runs during the pass re-marks
         // its bit for a later pass.
         long dirtyFlags = 0;
@@ -168,28 +168,28 @@ public class ActivityMessageDetailBinding extends android.databinding.an {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.a.as.a(this.tvTitle, messageTitle);
-            android.databinding.a.as.a(this.tvCreateTime, messageCreateTime);
-            android.databinding.a.as.a(this.tvContent, messageContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, messageTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, messageCreateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, messageContent);
         }
     }
 
     public static ActivityMessageDetailBinding inflate(LayoutInflater inflater, ViewGroup root,  boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMessageDetailBinding inflate(LayoutInflater inflater, ViewGroup root,  boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActivityMessageDetailBinding)android.databinding.k.a(inflater, R.layout.activity_message_detail, root, attachToRoot, bindingComponent);
+    public static ActivityMessageDetailBinding inflate(LayoutInflater inflater, ViewGroup root,  boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityMessageDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_message_detail, root, attachToRoot, bindingComponent);
     }
     public static ActivityMessageDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMessageDetailBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActivityMessageDetailBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_message_detail, null, false), bindingComponent);
     }
     public static ActivityMessageDetailBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMessageDetailBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ActivityMessageDetailBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view carrying this layout's tag is accepted. Any other tag, including null,
         // throws.
         if (!"layout/activity_message_detail_0".equals(view.getTag())) {

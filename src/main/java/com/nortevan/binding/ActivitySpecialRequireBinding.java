@@ -9,9 +9,9 @@ import com.nortevan.R;
  * setSelected on one TextView, and two listeners go to the back and next images. Each variable
  * owns one bit in mDirtyFlags, from 0x1 to 0x8000, and bit 0x10000 forces every view to refresh.
  */
-public class ActivitySpecialRequireBinding extends android.databinding.an {
+public class ActivitySpecialRequireBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots 17 to 20 of the bindings array. These slots must stay below the 21
      * slots requested in the constructor.
@@ -68,11 +68,11 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
     // one dirty bit per variable, plus one bit that forces a full rebind
     private long mDirtyFlags = -1L;
 
-    public ActivitySpecialRequireBinding(android.databinding.j bindingComponent, View root) {
+    public ActivitySpecialRequireBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The array has 21 slots. Slots 0 to 16 are found without ids, and 17 to 20 come from
         // sViewsWithIds. Moving a slot means changing the index in the matching cast below.
-        final Object[] bindings = a(bindingComponent, root, 21, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
         this.etOther = (android.widget.EditText) bindings[20];
         this.etRoomNoNum = (android.widget.EditText) bindings[19];
         this.etRoomNum = (android.widget.EditText) bindings[18];
@@ -113,30 +113,30 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
         this.textTitle.setTag(null);
         this.textType = (android.widget.TextView) bindings[3];
         this.textType.setTag(null);
-        a(root);
-        // mDirtyFlags starts as -1L, so f() already reports pending work. This call replaces that
-        // with only the full-rebind bit, so the first d() still writes every view.
-        e();
+        setRootTag(root);
+        // mDirtyFlags starts as -1L, so hasPendingBindings() already reports pending work. This call replaces that
+        // with only the full-rebind bit, so the first executeBindings() still writes every view.
+        invalidateAll();
     }
 
     /**
      * Drops any pending per-variable bits in favour of the single full-rebind bit 0x10000, which
-     * every mask in d() includes, then calls i().
+     * every mask in executeBindings() includes, then calls requestRebind().
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10000L;
         }
-        i();
+        requestRebind();
     }
 
     /**
-     * Reports whether any bit is pending. It reads under the same lock that the setters and d()
+     * Reports whether any bit is pending. It reads under the same lock that the setters and executeBindings()
      * use.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -152,7 +152,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
      * value of another type throws ClassCastException.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 85 :
@@ -212,17 +212,17 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
 
     /**
      * Every setter here follows one order: store the value, set its own bit under the lock, notify
-     * with its id, then call i(). Setting the same value again still marks the bit dirty.
+     * with its id, then call requestRebind(). Setting the same value again still marks the bit dirty.
      */
     public void setCountSelected(boolean CountSelected) {
         this.mCountSelected = CountSelected;
         synchronized(this) {
-            // The field is written before the bit is set, so a d() that sees 0x4000 also reads the
-            // new value. In d(), mask 0x14000 is this bit plus full rebind.
+            // The field is written before the bit is set, so a executeBindings() that sees 0x4000 also reads the
+            // new value. In executeBindings(), mask 0x14000 is this bit plus full rebind.
             mDirtyFlags |= 0x4000L;
         }
         notifyPropertyChanged(85);
-        super.i();
+        super.requestRebind();
     }
     public boolean getCountSelected() {
         return mCountSelected;
@@ -234,7 +234,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(156);
-        super.i();
+        super.requestRebind();
     }
     public boolean getCodeSelected() {
         return mCodeSelected;
@@ -246,7 +246,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(103);
-        super.i();
+        super.requestRebind();
     }
     public boolean getTitleSelected() {
         return mTitleSelected;
@@ -258,7 +258,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(82);
-        super.i();
+        super.requestRebind();
     }
     public boolean getAddressSelected() {
         return mAddressSelected;
@@ -270,7 +270,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(155);
-        super.i();
+        super.requestRebind();
     }
     public boolean getRemarkSelected() {
         return mRemarkSelected;
@@ -282,7 +282,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(60);
-        super.i();
+        super.requestRebind();
     }
     public boolean getOtherSelected() {
         return mOtherSelected;
@@ -294,7 +294,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
             mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(84);
-        super.i();
+        super.requestRebind();
     }
     public boolean getPriceSelected() {
         return mPriceSelected;
@@ -306,7 +306,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
             mDirtyFlags |= 0x8000L;
         }
         notifyPropertyChanged(29);
-        super.i();
+        super.requestRebind();
     }
     public View.OnClickListener getImageNextListener() {
         return mImageNextListener;
@@ -318,7 +318,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(105);
-        super.i();
+        super.requestRebind();
     }
     public View.OnClickListener getImageBackListener() {
         return mImageBackListener;
@@ -330,7 +330,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(79);
-        super.i();
+        super.requestRebind();
     }
     public boolean getRoomNoSelected() {
         return mRoomNoSelected;
@@ -342,7 +342,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.i();
+        super.requestRebind();
     }
     public boolean getRoomNumSelected() {
         return mRoomNumSelected;
@@ -354,7 +354,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(83);
-        super.i();
+        super.requestRebind();
     }
     public boolean getTimeSelected() {
         return mTimeSelected;
@@ -366,7 +366,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(59);
-        super.i();
+        super.requestRebind();
     }
     public boolean getTypeSelected() {
         return mTypeSelected;
@@ -378,7 +378,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(104);
-        super.i();
+        super.requestRebind();
     }
     public boolean getDateSelected() {
         return mDateSelected;
@@ -390,7 +390,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(81);
-        super.i();
+        super.requestRebind();
     }
     public boolean getPhoneSelected() {
         return mPhoneSelected;
@@ -402,7 +402,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(80);
-        super.i();
+        super.requestRebind();
     }
     public boolean getNameSelected() {
         return mNameSelected;
@@ -412,7 +412,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
      * dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -422,7 +422,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
      * that runs meanwhile sets its bit again for the next pass and is not lost.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -450,7 +450,7 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
         // Each mask is one variable bit ORed with 0x10000. For example, 0x11000 is the
         // back-listener bit 0x1000 plus full rebind. All sixteen bits 0x1 to 0x8000 are taken, so
         // a new variable would need 0x10000, and the full-rebind bit would have to move to 0x20000
-        // in e() and in every mask.
+        // in invalidateAll() and in every mask.
         if ((dirtyFlags & 0x11000L) != 0) {
             this.imageBack.setOnClickListener(imageBackListener);
         }
@@ -501,31 +501,31 @@ public class ActivitySpecialRequireBinding extends android.databinding.an {
         }
     }
     /**
-     * Uses android.databinding.k.a() as the binding component.
+     * Uses android.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static ActivitySpecialRequireBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySpecialRequireBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActivitySpecialRequireBinding)android.databinding.k
-            .a(inflater, com.nortevan.R.layout.activity_special_require, root, attachToRoot, bindingComponent);
+    public static ActivitySpecialRequireBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivitySpecialRequireBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, com.nortevan.R.layout.activity_special_require, root, attachToRoot, bindingComponent);
     }
     public static ActivitySpecialRequireBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySpecialRequireBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActivitySpecialRequireBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, then binds the new root through the tag
         // check below.
         return bind(inflater.inflate(com.nortevan.R.layout.activity_special_require, null, false), bindingComponent);
     }
     public static ActivitySpecialRequireBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Throws RuntimeException unless the view's tag equals "layout/activity_special_require_0". A
      * null tag also fails and appears as "null" in the message.
      */
-    public static ActivitySpecialRequireBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static ActivitySpecialRequireBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_special_require_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -10,9 +10,9 @@ import com.nortevan.R;
  * sendCodeListener 0x4, sendCodeEnabled 0x8, backListener 0x10, closeListener 0x20. Bit 0x40
  * forces a full rebind.
  */
-public class ActivityTradPasswordBinding extends android.databinding.an {
+public class ActivityTradPasswordBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -39,11 +39,11 @@ public class ActivityTradPasswordBinding extends android.databinding.an {
     // one dirty bit per variable, plus one bit that forces a full rebind
     private long mDirtyFlags = -1L;
 
-    public ActivityTradPasswordBinding(android.databinding.j bindingComponent, View root) {
+    public ActivityTradPasswordBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // The array has seven slots. Slots 0 to 4 are found without ids, and 5 and 6 come from
         // sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.editPassword = (CleanEditText) bindings[5];
         this.editVerificationCode = (CleanEditText) bindings[6];
         this.imageBack = (android.widget.ImageView) bindings[1];
@@ -56,22 +56,22 @@ public class ActivityTradPasswordBinding extends android.databinding.an {
         this.sendCodeButton.setTag(null);
         this.phoneText = (android.widget.TextView) bindings[4];
         this.phoneText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The full-rebind bit is 0x40, one above the six variable bits. Every mask in d()
+                // The full-rebind bit is 0x40, one above the six variable bits. Every mask in executeBindings()
                 // includes it.
                 mDirtyFlags = 0x40L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class ActivityTradPasswordBinding extends android.databinding.an {
      * so a null value throws NullPointerException.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 105 :
@@ -119,7 +119,7 @@ public class ActivityTradPasswordBinding extends android.databinding.an {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(105);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getBackListener() {
         return mBackListener;
@@ -131,7 +131,7 @@ public class ActivityTradPasswordBinding extends android.databinding.an {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(194);
-        super.i();
+        super.requestRebind();
     }
     public java.lang.String getHintText() {
         return mHintText;
@@ -143,7 +143,7 @@ public class ActivityTradPasswordBinding extends android.databinding.an {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(29);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getCloseListener() {
         return mCloseListener;
@@ -155,7 +155,7 @@ public class ActivityTradPasswordBinding extends android.databinding.an {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(118);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getSendCodeListener() {
         return mSendCodeListener;
@@ -167,31 +167,31 @@ public class ActivityTradPasswordBinding extends android.databinding.an {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(193);
-        super.i();
+        super.requestRebind();
     }
     public boolean getSendCodeEnabled() {
         return mSendCodeEnabled;
     }
 
     /**
-     * a(0, Account) runs before the field is stored. Local field id 0 is the one that a(int,
+     * updateRegistration(0, Account) runs before the field is stored. Local field id 0 is the one that onFieldChange(int,
      * Object, int) sends to onChangeAccount.
      */
     public void setAccount(com.nortevan.model.UserInfo Account) {
-        a(0, Account);
+        updateRegistration(0, Account);
         this.mAccount = Account;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(192);
-        super.i();
+        super.requestRebind();
     }
     public com.nortevan.model.UserInfo getAccount() {
         return mAccount;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAccount((com.nortevan.model.UserInfo) object, fieldId);
@@ -219,7 +219,7 @@ public class ActivityTradPasswordBinding extends android.databinding.an {
      * match. A setter that runs during the writes sets its bit again for the next pass.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -258,33 +258,33 @@ public class ActivityTradPasswordBinding extends android.databinding.an {
         // hintText is paired with sendCodeButton, not with the edit fields. Mask 0x42 is the
         // hintText bit 0x2 plus full rebind 0x40.
         if ((dirtyFlags & 0x42L) != 0) {
-            android.databinding.a.as.a(this.sendCodeButton, hintText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeButton, hintText);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            android.databinding.a.as.a(this.phoneText, phoneNoAccountNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, phoneNoAccountNull);
         }
     }
     public static ActivityTradPasswordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityTradPasswordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActivityTradPasswordBinding)android.databinding.k
-            .a(inflater, R.layout.activity_trad_password, root, attachToRoot, bindingComponent);
+    public static ActivityTradPasswordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityTradPasswordBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, R.layout.activity_trad_password, root, attachToRoot, bindingComponent);
     }
     public static ActivityTradPasswordBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityTradPasswordBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActivityTradPasswordBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_trad_password, null, false), bindingComponent);
     }
     public static ActivityTradPasswordBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Throws RuntimeException unless the tag equals "layout/activity_trad_password_0". A null tag
      * fails too.
      */
-    public static ActivityTradPasswordBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static ActivityTradPasswordBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_trad_password_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

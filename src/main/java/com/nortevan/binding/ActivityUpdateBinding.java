@@ -8,9 +8,9 @@ import com.nortevan.R;
  * Binding for the update layout. Bits: versionInfo 0x1, updateListener 0x2. Bit 0x4 forces a full
  * rebind.
  */
-public class ActivityUpdateBinding extends android.databinding.an {
+public class ActivityUpdateBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -26,10 +26,10 @@ public class ActivityUpdateBinding extends android.databinding.an {
     // one dirty bit per variable, plus one bit that forces a full rebind
     private long mDirtyFlags = -1L;
 
-    public ActivityUpdateBinding(android.databinding.j bindingComponent, View root) {
+    public ActivityUpdateBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // The four slots are all views found without ids, since sViewsWithIds is null.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentText = (android.widget.TextView) bindings[2];
@@ -38,20 +38,20 @@ public class ActivityUpdateBinding extends android.databinding.an {
         this.updateButton.setTag(null);
         this.versionText = (android.widget.TextView) bindings[1];
         this.versionText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class ActivityUpdateBinding extends android.databinding.an {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 189 :
@@ -83,29 +83,29 @@ public class ActivityUpdateBinding extends android.databinding.an {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(189);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getUpdateListener() {
         return mUpdateListener;
     }
 
     public void setVersionInfo(com.nortevan.model.VersionInfo VersionInfo) {
-        // a(0, VersionInfo) runs before the field is stored. Local field id 0 is the one sent to
+        // updateRegistration(0, VersionInfo) runs before the field is stored. Local field id 0 is the one sent to
         // onChangeVersionInfo.
-        a(0, VersionInfo);
+        updateRegistration(0, VersionInfo);
         this.mVersionInfo = VersionInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(195);
-        super.i();
+        super.requestRebind();
     }
     public com.nortevan.model.VersionInfo getVersionInfo() {
         return mVersionInfo;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVersionInfo((com.nortevan.model.VersionInfo) object, fieldId);
@@ -132,7 +132,7 @@ public class ActivityUpdateBinding extends android.databinding.an {
      * setter's bit survives for the next pass.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -161,8 +161,8 @@ public class ActivityUpdateBinding extends android.databinding.an {
         // This uses the same mask as the block above, so both strings reach their views in the
         // same pass that computed them. When versionInfo is null, contentText is given null.
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.a.as.a(this.contentText, versionInfoContent);
-            android.databinding.a.as.a(this.versionText, versionString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, versionInfoContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, versionString);
         }
         // 0x6 is the listener bit 0x2 plus full rebind 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -170,26 +170,26 @@ public class ActivityUpdateBinding extends android.databinding.an {
         }
     }
     public static ActivityUpdateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityUpdateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ActivityUpdateBinding)android.databinding.k
-            .a(inflater, R.layout.activity_update, root, attachToRoot, bindingComponent);
+    public static ActivityUpdateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityUpdateBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, R.layout.activity_update, root, attachToRoot, bindingComponent);
     }
     public static ActivityUpdateBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityUpdateBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ActivityUpdateBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_update, null, false), bindingComponent);
     }
     public static ActivityUpdateBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Throws RuntimeException unless the tag equals "layout/activity_update_0". A null tag fails
      * too.
      */
-    public static ActivityUpdateBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static ActivityUpdateBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_update_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -8,9 +8,9 @@ import com.nortevan.R;
  * Binds a confirm dialog. Bits: 0x1 title, 0x2 show subtitle, 0x4 show cancel, 0x8 confirm click,
  * 0x10 cancel click, 0x20 cancel text, 0x40 confirm text, 0x80 full rebind.
  */
-public class DialogConfirmBinding extends android.databinding.an {
+public class DialogConfirmBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.an.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No id lookup is used. All five slots come from the layout, and each of them has its tag
      * cleared.
@@ -33,9 +33,9 @@ public class DialogConfirmBinding extends android.databinding.an {
     // bits of the variables changed since the last binding pass
     private long mDirtyFlags = -1L;
 
-    public DialogConfirmBinding(android.databinding.j bindingComponent, View root) {
+    public DialogConfirmBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -46,22 +46,22 @@ public class DialogConfirmBinding extends android.databinding.an {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x80 is part of every mask in d(), so assigning it covers anything that was
+                // 0x80 is part of every mask in executeBindings(), so assigning it covers anything that was
                 // pending.
                 mDirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class DialogConfirmBinding extends android.databinding.an {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // variable ids as assigned by the binding compiler
         switch (variableId) {
             case 37 :
@@ -105,7 +105,7 @@ public class DialogConfirmBinding extends android.databinding.an {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.i();
+        super.requestRebind();
     }
     public String getTitle() {
         return mTitle;
@@ -116,7 +116,7 @@ public class DialogConfirmBinding extends android.databinding.an {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(99);
-        super.i();
+        super.requestRebind();
     }
     public boolean isShowSubtitle() {
         return mShowSubtitle;
@@ -127,7 +127,7 @@ public class DialogConfirmBinding extends android.databinding.an {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(171);
-        super.i();
+        super.requestRebind();
     }
     public boolean isShowCancel() {
         return mShowCancel;
@@ -138,7 +138,7 @@ public class DialogConfirmBinding extends android.databinding.an {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(32);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getConfirmClick() {
         return mConfirmClick;
@@ -149,7 +149,7 @@ public class DialogConfirmBinding extends android.databinding.an {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(16);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getCancelClick() {
         return mCancelClick;
@@ -160,7 +160,7 @@ public class DialogConfirmBinding extends android.databinding.an {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(17);
-        super.i();
+        super.requestRebind();
     }
     public String getCancelText() {
         return mCancelText;
@@ -171,28 +171,28 @@ public class DialogConfirmBinding extends android.databinding.an {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(33);
-        super.i();
+        super.requestRebind();
     }
     public String getConfirmText() {
         return mConfirmText;
     }
     public static DialogConfirmBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DialogConfirmBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (DialogConfirmBinding)android.databinding.k
-            .a(inflater, R.layout.dialog_confirm, root, attachToRoot, bindingComponent);
+    public static DialogConfirmBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (DialogConfirmBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, R.layout.dialog_confirm, root, attachToRoot, bindingComponent);
     }
     public static DialogConfirmBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DialogConfirmBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static DialogConfirmBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.dialog_confirm, null, false), bindingComponent);
     }
     public static DialogConfirmBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DialogConfirmBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static DialogConfirmBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/dialog_confirm_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -200,13 +200,13 @@ public class DialogConfirmBinding extends android.databinding.an {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object obj, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         // No observed fields, so every change notification is refused.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags together keeps bits that setters raise during this pass
         // for the next pass.
@@ -258,7 +258,7 @@ public class DialogConfirmBinding extends android.databinding.an {
             this.mboundView1.setVisibility(showCancelViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            android.databinding.a.as.a(this.mboundView2, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         // mboundView3 takes both the confirm listener (0x88) and the confirm text (0xc0). Each is
         // updated only when its own bit or the full rebind bit is set.
@@ -266,7 +266,7 @@ public class DialogConfirmBinding extends android.databinding.an {
             this.mboundView3.setOnClickListener(confirmClick);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            android.databinding.a.as.a(this.mboundView3, confirmText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, confirmText);
         }
         // mboundView4 is driven by three masks: cancel listener 0x90, cancel text 0xa0, and
         // visibility 0x82.
@@ -274,7 +274,7 @@ public class DialogConfirmBinding extends android.databinding.an {
             this.mboundView4.setOnClickListener(cancelClick);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            android.databinding.a.as.a(this.mboundView4, cancelText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, cancelText);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.mboundView4.setVisibility(showSubtitleViewVISIBLEViewGONE);

@@ -7,9 +7,9 @@ import com.nortevan.R;
 /**
  * Loading dialog layout with no variables. The only flag, 0x1, is the full rebind.
  */
-public class DialogLoadingBinding extends android.databinding.an {
+public class DialogLoadingBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.an.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * ivLoading is slot 1 and title_text is slot 2. These must match the casts in the constructor,
      * inside the 3 slots requested.
@@ -26,28 +26,28 @@ public class DialogLoadingBinding extends android.databinding.an {
     // bits of the variables changed since the last binding pass
     private long mDirtyFlags = -1L;
 
-    public DialogLoadingBinding(android.databinding.j bindingComponent, View root) {
+    public DialogLoadingBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.ivLoading = (android.widget.ImageView) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText = (android.widget.TextView) bindings[2];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
-        // True only until the first d() clears the single flag.
+    public boolean hasPendingBindings() {
+        // True only until the first executeBindings() clears the single flag.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,27 +57,27 @@ public class DialogLoadingBinding extends android.databinding.an {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     public static DialogLoadingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DialogLoadingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (DialogLoadingBinding)android.databinding.k
-            .a(inflater, R.layout.dialog_loading, root, attachToRoot, bindingComponent);
+    public static DialogLoadingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (DialogLoadingBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, R.layout.dialog_loading, root, attachToRoot, bindingComponent);
     }
     public static DialogLoadingBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DialogLoadingBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static DialogLoadingBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.dialog_loading, null, false), bindingComponent);
     }
     public static DialogLoadingBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DialogLoadingBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static DialogLoadingBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/dialog_loading_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -85,12 +85,12 @@ public class DialogLoadingBinding extends android.databinding.an {
     }
     
     @Override
-    protected boolean a(int localFieldId, Object obj, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

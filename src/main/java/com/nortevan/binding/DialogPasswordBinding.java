@@ -7,9 +7,9 @@ import com.nortevan.R;
 /**
  * Password dialog bound to one click listener. Bits: 0x1 confirm click, 0x2 full rebind.
  */
-public class DialogPasswordBinding extends android.databinding.an {
+public class DialogPasswordBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.an.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // passwordInputView is slot 2, which must match the cast in the constructor, inside the 3
@@ -25,30 +25,30 @@ public class DialogPasswordBinding extends android.databinding.an {
     // bits of the variables changed since the last binding pass
     private long mDirtyFlags = -1L;
 
-    public DialogPasswordBinding(android.databinding.j bindingComponent, View root) {
+    public DialogPasswordBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.passwordInputView = (com.nortevan.view.PasswordInputView) bindings[2];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is part of the 0x3 mask in d(), so assigning it covers a pending listener
+                // 0x2 is part of the 0x3 mask in executeBindings(), so assigning it covers a pending listener
                 // bit.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class DialogPasswordBinding extends android.databinding.an {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // variable id as assigned by the binding compiler
         switch (variableId) {
             case 61 :
@@ -74,28 +74,28 @@ public class DialogPasswordBinding extends android.databinding.an {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(61);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getConfirmClick() {
         return mConfirmClick;
     }
     public static DialogPasswordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DialogPasswordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (DialogPasswordBinding)android.databinding.k
-            .a(inflater, R.layout.dialog_password, root, attachToRoot, bindingComponent);
+    public static DialogPasswordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (DialogPasswordBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, R.layout.dialog_password, root, attachToRoot, bindingComponent);
     }
     public static DialogPasswordBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DialogPasswordBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static DialogPasswordBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.dialog_password, null, false), bindingComponent);
     }
     public static DialogPasswordBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DialogPasswordBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static DialogPasswordBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects a null tag or any tag other than dialog_password.
         if (!"layout/dialog_password_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -104,12 +104,12 @@ public class DialogPasswordBinding extends android.databinding.an {
     }
     
     @Override
-    protected boolean a(int localFieldId, Object obj, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared together, so a listener set during this pass is applied on
         // the next one.

@@ -12,9 +12,9 @@ import com.pridera.refresh.RefreshRecyclerView;
  * Binds a single boolean, loaded. After each pass exactly one of the loading layout and the
  * recycler view is visible, never both and never neither.
  */
-public class FragmentSellerEndBinding extends android.databinding.an  {
+public class FragmentSellerEndBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.databinding.an.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final RefreshRecyclerView recyclerView;
@@ -25,35 +25,35 @@ public class FragmentSellerEndBinding extends android.databinding.an  {
     // dirty bits: 0x1 loaded, 0x2 everything invalidated
     private long mDirtyFlags;
 
-    public FragmentSellerEndBinding(android.databinding.j bindingComponent, View root) {
+    public FragmentSellerEndBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // All bits are set here, but e() below replaces the value with 0x2 before any pass runs,
+        // All bits are set here, but invalidateAll() below replaces the value with 0x2 before any pass runs,
         // so the first pass refreshes every view.
         this.mDirtyFlags = -1L;
         // Three slots are looked up. The indices read below (0 to 2) must stay inside that count.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loadingLayout = (LinearLayout) bindings[2];
         this.loadingLayout.setTag(null);
         this.recyclerView = (RefreshRecyclerView) bindings[1];
         this.recyclerView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR. Any pending single-variable bit is dropped because 0x2
                 // already covers every view.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is still set, that is, while a pass is owed.
             if (mDirtyFlags != 0) {
@@ -64,7 +64,7 @@ public class FragmentSellerEndBinding extends android.databinding.an  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             switch(variableId) {
                 // This id must match the one setLoaded passes to notifyPropertyChanged. Any other
@@ -87,14 +87,14 @@ public class FragmentSellerEndBinding extends android.databinding.an  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(170);
-        super.i();
+        super.requestRebind();
     }
     public boolean isLoaded() {
         return this.loaded;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -102,7 +102,7 @@ public class FragmentSellerEndBinding extends android.databinding.an  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the same lock the setters use. A setter running during
         // this pass marks a bit for the next pass instead of being lost.
@@ -147,21 +147,21 @@ public class FragmentSellerEndBinding extends android.databinding.an  {
     }
 
     public static FragmentSellerEndBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSellerEndBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (FragmentSellerEndBinding) android.databinding.k.a(inflater, com.nortevan.R.layout.fragment_seller_end, root, attachToRoot, bindingComponent);
+    public static FragmentSellerEndBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentSellerEndBinding) android.databinding.DataBindingUtil.inflate(inflater, com.nortevan.R.layout.fragment_seller_end, root, attachToRoot, bindingComponent);
     }
     public static FragmentSellerEndBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSellerEndBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static FragmentSellerEndBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.nortevan.R.layout.fragment_seller_end, null, false), bindingComponent);
     }
     public static FragmentSellerEndBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSellerEndBinding bind(View view, android.databinding.j bindingComponent) {
+    public static FragmentSellerEndBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The view must carry this layout's tag. A view inflated from any other layout fails here
         // with a RuntimeException.
         if (!"layout/fragment_seller_end_0".equals(view.getTag())) {

@@ -12,9 +12,9 @@ import com.pridera.refresh.RefreshRecyclerView;
  * Binds one boolean, loaded, which swaps the loading layout for the recycler view. The two
  * visibilities are always opposite after a pass.
  */
-public class FragmentSellerProcessBinding extends android.databinding.an  {
+public class FragmentSellerProcessBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.databinding.an.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final RefreshRecyclerView recyclerView;
@@ -25,35 +25,35 @@ public class FragmentSellerProcessBinding extends android.databinding.an  {
     // dirty bits: 0x1 loaded, 0x2 everything invalidated
     private long mDirtyFlags;
 
-    public FragmentSellerProcessBinding(android.databinding.j bindingComponent, View root) {
+    public FragmentSellerProcessBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // Setting every bit is overwritten by e() below with 0x2, which still makes the first pass
+        // Setting every bit is overwritten by invalidateAll() below with 0x2, which still makes the first pass
         // update both views.
         this.mDirtyFlags = -1L;
         // Three slots are looked up, and the reads below use only indices 0, 1 and 2.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loadingLayout = (LinearLayout) bindings[2];
         this.loadingLayout.setTag(null);
         this.recyclerView = (RefreshRecyclerView) bindings[1];
         this.recyclerView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces rather than ORs the flags, because 0x2 alone already forces every view
                 // to refresh.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work whenever any bit remains uncleared.
             if (mDirtyFlags != 0) {
@@ -64,7 +64,7 @@ public class FragmentSellerProcessBinding extends android.databinding.an  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             switch(variableId) {
                 // Keep this id equal to the one in setLoaded's notifyPropertyChanged call. Unknown
@@ -87,14 +87,14 @@ public class FragmentSellerProcessBinding extends android.databinding.an  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(170);
-        super.i();
+        super.requestRebind();
     }
     public boolean isLoaded() {
         return this.loaded;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -102,7 +102,7 @@ public class FragmentSellerProcessBinding extends android.databinding.an  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen under the setters' lock. A change arriving mid-pass re-marks
         // the flags for a later pass.
@@ -146,21 +146,21 @@ public class FragmentSellerProcessBinding extends android.databinding.an  {
     }
 
     public static FragmentSellerProcessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSellerProcessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (FragmentSellerProcessBinding) android.databinding.k.a(inflater, com.nortevan.R.layout.fragment_seller_process, root, attachToRoot, bindingComponent);
+    public static FragmentSellerProcessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentSellerProcessBinding) android.databinding.DataBindingUtil.inflate(inflater, com.nortevan.R.layout.fragment_seller_process, root, attachToRoot, bindingComponent);
     }
     public static FragmentSellerProcessBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSellerProcessBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static FragmentSellerProcessBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.nortevan.R.layout.fragment_seller_process, null, false), bindingComponent);
     }
     public static FragmentSellerProcessBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSellerProcessBinding bind(View view, android.databinding.j bindingComponent) {
+    public static FragmentSellerProcessBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged with this layout's tag is accepted. Anything else throws a
         // RuntimeException.
         if (!"layout/fragment_seller_process_0".equals(view.getTag())) {

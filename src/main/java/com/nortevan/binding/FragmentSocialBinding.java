@@ -10,15 +10,15 @@ import com.frame.widget.ToolbarItem;
  * Forwards leftItem, rightItem and title to the included toolbar binding. tabLayout and viewPager
  * are only exposed; this class never sets anything on them.
  */
-public class FragmentSocialBinding extends android.databinding.an  {
+public class FragmentSocialBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.databinding.an.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new android.databinding.an.b_2(4);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(4);
         // Slot 0 includes include_toolbar at slot 1, and slots 2 and 3 hold tabLayout and
         // viewPager. That makes the 4 slots passed to a(...) below.
-        sIncludes.a(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {com.nortevan.R.layout.include_toolbar});
+        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {com.nortevan.R.layout.include_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.nortevan.R.id.tabLayout, 2);
         sViewsWithIds.put(com.nortevan.R.id.viewPager, 3);
@@ -35,10 +35,10 @@ public class FragmentSocialBinding extends android.databinding.an  {
     // dirty bits: 0x1 leftItem, 0x2 rightItem, 0x4 title, 0x8 everything invalidated
     private long mDirtyFlags;
 
-    public FragmentSocialBinding(android.databinding.j bindingComponent, View root) {
+    public FragmentSocialBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         // Slot 1 holds the include's binding object rather than a View, hence the cast to
         // IncludeToolbarBinding.
         this.includedToolbar = (IncludeToolbarBinding) bindings[1];
@@ -46,37 +46,37 @@ public class FragmentSocialBinding extends android.databinding.an  {
         this.rootLayout.setTag(null);
         this.tabLayout = (android.support.design.widget.TabLayout) bindings[2];
         this.viewPager = (android.support.v4.view.ViewPager) bindings[3];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
         // Invalidating this binding also invalidates the toolbar, so both refresh on the next
         // pass.
-        this.includedToolbar.e();
-        i();
+        this.includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work still pending in the toolbar counts as pending work here too.
-        if (includedToolbar.f()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             switch(variableId) {
                 // These ids are the same as in the toolbar's own dispatch (184, 153, 105), so one
@@ -103,7 +103,7 @@ public class FragmentSocialBinding extends android.databinding.an  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(153);
-        super.i();
+        super.requestRebind();
     }
     public ToolbarItem getLeftItem() {
         return this.leftItem;
@@ -114,7 +114,7 @@ public class FragmentSocialBinding extends android.databinding.an  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(105);
-        super.i();
+        super.requestRebind();
     }
     public ToolbarItem getRightItem() {
         return this.rightItem;
@@ -125,14 +125,14 @@ public class FragmentSocialBinding extends android.databinding.an  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(184);
-        super.i();
+        super.requestRebind();
     }
     public String getTitle() {
         return this.title;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -140,7 +140,7 @@ public class FragmentSocialBinding extends android.databinding.an  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -160,25 +160,25 @@ public class FragmentSocialBinding extends android.databinding.an  {
             this.includedToolbar.setTitle(title);
         }
         // Runs on every pass, even one where no bit was set.
-        this.includedToolbar.b();
+        this.includedToolbar.executePendingBindings();
     }
 
     public static FragmentSocialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSocialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (FragmentSocialBinding) android.databinding.k.a(inflater, com.nortevan.R.layout.fragment_social, root, attachToRoot, bindingComponent);
+    public static FragmentSocialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentSocialBinding) android.databinding.DataBindingUtil.inflate(inflater, com.nortevan.R.layout.fragment_social, root, attachToRoot, bindingComponent);
     }
     public static FragmentSocialBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSocialBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static FragmentSocialBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.nortevan.R.layout.fragment_social, null, false), bindingComponent);
     }
     public static FragmentSocialBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSocialBinding bind(View view, android.databinding.j bindingComponent) {
+    public static FragmentSocialBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_social_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -15,7 +15,7 @@ import com.nortevan.R;
 import com.pridera.refresh.RefreshRecyclerView;
 
 /**
- * Shows either tlVisibility or scrollView depending on empty, and binds two listeners. Bits: 0x1
+ * Shows either recyclerView or scrollView depending on empty, and binds two listeners. Bits: 0x1
  * back, 0x2 empty, 0x4 action, 0x8 full rebind.
  */
 public class GrabOrderBinding extends ViewDataBinding {
@@ -32,10 +32,10 @@ public class GrabOrderBinding extends ViewDataBinding {
         this.scrollView.setTag(null);
         this.textAction = (TextView) bindings[4];
         this.textAction.setTag(null);
-        // tlVisibility is the RefreshRecyclerView. Its visibility is driven by empty in
+        // recyclerView is the RefreshRecyclerView. Its visibility is driven by empty in
         // executeBindings.
-        this.tlVisibility = (RefreshRecyclerView) bindings[2];
-        this.tlVisibility.setTag(null);
+        this.recyclerView = (RefreshRecyclerView) bindings[2];
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,7 +128,7 @@ public class GrabOrderBinding extends ViewDataBinding {
         }
         // Zero equals View.VISIBLE. These defaults are never applied, because the visibility check
         // below and the block that computes the values use the same 0xa mask.
-        int tlVisibilityVisibility = 0;
+        int recyclerViewVisibility = 0;
         android.view.View.OnClickListener backClickListener = mBackClickListener;
         int scrollViewVisibility = 0;
         boolean empty = mEmpty;
@@ -145,10 +145,10 @@ public class GrabOrderBinding extends ViewDataBinding {
             }
         }
 
-        // When empty is true, tlVisibility is VISIBLE and scrollView is GONE; when false, the
+        // When empty is true, recyclerView is VISIBLE and scrollView is GONE; when false, the
         // reverse. After any pass that touches them, exactly one of the two is shown.
         if ((dirtyFlags & 0xaL) != 0) {
-            tlVisibilityVisibility = (empty) ? android.view.View.VISIBLE : android.view.View.GONE;
+            recyclerViewVisibility = (empty) ? android.view.View.VISIBLE : android.view.View.GONE;
             scrollViewVisibility = (empty) ? android.view.View.GONE : android.view.View.VISIBLE;
         }
 
@@ -157,7 +157,7 @@ public class GrabOrderBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.scrollView.setVisibility(scrollViewVisibility);
-            this.tlVisibility.setVisibility(tlVisibilityVisibility);
+            this.recyclerView.setVisibility(recyclerViewVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.textAction.setOnClickListener(actionClickListener);
@@ -165,7 +165,7 @@ public class GrabOrderBinding extends ViewDataBinding {
     }
     private android.view.View.OnClickListener mBackClickListener;
     /**
-     * The field defaults to false, so the first pass shows scrollView and hides tlVisibility.
+     * The field defaults to false, so the first pass shows scrollView and hides recyclerView.
      */
     private boolean mEmpty;
     private android.view.View.OnClickListener mActionClickListener;
@@ -178,7 +178,7 @@ public class GrabOrderBinding extends ViewDataBinding {
 
     public final android.widget.ImageView ivToolbarRight;
 
-    public final RefreshRecyclerView tlVisibility;
+    public final RefreshRecyclerView recyclerView;
     private final android.widget.LinearLayout scrollView;
 
     private final android.widget.TextView textAction;

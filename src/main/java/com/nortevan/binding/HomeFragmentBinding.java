@@ -135,7 +135,7 @@ public class HomeFragmentBinding extends android.databinding.ViewDataBinding {
         // unboxed.
         switch(variableId) {
             case 11 :
-                setTitle((String) variable);
+                setBecomeSellerImage((String) variable);
                 break;
             case 24 :
                 setTabClickListener((android.view.View.OnClickListener) variable);
@@ -168,7 +168,7 @@ public class HomeFragmentBinding extends android.databinding.ViewDataBinding {
                 setFilterClickListener((android.view.View.OnClickListener) variable);
                 break;
             case 53 :
-                setSubtitle((String) variable);
+                setEnterprisePortalImage((String) variable);
                 break;
             case 98 :
                 setTopVisible((boolean) variable);
@@ -180,7 +180,7 @@ public class HomeFragmentBinding extends android.databinding.ViewDataBinding {
                 setDateClickListener((android.view.View.OnClickListener) variable);
                 break;
             case 65 :
-                setImageUrl((String) variable);
+                setSellerGrabOrderImage((String) variable);
                 break;
             default:
                 variableSet = false;
@@ -217,7 +217,7 @@ public class HomeFragmentBinding extends android.databinding.ViewDataBinding {
     public boolean getTopVisible() {
         return mTopVisible;
     }
-    public void setImageUrl(String ImageUrl) {
+    public void setSellerGrabOrderImage(String ImageUrl) {
         this.mImageUrl = ImageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -305,7 +305,7 @@ public class HomeFragmentBinding extends android.databinding.ViewDataBinding {
     public android.view.View.OnClickListener getShareClickListener() {
         return mShareClickListener;
     }
-    public void setSubtitle(String Subtitle) {
+    public void setEnterprisePortalImage(String Subtitle) {
         this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -360,7 +360,7 @@ public class HomeFragmentBinding extends android.databinding.ViewDataBinding {
     public android.view.View.OnClickListener getTabClickListener() {
         return mTabClickListener;
     }
-    public void setTitle(String Title) {
+    public void setBecomeSellerImage(String Title) {
         this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
@@ -442,7 +442,7 @@ public class HomeFragmentBinding extends android.databinding.ViewDataBinding {
                     }
             }
 
-                favoriteIconAndroidDrawableDrawableNull = ((favorite) ? (android.databinding.l.c(newsIcon, R.drawable.icon_news_pre)) : (android.databinding.l.c(newsIcon, R.drawable.icon_news)));
+                favoriteIconAndroidDrawableDrawableNull = ((favorite) ? (getDrawableFromResource(newsIcon, R.drawable.icon_news_pre)) : (getDrawableFromResource(newsIcon, R.drawable.icon_news)));
         }
         if ((dirtyFlags & 0x10040L) != 0) {
 
@@ -454,7 +454,7 @@ public class HomeFragmentBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x10080L) != 0) {
 
-            android.databinding.a.u.a(this.newsIcon, favoriteIconAndroidDrawableDrawableNull);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.newsIcon, favoriteIconAndroidDrawableDrawableNull);
         }
         if ((dirtyFlags & 0x10200L) != 0) {
 
@@ -468,7 +468,7 @@ public class HomeFragmentBinding extends android.databinding.ViewDataBinding {
         // 0x18000 is the title bit (0x8000) plus a full refresh.
         if ((dirtyFlags & 0x18000L) != 0) {
 
-            PictureDraweeView.setUri(this.leftPicture, title);
+            PictureDraweeView.loadImage(this.leftPicture, title);
         }
         if ((dirtyFlags & 0x11000L) != 0) {
 
@@ -477,7 +477,7 @@ public class HomeFragmentBinding extends android.databinding.ViewDataBinding {
         // 0x10400 is the subtitle bit (0x400) plus a full refresh.
         if ((dirtyFlags & 0x10400L) != 0) {
 
-            PictureDraweeView.setUri(this.bannerPicture, subtitle);
+            PictureDraweeView.loadImage(this.bannerPicture, subtitle);
         }
         if ((dirtyFlags & 0x14000L) != 0) {
 
@@ -510,7 +510,7 @@ public class HomeFragmentBinding extends android.databinding.ViewDataBinding {
         // 0x10004 is the imageUrl bit (0x4) plus a full refresh.
         if ((dirtyFlags & 0x10004L) != 0) {
 
-            PictureDraweeView.setUri(this.topPicture, imageUrl);
+            PictureDraweeView.loadImage(this.topPicture, imageUrl);
         }
     }
     // dirty flag

@@ -146,14 +146,14 @@ public class HotelOtherSellerBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.nortevan.view.PictureDraweeView.b(this.picture, hotelIndexImg);
-            android.databinding.a.as.a(this.hotelName, hotelHotelName);
-            android.databinding.a.as.a(this.openTime, hotelOpenTime);
-            android.databinding.a.as.a(this.location, hotelSimpleLocation);
-            android.databinding.a.as.a(this.description, hotelFormatDesc);
-            android.databinding.a.as.a(this.price, hotelPrice);
-            android.databinding.a.as.a(this.priceName, hotelPriceName);
-            android.databinding.a.as.a(this.otherPrice, hotelOtherPrice);
+            com.nortevan.view.PictureDraweeView.loadImage(this.picture, hotelIndexImg);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.hotelName, hotelHotelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.openTime, hotelOpenTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.location, hotelSimpleLocation);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.description, hotelFormatDesc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.price, hotelPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceName, hotelPriceName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.otherPrice, hotelOtherPrice);
         }
     }
 

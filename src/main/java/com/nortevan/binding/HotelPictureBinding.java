@@ -94,7 +94,7 @@ public class HotelPictureBinding extends android.databinding.ViewDataBinding {
         java.lang.String imageUrl = this.imageUrl;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.nortevan.view.PictureDraweeView.b(this.picture, imageUrl);
+            com.nortevan.view.PictureDraweeView.loadImage(this.picture, imageUrl);
         }
     }
 

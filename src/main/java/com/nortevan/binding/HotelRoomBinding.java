@@ -179,7 +179,7 @@ public class HotelRoomBinding extends android.databinding.ViewDataBinding {
 
                 // Uses btn_down_pre_room when expanded and btn_down_room otherwise. Recomputed
                 // only when expanded or everything is dirty.
-                buttonExpandedButtonCompatGetDrawableButtonContextDrawableBtnDownPreRoomButtonButtonContextDrawableBtnDownRoom = ((expanded) ? android.databinding.l.c(this.button, R.drawable.btn_down_pre_room) : android.databinding.l.c(this.button, R.drawable.btn_down_room));
+                buttonExpandedButtonCompatGetDrawableButtonContextDrawableBtnDownPreRoomButtonButtonContextDrawableBtnDownRoom = ((expanded) ? getDrawableFromResource(this.button, R.drawable.btn_down_pre_room) : getDrawableFromResource(this.button, R.drawable.btn_down_room));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -189,14 +189,14 @@ public class HotelRoomBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.nortevan.view.PictureDraweeView.b(this.picture, roomImg);
-            android.databinding.a.as.a(this.groupName, roomGroupName);
-            android.databinding.a.as.a(this.description, roomDescription);
-            android.databinding.a.as.a(this.price, roomPrice);
+            com.nortevan.view.PictureDraweeView.loadImage(this.picture, roomImg);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.groupName, roomGroupName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.description, roomDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.price, roomPrice);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.a.ay.a(this.button, buttonExpandedButtonCompatGetDrawableButtonContextDrawableBtnDownPreRoomButtonButtonContextDrawableBtnDownRoom);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.button, buttonExpandedButtonCompatGetDrawableButtonContextDrawableBtnDownPreRoomButtonButtonContextDrawableBtnDownRoom);
         }
     }
 

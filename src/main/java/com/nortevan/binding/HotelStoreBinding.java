@@ -150,15 +150,15 @@ public class HotelStoreBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.nortevan.view.PictureDraweeView.b(this.picture, storeIndexImg);
-            android.databinding.a.as.a(this.hotelName, storeHotelName);
-            android.databinding.a.as.a(this.openTime, storeOpenTime);
-            android.databinding.a.as.a(this.location, storeSimpleLocation);
-            android.databinding.a.as.a(this.description, storeFormatDesc);
-            android.databinding.a.as.a(this.sellCount, storeFormatSellCount);
-            android.databinding.a.as.a(this.price, storePrice);
-            android.databinding.a.as.a(this.priceName, storePriceName);
-            android.databinding.a.as.a(this.otherPrice, storeOtherPrice);
+            com.nortevan.view.PictureDraweeView.loadImage(this.picture, storeIndexImg);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.hotelName, storeHotelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.openTime, storeOpenTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.location, storeSimpleLocation);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.description, storeFormatDesc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.sellCount, storeFormatSellCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.price, storePrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceName, storePriceName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.otherPrice, storeOtherPrice);
         }
     }
 

@@ -14,9 +14,9 @@ import com.frame.widget.ToolbarItem;
  * Shows an optional left item (icon plus text), an optional right icon and a title. A null item
  * hides its views with INVISIBLE, which keeps their layout space.
  */
-public class IncludeToolbarBinding extends android.databinding.an  {
+public class IncludeToolbarBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.databinding.an.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final ImageView rightIcon;
@@ -31,10 +31,10 @@ public class IncludeToolbarBinding extends android.databinding.an  {
     // dirty bits: 0x1 leftItem, 0x2 rightItem, 0x4 title, 0x8 everything invalidated
     private long mDirtyFlags;
 
-    public IncludeToolbarBinding(android.databinding.j bindingComponent, View root) {
+    public IncludeToolbarBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.rightIcon = (ImageView) bindings[1];
         this.rightIcon.setTag(null);
         this.leftIcon = (ImageView) bindings[4];
@@ -45,21 +45,21 @@ public class IncludeToolbarBinding extends android.databinding.an  {
         this.titleText.setTag(null);
         this.leftText = (TextView) bindings[3];
         this.leftText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x8 appears in every mask in d(), so this refreshes all three variables.
+                // 0x8 appears in every mask in executeBindings(), so this refreshes all three variables.
                 mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class IncludeToolbarBinding extends android.databinding.an  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             switch(variableId) {
                 case 184 :
@@ -98,7 +98,7 @@ public class IncludeToolbarBinding extends android.databinding.an  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(153);
-        super.i();
+        super.requestRebind();
     }
     public ToolbarItem getLeftItem() {
         return this.leftItem;
@@ -109,7 +109,7 @@ public class IncludeToolbarBinding extends android.databinding.an  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(105);
-        super.i();
+        super.requestRebind();
     }
     public ToolbarItem getRightItem() {
         return this.rightItem;
@@ -120,14 +120,14 @@ public class IncludeToolbarBinding extends android.databinding.an  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(184);
-        super.i();
+        super.requestRebind();
     }
     public String getTitle() {
         return this.title;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -135,7 +135,7 @@ public class IncludeToolbarBinding extends android.databinding.an  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -214,7 +214,7 @@ public class IncludeToolbarBinding extends android.databinding.an  {
             // cannot disagree after a pass.
             this.rightIcon.setVisibility(rightItemVisibility);
             this.rightIcon.setOnClickListener((rightItem != null) ? (rightItem.clickListener) : (null));
-            android.databinding.a.u.a(this.rightIcon, rightItemIconDraw);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightIcon, rightItemIconDraw);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // INVISIBLE rather than GONE, so the left views keep their space when there is no left
@@ -222,33 +222,33 @@ public class IncludeToolbarBinding extends android.databinding.an  {
             this.leftIcon.setVisibility(leftItemVisibility);
             // Icon and text share one click listener. Both get null when the item is null.
             this.leftIcon.setOnClickListener((leftItem != null) ? (leftItem.clickListener) : (null));
-            android.databinding.a.u.a(this.leftIcon, leftItemIconDraw);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftIcon, leftItemIconDraw);
             this.leftText.setVisibility(leftItemVisibility);
             this.leftText.setOnClickListener((leftItem != null) ? (leftItem.clickListener) : (null));
-            android.databinding.a.as.a(this.leftText, leftItemText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.leftText, leftItemText);
         }
         // 0xc is title (0x4) or 0x8. A null title is passed on unchanged.
         if ((dirtyFlags & 0xcL) != 0) {
-            android.databinding.a.as.a(this.titleText, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
     public static IncludeToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static IncludeToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (IncludeToolbarBinding) android.databinding.k.a(inflater, com.nortevan.R.layout.include_toolbar, root, attachToRoot, bindingComponent);
+    public static IncludeToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (IncludeToolbarBinding) android.databinding.DataBindingUtil.inflate(inflater, com.nortevan.R.layout.include_toolbar, root, attachToRoot, bindingComponent);
     }
     public static IncludeToolbarBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static IncludeToolbarBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static IncludeToolbarBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.nortevan.R.layout.include_toolbar, null, false), bindingComponent);
     }
     public static IncludeToolbarBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static IncludeToolbarBinding bind(View view, android.databinding.j bindingComponent) {
+    public static IncludeToolbarBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects any view not tagged with this layout's tag by throwing a RuntimeException.
         if (!"layout/include_toolbar_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -13,9 +13,9 @@ import com.nortevan.model.Order;
  * Binds one Order to twelve text views plus four click listeners. Each listener has its own dirty
  * bit, so changing a listener does not re-read the order.
  */
-public class ItemBuyOrderProcessBinding extends android.databinding.an  {
+public class ItemBuyOrderProcessBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.databinding.an.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout rootLayout;
@@ -40,11 +40,11 @@ public class ItemBuyOrderProcessBinding extends android.databinding.an  {
     // dirty bits: 0x1 item, 0x2 payment, 0x4 collect, 0x8 detail, 0x10 contact, 0x20 everything invalidated
     private long mDirtyFlags;
 
-    public ItemBuyOrderProcessBinding(android.databinding.j bindingComponent, View root) {
+    public ItemBuyOrderProcessBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1L;
         // 13 slots: the root at 0 and the twelve text views at 1 to 12.
-        final Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.hotelNameText = (TextView) bindings[1];
@@ -71,22 +71,22 @@ public class ItemBuyOrderProcessBinding extends android.databinding.an  {
         this.stateText.setTag(null);
         this.paymentText = (TextView) bindings[9];
         this.paymentText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x20 is part of every mask in d(), so invalidation refreshes the order's views
+                // 0x20 is part of every mask in executeBindings(), so invalidation refreshes the order's views
                 // and all four listeners.
                 mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public class ItemBuyOrderProcessBinding extends android.databinding.an  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             switch(variableId) {
                 // Each case id must equal the id its setter passes to notifyPropertyChanged.
@@ -129,7 +129,7 @@ public class ItemBuyOrderProcessBinding extends android.databinding.an  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(132);
-        super.i();
+        super.requestRebind();
     }
     public View.OnClickListener getPaymentClickListener() {
         return this.paymentClickListener;
@@ -140,7 +140,7 @@ public class ItemBuyOrderProcessBinding extends android.databinding.an  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(180);
-        super.i();
+        super.requestRebind();
     }
     public View.OnClickListener getCollectClickListener() {
         return this.collectClickListener;
@@ -151,23 +151,23 @@ public class ItemBuyOrderProcessBinding extends android.databinding.an  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(168);
-        super.i();
+        super.requestRebind();
     }
     public View.OnClickListener getDetailClickListener() {
         return this.detailClickListener;
     }
     /**
-     * The bit is set unconditionally and d() calls the getters again. Setting the same order after
+     * The bit is set unconditionally and executeBindings() calls the getters again. Setting the same order after
      * changing it in place therefore refreshes every item view.
      */
     public void setItem(Order Item) {
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(102);
-        super.i();
+        super.requestRebind();
     }
     public Order getItem() {
         return this.item;
@@ -178,14 +178,14 @@ public class ItemBuyOrderProcessBinding extends android.databinding.an  {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(36);
-        super.i();
+        super.requestRebind();
     }
     public View.OnClickListener getContactClickListener() {
         return this.contactClickListener;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onItemChanged((Order) object, fieldId);
@@ -208,7 +208,7 @@ public class ItemBuyOrderProcessBinding extends android.databinding.an  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the setters' lock. A setter called during the pass re-marks its bit
         // for the next pass.
@@ -301,18 +301,18 @@ public class ItemBuyOrderProcessBinding extends android.databinding.an  {
         }
         // batch finished
         if ((dirtyFlags & 0x21L) != 0) {
-            android.databinding.a.as.a(this.hotelNameText, itemHotelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.hotelNameText, itemHotelName);
             // Visibility follows the order, but this view's listener is set only under its own
             // bit. Hiding the view with GONE leaves its listener in place.
             this.contactSellerText.setVisibility(contactSellerTextGONE);
             this.collectText.setVisibility(collectTextGONE);
-            android.databinding.a.as.a(this.roomNameText, itemRoomName);
-            android.databinding.a.as.a(this.priceText, itemFormatPrice);
-            android.databinding.a.as.a(this.locationText, itemLocation);
-            android.databinding.a.as.a(this.timeText, itemFormatTime);
-            android.databinding.a.as.a(this.periodText, itemFormatPeriod);
-            android.databinding.a.as.a(this.countText, itemFormatCount);
-            android.databinding.a.as.a(this.stateText, itemFormatState);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.roomNameText, itemRoomName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemFormatPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, itemLocation);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemFormatTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.periodText, itemFormatPeriod);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, itemFormatCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, itemFormatState);
             this.paymentText.setVisibility(paymentTextGONE);
         }
         // 0x28 is detail (0x8) or 0x20. 0x30, 0x24 and 0x22 pair contact, collect and payment with
@@ -332,21 +332,21 @@ public class ItemBuyOrderProcessBinding extends android.databinding.an  {
     }
 
     public static ItemBuyOrderProcessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemBuyOrderProcessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ItemBuyOrderProcessBinding) android.databinding.k.a(inflater, com.nortevan.R.layout.item_buy_order_process, root, attachToRoot, bindingComponent);
+    public static ItemBuyOrderProcessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemBuyOrderProcessBinding) android.databinding.DataBindingUtil.inflate(inflater, com.nortevan.R.layout.item_buy_order_process, root, attachToRoot, bindingComponent);
     }
     public static ItemBuyOrderProcessBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemBuyOrderProcessBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ItemBuyOrderProcessBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.nortevan.R.layout.item_buy_order_process, null, false), bindingComponent);
     }
     public static ItemBuyOrderProcessBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemBuyOrderProcessBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ItemBuyOrderProcessBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view whose tag is not this layout's tag is refused with a RuntimeException.
         if (!"layout/item_buy_order_process_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 /**
  * Binding for the item_guide_two_pager layout. It has no variables, so its only dirty state is the
- * bit that e() sets.
+ * bit that invalidateAll() sets.
  */
-public class ItemGuideTwoPagerBinding extends android.databinding.an {
-    private static final android.databinding.an.b_2 sIncludes;
+public class ItemGuideTwoPagerBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     
     private final android.widget.RelativeLayout mboundView1;
@@ -21,26 +21,26 @@ public class ItemGuideTwoPagerBinding extends android.databinding.an {
     
     // 0x1: invalidate all
     private long mDirtyFlags = -1;
-    public ItemGuideTwoPagerBinding(android.databinding.j bindingComponent, View root) {
+    public ItemGuideTwoPagerBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         // Slot 0 of the lookup is the RelativeLayout. Its tag is cleared once the view is held
         // here.
         this.mboundView1 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView1.setTag(null);
-        a(root);
+        setRootTag(root);
         // This runs last so that every field is assigned before the mask drops from -1 to 0x1.
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, including the starting value -1.
             if (mDirtyFlags != 0) {
@@ -50,18 +50,18 @@ public class ItemGuideTwoPagerBinding extends android.databinding.an {
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
             // This binding has no variables, so every id is refused with false.
             return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The mask is read and zeroed under the lock, so a bit set during a pass is kept for the
         // next one. Here nothing is applied; the read only resets the mask.
@@ -71,21 +71,21 @@ public class ItemGuideTwoPagerBinding extends android.databinding.an {
         }
     }
     public static ItemGuideTwoPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemGuideTwoPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ItemGuideTwoPagerBinding)android.databinding.k.a(inflater, com.nortevan.R.layout.item_guide_two_pager, root, attachToRoot, bindingComponent);
+    public static ItemGuideTwoPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemGuideTwoPagerBinding)android.databinding.DataBindingUtil.inflate(inflater, com.nortevan.R.layout.item_guide_two_pager, root, attachToRoot, bindingComponent);
     }
     public static ItemGuideTwoPagerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemGuideTwoPagerBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ItemGuideTwoPagerBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.nortevan.R.layout.item_guide_two_pager, null, false), bindingComponent);
     }
     public static ItemGuideTwoPagerBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemGuideTwoPagerBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ItemGuideTwoPagerBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Views from any other layout are refused. The tag must equal this string exactly, and a
         // null tag also throws.
         if (!"layout/item_guide_two_pager_0".equals(view.getTag())) {

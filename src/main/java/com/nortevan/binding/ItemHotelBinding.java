@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 /**
  * Binds one HotelItem to an image view and eight text views of the item_hotel layout.
  */
-public class ItemHotelBinding extends android.databinding.an {
-    private static final android.databinding.an.b_2 sIncludes;
+public class ItemHotelBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     
     public final com.nortevan.view.PictureDraweeView picture;
@@ -30,11 +30,11 @@ public class ItemHotelBinding extends android.databinding.an {
     
     // 0x1: item, 0x2: invalidate all
     private long mDirtyFlags = -1;
-    public ItemHotelBinding(android.databinding.j bindingComponent, View root) {
+    public ItemHotelBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Ten slots are looked up. picture is slot 1 and otherPriceView is slot 9, even though
         // otherPriceView's field is declared second.
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.picture = (com.nortevan.view.PictureDraweeView) bindings[1];
         this.picture.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -55,20 +55,20 @@ public class ItemHotelBinding extends android.databinding.an {
         this.mboundView8.setTag(null);
         this.otherPriceView = (android.widget.TextView) bindings[9];
         this.otherPriceView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 falls inside the 0x3 mask used in d(), so a full refresh rewrites every
+                // 0x2 falls inside the 0x3 mask used in executeBindings(), so a full refresh rewrites every
                 // view.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class ItemHotelBinding extends android.databinding.an {
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             // Id 73 is the item. The cast throws ClassCastException for a non-null value of
@@ -103,19 +103,19 @@ public class ItemHotelBinding extends android.databinding.an {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(73);
-        super.i();
+        super.requestRebind();
     }
     public com.nortevan.model.HotelItem getItem() {
         return mItem;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -165,32 +165,32 @@ public class ItemHotelBinding extends android.databinding.an {
             // There is no per-field check. For example, dirty 0x1 gives 0x1 & 0x3 = 0x1, so the
             // image and all eight texts are rewritten together.
             com.nortevan.view.PictureDraweeView.loadImage(this.picture, itemIndexImg);
-            android.databinding.a.as.a(this.mboundView2, itemFormatHotelName);
-            android.databinding.a.as.a(this.mboundView3, itemFormatOpenTime);
-            android.databinding.a.as.a(this.mboundView4, itemSimpleLocation);
-            android.databinding.a.as.a(this.mboundView5, itemFormatDesc);
-            android.databinding.a.as.a(this.mboundView6, itemFormatSellCount);
-            android.databinding.a.as.a(this.mboundView7, itemFormatPrice);
-            android.databinding.a.as.a(this.mboundView8, itemPriceName);
-            android.databinding.a.as.a(this.otherPriceView, itemFormatOtherPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemFormatHotelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemFormatOpenTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemSimpleLocation);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemFormatDesc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemFormatSellCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemFormatPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, itemPriceName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.otherPriceView, itemFormatOtherPrice);
         }
     }
     public static ItemHotelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHotelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ItemHotelBinding)android.databinding.k.a(inflater, com.nortevan.R.layout.item_hotel, root, attachToRoot, bindingComponent);
+    public static ItemHotelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemHotelBinding)android.databinding.DataBindingUtil.inflate(inflater, com.nortevan.R.layout.item_hotel, root, attachToRoot, bindingComponent);
     }
     public static ItemHotelBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHotelBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ItemHotelBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.nortevan.R.layout.item_hotel, null, false), bindingComponent);
     }
     public static ItemHotelBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHotelBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ItemHotelBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only views inflated from item_hotel carry this tag. Any other tag, or null, throws.
         if (!"layout/item_hotel_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import com.nortevan.R;
 
 /**
- * Binds a FilterOption's name and a selected flag to one title TextView, which changes colour with
+ * Binds a HotelFilterOption's name and a selected flag to one title TextView, which changes colour with
  * the flag.
  */
-public class ItemHotelFilterBinding extends android.databinding.an {
-    private static final android.databinding.an.b_2 sIncludes;
+public class ItemHotelFilterBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     
     private final android.widget.LinearLayout mboundView0;
     public final android.widget.TextView titleView;
-    private com.nortevan.model.FilterOption mFilterOption;
+    private com.nortevan.model.HotelFilterOption mFilterOption;
     private boolean mSelected;
 
     static {
@@ -26,27 +26,27 @@ public class ItemHotelFilterBinding extends android.databinding.an {
     
     // 0x1: filterOption, 0x2: selected, 0x4: invalidate all; 0x8/0x10 mark the colour branch taken
     private long mDirtyFlags = -1;
-    public ItemHotelFilterBinding(android.databinding.j bindingComponent, View root) {
+    public ItemHotelFilterBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleView = (android.widget.TextView) bindings[1];
         this.titleView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 falls inside both the 0x5 and 0x6 masks, so a full refresh sets both the
                 // name and the colour.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,11 +55,11 @@ public class ItemHotelFilterBinding extends android.databinding.an {
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             case 102 :
-                setFilterOption((com.nortevan.model.FilterOption) variable);
+                setFilterOption((com.nortevan.model.HotelFilterOption) variable);
                 variableSet= true;
                 break;
             case 160 :
@@ -74,15 +74,15 @@ public class ItemHotelFilterBinding extends android.databinding.an {
         return variableSet;
     }
 
-    public void setFilterOption(com.nortevan.model.FilterOption FilterOption) {
+    public void setFilterOption(com.nortevan.model.HotelFilterOption FilterOption) {
         this.mFilterOption = FilterOption;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(102);
-        super.i();
+        super.requestRebind();
     }
-    public com.nortevan.model.FilterOption getFilterOption() {
+    public com.nortevan.model.HotelFilterOption getFilterOption() {
         return mFilterOption;
     }
     public void setSelected(boolean selected) {
@@ -91,25 +91,25 @@ public class ItemHotelFilterBinding extends android.databinding.an {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(160);
-        super.i();
+        super.requestRebind();
     }
     public boolean getSelected() {
         return mSelected;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.nortevan.model.FilterOption filterOption = mFilterOption;
+        com.nortevan.model.HotelFilterOption filterOption = mFilterOption;
         java.lang.String filterOptionName = null;
         boolean selected = mSelected;
         int textColor = 0;
@@ -142,11 +142,11 @@ public class ItemHotelFilterBinding extends android.databinding.an {
 
 
                 // read selected ? @color/colorThree : @color/colorTwo
-                textColor = selected ? android.databinding.l.a(this.titleView, R.color.colorThree) : android.databinding.l.a(this.titleView, R.color.colorTwo);
+                textColor = selected ? getColorFromResource(this.titleView, R.color.colorThree) : getColorFromResource(this.titleView, R.color.colorTwo);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.a.as.a(this.titleView, filterOptionName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, filterOptionName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -154,23 +154,23 @@ public class ItemHotelFilterBinding extends android.databinding.an {
         }
     }
     public static ItemHotelFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHotelFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
+    public static ItemHotelFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         // The resource is named item_hotel_filte. The tag check in bind() uses the same spelling,
         // so renaming one without the other makes bind throw.
-        return (ItemHotelFilterBinding)android.databinding.k.a(inflater, R.layout.item_hotel_filte, root, attachToRoot, bindingComponent);
+        return (ItemHotelFilterBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_hotel_filte, root, attachToRoot, bindingComponent);
     }
     public static ItemHotelFilterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHotelFilterBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ItemHotelFilterBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_hotel_filte, null, false), bindingComponent);
     }
     public static ItemHotelFilterBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHotelFilterBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ItemHotelFilterBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The tag must be "layout/item_hotel_filte_0" exactly; anything else, including null,
         // throws.
         if (!"layout/item_hotel_filte_0".equals(view.getTag())) {

@@ -10,8 +10,8 @@ import com.nortevan.R;
  * A single TextView is both the root and the only bound view. Its text, click listener and
  * selected state each come from a variable.
  */
-public class ItemHotelFilterDistrictBinding extends android.databinding.an {
-    private static final android.databinding.an.b_2 sIncludes;
+public class ItemHotelFilterDistrictBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     
     private android.view.View.OnClickListener mClickListener;
@@ -26,26 +26,26 @@ public class ItemHotelFilterDistrictBinding extends android.databinding.an {
     
     // 0x1: selected, 0x2: clickListener, 0x4: text, 0x8: invalidate all
     private long mDirtyFlags = -1;
-    public ItemHotelFilterDistrictBinding(android.databinding.j bindingComponent, View root) {
+    public ItemHotelFilterDistrictBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         // Slot 0 is the root view itself.
         this.textView = (android.widget.TextView) bindings[0];
         this.textView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 falls inside all three masks (0xc, 0xa, 0x9), so a full refresh writes text,
                 // listener and selection.
                 mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class ItemHotelFilterDistrictBinding extends android.databinding.an {
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             case 158 :
@@ -83,9 +83,9 @@ public class ItemHotelFilterDistrictBinding extends android.databinding.an {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(188);
-        super.i();
+        super.requestRebind();
     }
-    public boolean getSelected() {
+    public boolean isSelected() {
         return mSelected;
     }
     public void setClickListener(android.view.View.OnClickListener clickListener) {
@@ -94,7 +94,7 @@ public class ItemHotelFilterDistrictBinding extends android.databinding.an {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(158);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getClickListener() {
         return mClickListener;
@@ -105,19 +105,19 @@ public class ItemHotelFilterDistrictBinding extends android.databinding.an {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(184);
-        super.i();
+        super.requestRebind();
     }
     public java.lang.String getText() {
         return mText;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -131,7 +131,7 @@ public class ItemHotelFilterDistrictBinding extends android.databinding.an {
         // 0x4 & 0xa = 0 and 0x4 & 0x9 = 0, so the listener and selection stay as they were.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.a.as.a(this.textView, text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -146,21 +146,21 @@ public class ItemHotelFilterDistrictBinding extends android.databinding.an {
         }
     }
     public static ItemHotelFilterDistrictBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHotelFilterDistrictBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ItemHotelFilterDistrictBinding)android.databinding.k.a(inflater, R.layout.item_hotel_filter_district, root, attachToRoot, bindingComponent);
+    public static ItemHotelFilterDistrictBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemHotelFilterDistrictBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_hotel_filter_district, root, attachToRoot, bindingComponent);
     }
     public static ItemHotelFilterDistrictBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHotelFilterDistrictBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ItemHotelFilterDistrictBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_hotel_filter_district, null, false), bindingComponent);
     }
     public static ItemHotelFilterDistrictBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHotelFilterDistrictBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ItemHotelFilterDistrictBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The tag must match the item_hotel_filter_district layout exactly; null also throws.
         if (!"layout/item_hotel_filter_district_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

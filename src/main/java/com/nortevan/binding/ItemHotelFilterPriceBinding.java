@@ -9,8 +9,8 @@ import com.nortevan.R;
 /**
  * Binds a HotelPriceItem's display value, a selected flag and a click listener to one TextView.
  */
-public class ItemHotelFilterPriceBinding extends android.databinding.an {
-    private static final android.databinding.an.b_2 sIncludes;
+public class ItemHotelFilterPriceBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     
     public final android.widget.TextView priceView;
@@ -25,26 +25,26 @@ public class ItemHotelFilterPriceBinding extends android.databinding.an {
     
     // 0x1: selected, 0x2: priceOption, 0x4: clickListener, 0x8: invalidate all
     private long mDirtyFlags = -1;
-    public ItemHotelFilterPriceBinding(android.databinding.j bindingComponent, View root) {
+    public ItemHotelFilterPriceBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         // Slot 0 is the root TextView.
         this.priceView = (android.widget.TextView) bindings[0];
         this.priceView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 falls inside all three masks (0xa, 0xc, 0x9), so a full refresh writes text,
                 // listener and selection.
                 mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class ItemHotelFilterPriceBinding extends android.databinding.an {
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             case 188 :
@@ -84,9 +84,9 @@ public class ItemHotelFilterPriceBinding extends android.databinding.an {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(188);
-        super.i();
+        super.requestRebind();
     }
-    public boolean getSelected() {
+    public boolean isSelected() {
         return mSelected;
     }
     public void setPriceOption(com.nortevan.model.HotelPriceItem PriceOption) {
@@ -95,7 +95,7 @@ public class ItemHotelFilterPriceBinding extends android.databinding.an {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(102);
-        super.i();
+        super.requestRebind();
     }
     public com.nortevan.model.HotelPriceItem getPriceOption() {
         return mPriceOption;
@@ -106,19 +106,19 @@ public class ItemHotelFilterPriceBinding extends android.databinding.an {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(158);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getClickListener() {
         return mClickListener;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -149,7 +149,7 @@ public class ItemHotelFilterPriceBinding extends android.databinding.an {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.a.as.a(this.priceView, priceOptionShowValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceOptionShowValue);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -157,21 +157,21 @@ public class ItemHotelFilterPriceBinding extends android.databinding.an {
         }
     }
     public static ItemHotelFilterPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHotelFilterPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ItemHotelFilterPriceBinding)android.databinding.k.a(inflater, R.layout.item_hotel_filter_price, root, attachToRoot, bindingComponent);
+    public static ItemHotelFilterPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemHotelFilterPriceBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_hotel_filter_price, root, attachToRoot, bindingComponent);
     }
     public static ItemHotelFilterPriceBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHotelFilterPriceBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ItemHotelFilterPriceBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_hotel_filter_price, null, false), bindingComponent);
     }
     public static ItemHotelFilterPriceBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHotelFilterPriceBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ItemHotelFilterPriceBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The tag must match the item_hotel_filter_price layout exactly; null also throws.
         if (!"layout/item_hotel_filter_price_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

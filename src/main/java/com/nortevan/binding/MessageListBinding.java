@@ -121,9 +121,9 @@ public class MessageListBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.as.a(this.title, messageTitle);
-            android.databinding.a.as.a(this.createTime, messageCreateTime);
-            android.databinding.a.as.a(this.content, messageContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, messageTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.createTime, messageCreateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.content, messageContent);
         }
     }
     public void setLoading(boolean loading) {

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.nortevan.R;
-import com.nortevan.config.EmailValidator;
+import com.frame.utils.FormatUtils;
 import com.nortevan.model.UserInfo;
 import com.nortevan.view.PictureDraweeView;
 
@@ -414,7 +414,7 @@ public class ModifyInfoBinding extends ViewDataBinding {
                 userIcon = user.getIcon();
                 userFormatLevelOther = user.getFormatLevelOther();
             }
-            phoneConvert = EmailValidator.formatPhoneNo((CharSequence) userPhoneNo);
+            phoneConvert = FormatUtils.maskPhone((CharSequence) userPhoneNo);
         }
         // Each listener block tests its own bit plus 0x2000. For example, 0x2010 is avatarClick
         // (0x10) or a full rebind.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.frame.widget.CleanEditText;
 import com.nortevan.R;
-import com.nortevan.config.EmailValidator;
+import com.frame.utils.FormatUtils;
 import com.nortevan.model.UserInfo;
 
 /**
@@ -229,8 +229,8 @@ public class ModifyPhoneOneBinding extends ViewDataBinding {
                 // read user.phoneNo
                 phoneUserGetPhoneNo = user.getPhoneNo();
             }
-            // read EmailValidator.formatPhoneNo(user.phoneNo)
-            phoneConvert = EmailValidator.formatPhoneNo((java.lang.CharSequence) phoneUserGetPhoneNo);
+            // read FormatUtils.maskPhone(user.phoneNo)
+            phoneConvert = FormatUtils.maskPhone((java.lang.CharSequence) phoneUserGetPhoneNo);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.clearIcon.setOnClickListener(clearClick);

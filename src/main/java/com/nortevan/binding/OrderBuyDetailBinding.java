@@ -606,7 +606,7 @@ public class OrderBuyDetailBinding extends android.databinding.ViewDataBinding {
         }
 
         if ((dirtyFlags & 0x2002L) != 0) {
-                com.nortevan.view.PictureDraweeView.setImageUrl(this.avatar, sellerIcon);
+                com.nortevan.view.PictureDraweeView.loadImage(this.avatar, sellerIcon);
         }
 
         if ((dirtyFlags & 0x2002L) != 0) {

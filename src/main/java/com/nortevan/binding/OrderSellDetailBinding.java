@@ -535,7 +535,7 @@ public class OrderSellDetailBinding extends ViewDataBinding {
             formatLevelOther = seller.getFormatLevelOther();
         }
         if ((1026 & dirtyFlags) != 0) {
-            PictureDraweeView.setImageUrl(this.mPictureView, icon);
+            PictureDraweeView.loadImage(this.mPictureView, icon);
             TextViewBindingAdapter.setText(this.mOtherNameView, formatOtherName);
             TextViewBindingAdapter.setText(this.mLevelView, formatLevelOther);
             TextViewBindingAdapter.setText(this.mSignatureView, formatSignature);

@@ -269,8 +269,8 @@ public class ProductQrCodeBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x50L) != 0) {
 
-            android.databinding.a.as.a(this.breakfastText, roomInfoGetBreakfast);
-            android.databinding.a.as.a(this.roomNameText, roomInfoGetRoomName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.breakfastText, roomInfoGetBreakfast);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.roomNameText, roomInfoGetRoomName);
         }
         // Each listener has a mask of its own bit plus 0x40, e.g. 0x42 for the image listener, so
         // changing one listener leaves the other views untouched.
@@ -281,7 +281,7 @@ public class ProductQrCodeBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x48L) != 0) {
 
             // 0x48 is text (0x8) plus 0x40.
-            android.databinding.a.as.a(this.qrCodeText, textGetText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.qrCodeText, textGetText);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 

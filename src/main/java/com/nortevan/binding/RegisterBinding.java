@@ -267,7 +267,7 @@ public class RegisterBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            android.databinding.a.as.a(this.submitText, submitLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, submitLabel);
         }
         // 0xa0 is agreementClickListener (0x20) plus 0x80. The next mask, 0xc0, is
         // agreeClickListener (0x40) plus 0x80.

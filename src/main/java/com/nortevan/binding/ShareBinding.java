@@ -10,7 +10,8 @@ import android.widget.TextView;
 /**
  * Binding for activity_share: five text views, each bound to one click listener. Bits follow the
  * order the variables are declared, not the view order: 0x1 third, 0x2 first, 0x4 fourth, 0x8
- * second, 0x10 fifth, 0x20 full rebind.
+ * second, 0x10 fifth, 0x20 full rebind. firstText to fifthText take the WeChat, WeChat Moments, QQ,
+ * Sina Weibo and close listeners.
  */
 public class ShareBinding extends android.databinding.ViewDataBinding  {
 
@@ -82,19 +83,19 @@ public class ShareBinding extends android.databinding.ViewDataBinding  {
         // only through the setters. Adding a listener needs a fresh bit below or moved past 0x20,
         // a setter that sets it, and a mask in executeBindings.
         if (198 == variableId) {
-            setThirdClickListener((android.view.View.OnClickListener) variable);
+            setQqListener((android.view.View.OnClickListener) variable);
         }
         else if (144 == variableId) {
-            setFourthClickListener((android.view.View.OnClickListener) variable);
+            setSinaListener((android.view.View.OnClickListener) variable);
         }
         else if (26 == variableId) {
-            setFifthClickListener((android.view.View.OnClickListener) variable);
+            setCloseListener((android.view.View.OnClickListener) variable);
         }
         else if (201 == variableId) {
-            setSecondClickListener((android.view.View.OnClickListener) variable);
+            setWeixinCircleListener((android.view.View.OnClickListener) variable);
         }
         else if (202 == variableId) {
-            setFirstClickListener((android.view.View.OnClickListener) variable);
+            setWeixinListener((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class ShareBinding extends android.databinding.ViewDataBinding  {
      * Several setters called before the scheduled rebind OR their bits together and are applied in
      * one pass.
      */
-    public void setThirdClickListener(View.OnClickListener ThirdClickListener) {
+    public void setQqListener(View.OnClickListener ThirdClickListener) {
 
         this.thirdClickListener = ThirdClickListener;
         synchronized(this) {
@@ -119,7 +120,7 @@ public class ShareBinding extends android.databinding.ViewDataBinding  {
     public android.view.View.OnClickListener getThirdClickListener() {
         return thirdClickListener;
     }
-    public void setFirstClickListener(View.OnClickListener FirstClickListener) {
+    public void setWeixinListener(View.OnClickListener FirstClickListener) {
         this.firstClickListener = FirstClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -130,7 +131,7 @@ public class ShareBinding extends android.databinding.ViewDataBinding  {
     public android.view.View.OnClickListener getFirstClickListener() {
         return firstClickListener;
     }
-    public void setFourthClickListener(View.OnClickListener FourthClickListener) {
+    public void setSinaListener(View.OnClickListener FourthClickListener) {
         this.fourthClickListener = FourthClickListener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -141,7 +142,7 @@ public class ShareBinding extends android.databinding.ViewDataBinding  {
     public android.view.View.OnClickListener getFourthClickListener() {
         return fourthClickListener;
     }
-    public void setSecondClickListener(View.OnClickListener SecondClickListener) {
+    public void setWeixinCircleListener(View.OnClickListener SecondClickListener) {
         this.secondClickListener = SecondClickListener;
         synchronized(this) {
             dirtyFlags |= 0x8L;
@@ -152,7 +153,7 @@ public class ShareBinding extends android.databinding.ViewDataBinding  {
     public android.view.View.OnClickListener getSecondClickListener() {
         return secondClickListener;
     }
-    public void setFifthClickListener(View.OnClickListener FifthClickListener) {
+    public void setCloseListener(View.OnClickListener FifthClickListener) {
         this.fifthClickListener = FifthClickListener;
         synchronized(this) {
             dirtyFlags |= 0x10L;

@@ -285,7 +285,7 @@ public class WaitPaymentBinding extends ViewDataBinding {
             }
         }
         if ((flag & 0x22) != 0) {
-            PictureDraweeView.setImageUrl(this.avatar, UserInfoIcon);
+            PictureDraweeView.loadImage(this.avatar, UserInfoIcon);
             TextViewBindingAdapter.setText(this.tvUserName, androidDatabindingViewDataBindingSafeUnboxUserInfoFormatOtherName);
             TextViewBindingAdapter.setText(this.tvLevel, androidDatabindingViewDataBindingSafeUnboxUserInfoFormatLevel);
             TextViewBindingAdapter.setText(this.tvSignature, androidDatabindingViewDataBindingSafeUnboxUserInfoFormatSignature);

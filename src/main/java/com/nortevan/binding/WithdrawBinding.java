@@ -10,9 +10,9 @@ import com.nortevan.model.UserInfo;
  * mDirtyFlags: 0x1 view model, 0x2 withdraw click, 0x4 back click, 0x8 confirm click. 0x10 asks
  * for a full rebind.
  */
-public class WithdrawBinding extends android.databinding.an {
+public class WithdrawBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.an.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot numbers must match the indices cast in the constructor. et_money is slot 7 and
      * ivToolbarRight is slot 6, inside the 8 slots requested.
@@ -39,9 +39,9 @@ public class WithdrawBinding extends android.databinding.an {
     // bits of the variables changed since the last binding pass
     private long mDirtyFlags = -1L;
 
-    public WithdrawBinding(android.databinding.j bindingComponent, View root) {
+    public WithdrawBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.etMoney = (android.widget.EditText) bindings[7];
         this.ivBack = (android.widget.ImageView) bindings[1];
         this.ivBack.setTag(null);
@@ -56,20 +56,20 @@ public class WithdrawBinding extends android.databinding.an {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class WithdrawBinding extends android.databinding.an {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // variable ids as assigned by the binding compiler
         switch (variableId) {
             case 192 :
@@ -99,14 +99,14 @@ public class WithdrawBinding extends android.databinding.an {
     }
 
     public void setViewModel(UserInfo ViewModel) {
-        // Local field id 0 is the same id that a(int, Object, int) routes to onChangeViewModel.
-        a(0, ViewModel);
+        // Local field id 0 is the same id that onFieldChange(int, Object, int) routes to onChangeViewModel.
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(192);
-        super.i();
+        super.requestRebind();
     }
     public UserInfo getViewModel() {
         return mViewModel;
@@ -117,7 +117,7 @@ public class WithdrawBinding extends android.databinding.an {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(5);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getConfirmClick() {
         return mConfirmClick;
@@ -128,7 +128,7 @@ public class WithdrawBinding extends android.databinding.an {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(105);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getBackClick() {
         return mBackClick;
@@ -139,29 +139,29 @@ public class WithdrawBinding extends android.databinding.an {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(200);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getWithdrawClick() {
         return mWithdrawClick;
     }
     public static WithdrawBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static WithdrawBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (WithdrawBinding)android.databinding.k
-            .a(inflater, R.layout.activity_withdraw, root, attachToRoot, bindingComponent);
+    public static WithdrawBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (WithdrawBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, R.layout.activity_withdraw, root, attachToRoot, bindingComponent);
     }
     public static WithdrawBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static WithdrawBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static WithdrawBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching.
         return bind(inflater.inflate(R.layout.activity_withdraw, null, false), bindingComponent);
     }
     public static WithdrawBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static WithdrawBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static WithdrawBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag, or a tag from another layout, fails this check, so only an activity_withdraw
         // root is accepted.
         if (!"layout/activity_withdraw_0".equals(view.getTag())) {
@@ -171,7 +171,7 @@ public class WithdrawBinding extends android.databinding.an {
     }
     
     @Override
-    protected boolean a(int localFieldId, Object obj, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((UserInfo) obj, variableId);
@@ -193,7 +193,7 @@ public class WithdrawBinding extends android.databinding.an {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Reads and clears the flags in one locked step. A setter that runs during this pass then
         // sets its bit for the next pass instead of having it wiped.
         long dirtyFlags = 0;
@@ -221,8 +221,8 @@ public class WithdrawBinding extends android.databinding.an {
             this.ivBack.setOnClickListener(backClick);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            android.databinding.a.as.a(this.mboundView2, viewModelBankAccount);
-            android.databinding.a.as.a(this.mboundView3, viewModelFormatBalanceTwo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelBankAccount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelFormatBalanceTwo);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.mboundView4.setOnClickListener(confirmClick);

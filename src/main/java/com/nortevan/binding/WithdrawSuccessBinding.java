@@ -9,9 +9,9 @@ import com.nortevan.model.UserInfo;
  * Binds the withdraw success layout. Bits: 0x1 view model, 0x2 record click, 0x4 title, 0x8 icon
  * click, 0x10 full rebind.
  */
-public class WithdrawSuccessBinding extends android.databinding.an {
+public class WithdrawSuccessBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.an.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * ivToolbarRight is slot 5, which must match the cast in the constructor, inside the 6 slots
      * requested.
@@ -35,9 +35,9 @@ public class WithdrawSuccessBinding extends android.databinding.an {
     // bits of the variables changed since the last binding pass
     private long mDirtyFlags = -1L;
 
-    public WithdrawSuccessBinding(android.databinding.j bindingComponent, View root) {
+    public WithdrawSuccessBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.ivIcon = (android.widget.ImageView) bindings[1];
         this.ivIcon.setTag(null);
         this.ivToolbarRight = (android.widget.ImageView) bindings[5];
@@ -49,21 +49,21 @@ public class WithdrawSuccessBinding extends android.databinding.an {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Assigning 0x10 covers any pending bit, because every mask in d() includes it.
+                // Assigning 0x10 covers any pending bit, because every mask in executeBindings() includes it.
                 mDirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class WithdrawSuccessBinding extends android.databinding.an {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // variable ids as assigned by the binding compiler
         switch (variableId) {
             case 192 :
@@ -93,14 +93,14 @@ public class WithdrawSuccessBinding extends android.databinding.an {
     }
 
     public void setViewModel(UserInfo ViewModel) {
-        // Field id 0 is the one routed to onChangeViewModel in a(int, Object, int).
-        a(0, ViewModel);
+        // Field id 0 is the one routed to onChangeViewModel in onFieldChange(int, Object, int).
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(192);
-        super.i();
+        super.requestRebind();
     }
     public UserInfo getViewModel() {
         return mViewModel;
@@ -111,7 +111,7 @@ public class WithdrawSuccessBinding extends android.databinding.an {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(58);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getRecordClick() {
         return mRecordClick;
@@ -122,7 +122,7 @@ public class WithdrawSuccessBinding extends android.databinding.an {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(6);
-        super.i();
+        super.requestRebind();
     }
     public String getTitle() {
         return mTitle;
@@ -133,28 +133,28 @@ public class WithdrawSuccessBinding extends android.databinding.an {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(105);
-        super.i();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getIconClick() {
         return mIconClick;
     }
     public static WithdrawSuccessBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static WithdrawSuccessBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (WithdrawSuccessBinding)android.databinding.k
-            .a(inflater, R.layout.activity_withdraw_success, root, attachToRoot, bindingComponent);
+    public static WithdrawSuccessBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (WithdrawSuccessBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, R.layout.activity_withdraw_success, root, attachToRoot, bindingComponent);
     }
     public static WithdrawSuccessBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static WithdrawSuccessBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static WithdrawSuccessBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_withdraw_success, null, false), bindingComponent);
     }
     public static WithdrawSuccessBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static WithdrawSuccessBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static WithdrawSuccessBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects a null tag or any tag other than activity_withdraw_success.
         if (!"layout/activity_withdraw_success_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -163,7 +163,7 @@ public class WithdrawSuccessBinding extends android.databinding.an {
     }
     
     @Override
-    protected boolean a(int localFieldId, Object obj, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((UserInfo) obj, variableId);
@@ -184,7 +184,7 @@ public class WithdrawSuccessBinding extends android.databinding.an {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are taken and cleared under the lock, so bits set by setters during this pass
         // survive for the next one.
         long dirtyFlags = 0;
@@ -208,12 +208,12 @@ public class WithdrawSuccessBinding extends android.databinding.an {
             this.ivIcon.setOnClickListener(iconClick);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            android.databinding.a.as.a(this.mboundView2, viewModelBankAccount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelBankAccount);
         }
         // Example: setTitle alone leaves 0x4. That matches only 0x14, so only mboundView3 is
         // updated.
         if ((dirtyFlags & 0x14L) != 0) {
-            android.databinding.a.as.a(this.mboundView3, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, title);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.mboundView4.setOnClickListener(recordClick);

@@ -17,16 +17,16 @@ import java.io.File;
 public class GlideImageLoader implements ImageLoader {
 
     /**
-     * imagePath is treated as a local file path. The same default drawable is passed to both j and
-     * d.
+     * imagePath is treated as a local file path. The same default drawable is passed to both placeholder and
+     * error.
      */
     @Override
     public void displayImage(Activity activity, String imagePath, ImageView imageView, int width, int height) {
         //显示图片的配置
         Glide.with(activity)
                 .load(Uri.fromFile(new File(imagePath)))
-                .j(R.drawable.ic_default_image)
-                .d(R.drawable.ic_default_image)
+                .placeholder(R.drawable.ic_default_image)
+                .error(R.drawable.ic_default_image)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }

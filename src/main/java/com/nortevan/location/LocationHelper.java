@@ -6,7 +6,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
-import com.frame.util.AppLog;
+import com.frame.log.AppLog;
 
 import java.util.ArrayList;
 import java.util.Collections;

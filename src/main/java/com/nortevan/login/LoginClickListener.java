@@ -37,8 +37,8 @@ class LoginClickListener implements View.OnClickListener {
 
         AccountApi api = ApiClient.create(activity.context, AccountApi.class);
         api.login(mobile, password)
-                .d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .b(new LoginObserver(this, activity.context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LoginObserver(this, activity.context));
     }
 }

@@ -22,7 +22,7 @@ class LoginObserver extends ContextRequest {
      * The login response must be a TokenInfo; any other type throws ClassCastException here.
      */
     @Override
-    public void onResult(ResponseData data) {
+    public void onSuccess(ResponseData data) {
         handleLoginResult((TokenInfo) data);
     }
 

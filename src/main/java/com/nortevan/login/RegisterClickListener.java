@@ -57,8 +57,8 @@ class RegisterClickListener implements View.OnClickListener {
         // Registration goes through loginWithCode, so a successful request returns a token, as
         // login does.
         api.loginWithCode(mobile, password, code)
-                .d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .b(new RegisterObserver(this, activity));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RegisterObserver(this, activity));
     }
 }

@@ -22,7 +22,7 @@ class RegisterObserver extends ContextRequest {
      * The response must be a TokenInfo; any other type throws ClassCastException here.
      */
     @Override
-    public void onResult(ResponseData data) {
+    public void onSuccess(ResponseData data) {
         handleRegisterResult((TokenInfo) data);
     }
 

@@ -19,7 +19,7 @@ class RegisterSendCodeObserver extends ContextRequest<ResponseData> {
      * always creates before sending.
      */
     @Override
-    public void onResult(ResponseData data) {
+    public void onSuccess(ResponseData data) {
         owner.activity.codeSent = true;
         owner.activity.countDown.start();
     }

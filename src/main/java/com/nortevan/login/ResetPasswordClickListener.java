@@ -50,8 +50,8 @@ class ResetPasswordClickListener implements View.OnClickListener {
 
         AccountApi api = ApiClient.create(activity, AccountApi.class);
         api.resetPassword(mobile, password, code)
-                .d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .b(new ResetPasswordObserver(this, activity));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ResetPasswordObserver(this, activity));
     }
 }

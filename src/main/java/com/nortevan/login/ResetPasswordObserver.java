@@ -18,7 +18,7 @@ class ResetPasswordObserver extends ContextRequest<ResponseData> {
      * Reached only on a successful reset; closes the screen without setting a result.
      */
     @Override
-    public void onResult(ResponseData data) {
+    public void onSuccess(ResponseData data) {
         owner.activity.showToast("重置密码成功");
         owner.activity.finish();
     }

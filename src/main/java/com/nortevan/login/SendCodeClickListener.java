@@ -34,8 +34,8 @@ class SendCodeClickListener implements View.OnClickListener {
 
         AccountApi api = ApiClient.create(activity, AccountApi.class);
         api.sendVerifyCode(mobile, 0, SignUtil.sign(mobile))
-                .d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .b(new SendCodeObserver(this, activity));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SendCodeObserver(this, activity));
     }
 }

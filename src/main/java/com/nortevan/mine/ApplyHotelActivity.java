@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.baidu.location.BDAbstractLocationListener;
 import com.frame.activity.BaseActivity;
 import com.frame.application.BasicApplication;
-import com.frame.network.ApiClient;
+import com.frame.net.ApiClient;
 import com.nortevan.R;
 import com.nortevan.api.HotelApi;
 import com.nortevan.api.SystemApi;
@@ -85,8 +85,8 @@ public class ApplyHotelActivity extends BaseActivity {
         // Startup info is fetched whether or not a default city was found. The reply goes to
         // ApplyHotelLoadCallback.
         ApiClient.create(context, SystemApi.class).fetchStartupInfo()
-                .d(f.i.c_2.e()).a(f.a.b.a_2.a())
-                .b(new ApplyHotelLoadCallback(this, context));
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApplyHotelLoadCallback(this, context));
     }
 
     private void setupCityPicker() {
@@ -124,9 +124,9 @@ public class ApplyHotelActivity extends BaseActivity {
         }
         ApiClient.create(context, HotelApi.class)
                 .applyHotel(token,cityId,hotelName)
-                .d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .b(new ApplySubmitCallback(this,context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApplySubmitCallback(this,context));
     }
 
     private void setupSubmitClick() {

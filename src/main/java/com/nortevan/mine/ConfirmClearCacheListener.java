@@ -19,6 +19,6 @@ class ConfirmClearCacheListener implements View.OnClickListener {
         FileSizeUtils.clearDirectory(new File(listener.activity.getExternalCacheDir().getPath()));
         // Reads the size again after clearing so the settings row shows what is left, with "M"
         // appended.
-        listener.activity.binding.setCacheSize(FileSizeUtils.getFileSize(listener.activity.getExternalCacheDir().getPath(), 3) + "M");
+        listener.activity.binding.setValueText(FileSizeUtils.getFileSize(listener.activity.getExternalCacheDir().getPath(), 3) + "M");
     }
 }

@@ -6,13 +6,13 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 
 import com.frame.activity.BaseActivity;
-import com.frame.network.ApiClient;
+import com.frame.net.ApiClient;
 import com.frame.utils.PreferenceStore;
 import com.nortevan.R;
 import com.nortevan.api.HotelApi;
 import com.nortevan.binding.HotelStoreBinding2;
 
-import f.cy;
+import rx.Subscription;
 
 /**
  * 关注的商家
@@ -39,7 +39,7 @@ public class HotelStoreActivity extends BaseActivity {
         binding.setToolbarLeftClickListener(new HotelStoreBackListener(this));
     }
 
-    private void setEmptyVisible(boolean visible){
+    final void setEmptyVisible(boolean visible){
         binding.setShowList(visible);
     }
 
@@ -59,8 +59,8 @@ public class HotelStoreActivity extends BaseActivity {
      * as 0). Without a token, loading is completed with null, the empty state is shown and null is
      * returned.
      */
-    final cy loadHotels(int pageIndex){
-        cy observable = null;
+    final Subscription loadHotels(int pageIndex){
+        Subscription observable = null;
 
         String token = PreferenceStore.getToken();
         if(TextUtils.isEmpty(token)){
@@ -69,9 +69,9 @@ public class HotelStoreActivity extends BaseActivity {
         }else{
             observable = ApiClient.create(context,HotelApi.class)
                     .fetchFollowedHotels(token,pageIndex-1,10)
-                    .d(f.i.c_2.e())
-                    .a(f.a.b.a_2.a())
-                    .b(new HotelStoreCallback(this, context));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new HotelStoreCallback(this, context));
         }
         return observable;
     }

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import com.nortevan.R;
 import com.nortevan.binding.HotelStoreBinding;
 import com.nortevan.model.HotelItem;
-import com.nortevan.model.HotelStoreListResponse;
+import com.nortevan.model.HotelListResponse2;
 import com.pridera.refresh.RefreshAdapter;
 
 import java.util.List;
 
 /**
- * Holds one HotelStoreListResponse in data; later pages are appended into its hotel list.
+ * Holds one HotelListResponse2 in data; later pages are appended into its hotel list.
  */
 public class HotelStoreAdapter extends RefreshAdapter {
 
@@ -35,36 +35,36 @@ public class HotelStoreAdapter extends RefreshAdapter {
      * Call only after a page has loaded, because data must be non-null here.
      */
     public HotelItem getHotel(int position) {
-        return (HotelItem) ((HotelStoreListResponse) this.data).getHotelList().get(position);
+        return (HotelItem) ((HotelListResponse2) this.data).getHotelList().get(position);
     }
 
     public List<HotelItem> getHotels() {
         // Returns null rather than an empty list before the first page arrives.
-        return this.data == null ? null : ((HotelStoreListResponse) this.data).getHotelList();
+        return this.data == null ? null : ((HotelListResponse2) this.data).getHotelList();
     }
 
-    public void addHotels(HotelStoreListResponse hotelListResponse) {
+    public void addHotels(HotelListResponse2 hotelListResponse) {
         // Replaces data when loadedPages equals page or nothing is loaded yet. Otherwise it
         // appends the hotels and takes the new page's last-page flag, e.g. two pages of 10 give 20
         // hotels.
         if (this.loadedPages == this.page || this.data == null) {
             this.data = hotelListResponse;
         } else {
-            ((HotelStoreListResponse) this.data).getHotelList().addAll(hotelListResponse.getHotelList());
-            ((HotelStoreListResponse) this.data).setLastPage(hotelListResponse.isLastPage());
+            ((HotelListResponse2) this.data).getHotelList().addAll(hotelListResponse.getHotelList());
+            ((HotelListResponse2) this.data).setLastPage(hotelListResponse.isLastPage());
         }
     }
 
     @Override
     public boolean isLoadMoreEnabled() {
         // Load-more stays off until data exists, and stays off once a page is flagged as the last.
-        return (this.data == null || ((HotelStoreListResponse) this.data).isLastPage()) ? false : true;
+        return (this.data == null || ((HotelListResponse2) this.data).isLastPage()) ? false : true;
     }
 
     @Override
     public int getDataCount() {
         // Returns 0 while no page is loaded.
-        return this.data != null ? ((HotelStoreListResponse) this.data).getHotelList().size() : 0;
+        return this.data != null ? ((HotelListResponse2) this.data).getHotelList().size() : 0;
     }
 
     public HotelStoreViewHolder createHotelHolder(ViewGroup viewGroup, int viewType) {
@@ -72,7 +72,7 @@ public class HotelStoreAdapter extends RefreshAdapter {
     }
 
     public void bindHolder(HotelStoreViewHolder hotelStoreViewHolder, int position) {
-        HotelItem hotelItem = (HotelItem) ((HotelStoreListResponse) this.data).getHotelList().get(position);
+        HotelItem hotelItem = (HotelItem) ((HotelListResponse2) this.data).getHotelList().get(position);
         hotelStoreViewHolder.binding.setStore(hotelItem);
         // setFlags(16) replaces every other paint flag on the other price each time a row is
         // bound.
@@ -80,7 +80,7 @@ public class HotelStoreAdapter extends RefreshAdapter {
     }
 
     @Override
-    public BaseHolder createBaseHolder(ViewGroup viewGroup, int viewType) {
+    public BaseHolder createHolder(ViewGroup viewGroup, int viewType) {
         return createHotelHolder(viewGroup, viewType);
     }
 
@@ -90,7 +90,7 @@ public class HotelStoreAdapter extends RefreshAdapter {
     }
 
     @Override
-    public void addData(Object data) {
-        addHotels((HotelStoreListResponse) data);
+    public void setData(Object data) {
+        addHotels((HotelListResponse2) data);
     }
 }

@@ -2,12 +2,12 @@ package com.nortevan.mine;
 
 import android.content.Context;
 
-import com.frame.network.ContextRequest;
-import com.frame.network.ResponseData;
-import com.nortevan.model.HotelStoreListResponse;
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
+import com.nortevan.model.HotelListResponse2;
 
 /**
- * Handles the first page through onSuccess and later pages through onSaved.
+ * Handles a successful page through onSuccess and a failed one through onFailure.
  */
 class HotelStoreCallback extends ContextRequest {
     final HotelStoreActivity activity;
@@ -21,7 +21,7 @@ class HotelStoreCallback extends ContextRequest {
     public void onStart() {
     }
 
-    public void onHotelsLoaded(HotelStoreListResponse hotelListResponse) {
+    public void onHotelsLoaded(HotelListResponse2 hotelListResponse) {
         // finishRefresh is called before the empty check, even when the response is null.
         this.activity.binding.refreshView.finishRefresh(hotelListResponse);
         // Both a null response and an empty hotel list count as no data.
@@ -35,19 +35,19 @@ class HotelStoreCallback extends ContextRequest {
     /**
      * A later page always ends load-more and then rechecks the empty state.
      */
-    public void onHotelsSaved(HotelStoreListResponse hotelListResponse) {
+    public void onHotelsSaved(HotelListResponse2 hotelListResponse) {
         this.activity.binding.refreshView.finishLoadMore(hotelListResponse);
         this.activity.updateEmptyState();
     }
 
     @Override
     public void onSuccess(ResponseData responseData) {
-        onHotelsLoaded((HotelStoreListResponse) responseData);
+        onHotelsLoaded((HotelListResponse2) responseData);
     }
 
     @Override
-    public void onSaved(ResponseData responseData) {
-        onHotelsSaved((HotelStoreListResponse) responseData);
+    public void onFailure(ResponseData responseData) {
+        onHotelsSaved((HotelListResponse2) responseData);
     }
 
     @Override

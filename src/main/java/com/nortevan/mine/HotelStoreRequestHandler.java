@@ -2,7 +2,7 @@ package com.nortevan.mine;
 
 import com.pridera.refresh.RefreshRecyclerView;
 
-import f.cy;
+import rx.Subscription;
 
 /**
  * Connects the refresh view to the activity's loader: loadTask returns the subscription and
@@ -15,14 +15,14 @@ class HotelStoreRequestHandler implements RefreshRecyclerView.TaskListener {
         activity = hotelStoreActivity;
     }
 
-    public void onCancel(cy subscription) {
+    public void onCancel(Subscription subscription) {
         subscription.unsubscribe();
     }
 
     @Override
     public void onCancel(Object task) {
-        // The task passed back is the cy returned by loadTask, so the cast holds.
-        onCancel((cy) task);
+        // The task passed back is the Subscription returned by loadTask, so the cast holds.
+        onCancel((Subscription) task);
     }
 
     @Override
@@ -30,7 +30,7 @@ class HotelStoreRequestHandler implements RefreshRecyclerView.TaskListener {
         return getHotelStore(position);
     }
 
-    public cy getHotelStore(int position) {
+    public Subscription getHotelStore(int position) {
         return this.activity.loadHotels(position);
     }
 }

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.frame.base.BaseFragment;
-import com.frame.network.ApiClient;
+import com.frame.fragment.BaseFragment;
+import com.frame.net.ApiClient;
 import com.frame.utils.PreferenceStore;
 import com.nortevan.R;
 import com.nortevan.api.AccountApi;
@@ -169,7 +169,7 @@ public class MineFragment extends BaseFragment {
             BroadcastHelper.sendUpdateMineData(this.context.getApplicationContext());
             return;
         }
-        ApiClient.create(this.context, AccountApi.class).fetchAccountInfo(token).d(f.i.c_2.e()).a(f.a.b.a_2.a()).b(new UserInfoLoadCallback(this, this.context));
+        ApiClient.create(this.context, AccountApi.class).fetchAccountInfo(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UserInfoLoadCallback(this, this.context));
     }
 
     final void loadShopProgress() {
@@ -186,7 +186,7 @@ public class MineFragment extends BaseFragment {
                 return;
             }
         }
-        ApiClient.create(this.context, AccountApi.class).fetchRealNameStatus(token).d(f.i.c_2.e()).a(f.a.b.a_2.a()).b(new ShopProgressCallback(this, this.context));
+        ApiClient.create(this.context, AccountApi.class).fetchRealNameStatus(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ShopProgressCallback(this, this.context));
     }
 
     private void loadShareReward() {
@@ -194,7 +194,7 @@ public class MineFragment extends BaseFragment {
         // Sends only with a token, a loaded shopProgress and no share recorded for today;
         // otherwise nothing is sent.
         if (!TextUtils.isEmpty(token) && this.shopProgress != null && !this.shopProgress.isTodayShared()) {
-            ApiClient.create(this.context, AccountApi.class).logout(token).d(f.i.c_2.e()).a(f.a.b.a_2.a()).b(new ShareRewardCallback(this, this.context));
+            ApiClient.create(this.context, AccountApi.class).logout(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ShareRewardCallback(this, this.context));
         }
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 
 import com.frame.activity.BaseActivity;
-import com.frame.network.ApiClient;
+import com.frame.net.ApiClient;
 import com.frame.utils.PreferenceStore;
 import com.nortevan.R;
 import com.nortevan.api.AccountApi;
@@ -96,22 +96,22 @@ public class ModifyInfoActivity extends BaseActivity {
     }
 
     private void initImagePicker() {
-        imagePicker = ImagePicker.a();
+        imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.c(true);
-        imagePicker.a(false);
-        imagePicker.b(true);
+        imagePicker.setShowCamera(true);
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(true);
         imagePicker.setStyle(CropImageView.Style.CIRCLE);
 
-        // 110 dp is converted to pixels, e.g. density 3.0 gives 330 px. d and e get twice that,
-        // 660.
+        // 110 dp is converted to pixels, e.g. density 3.0 gives 330 px. The focus width and height
+        // get twice that, 660.
         Integer avatarSize = 110;
         int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,avatarSize,getResources().getDisplayMetrics());
-        imagePicker.d(width*2);
-        imagePicker.e(width*2);
+        imagePicker.setFocusWidth(width*2);
+        imagePicker.setFocusHeight(width*2);
 
-        imagePicker.b(width);
-        imagePicker.c(width);
+        imagePicker.setOutPutX(width);
+        imagePicker.setOutPutY(width);
     }
 
     // 上传头像
@@ -171,9 +171,9 @@ public class ModifyInfoActivity extends BaseActivity {
         if(TextUtils.isEmpty(token)) return;
         ApiClient.create(context,AccountApi.class)
                 .updateProfile(token,avatar,nickname,signature,birthdayEditText,sex)
-                .d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .b(new ModifyInfoRefreshCallback(this, context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ModifyInfoRefreshCallback(this, context));
     }
 
     /**
@@ -185,8 +185,8 @@ public class ModifyInfoActivity extends BaseActivity {
         if(TextUtils.isEmpty(token)) return;
 
         ApiClient.create(context, AccountApi.class).fetchAccountInfo(token)
-                .d(f.i.c_2.e()).a(f.a.b.a_2.a())
-                .b(new UserInfoCallback(this, context));
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UserInfoCallback(this, context));
     }
 
     /**
@@ -208,9 +208,9 @@ public class ModifyInfoActivity extends BaseActivity {
 
         MultipartBody requestBody = builder.build();
         ApiClient.create(context, SystemApi.class)
-                .uploadFile("https://www.app-host.example//action/24",requestBody)
-                .d(f.i.c_2.e()).a(f.a.b.a_2.a())
-                .b(new AvatarUploadCallback(this, context));
+                .uploadFile("action/24",requestBody)
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AvatarUploadCallback(this, context));
     }
 
     @Override
@@ -264,7 +264,7 @@ public class ModifyInfoActivity extends BaseActivity {
                         ImageItem imageItem = images.get(0);
                         String avatar = imageItem.path;
                         // The local preview appears before the upload finishes.
-                        ImagePicker.a().l().displayImage(((Activity)context),avatar,binding.photoView,0,0);
+                        ImagePicker.getInstance().getImageLoader().displayImage(((Activity)context),avatar,binding.photoView,0,0);
 
                         // 上传头像
                         uploadAvatar(avatar);

@@ -2,8 +2,8 @@ package com.nortevan.mine;
 
 import android.content.Context;
 
-import com.frame.network.ContextRequest;
-import com.frame.network.ResponseData;
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
 
 /**
  * After a successful save, the profile is fetched again instead of patched locally, so the screen
@@ -24,10 +24,10 @@ class ModifyInfoRefreshCallback extends ContextRequest<ResponseData> {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
     }
 
     @Override
-    public void onRequestFinish() {
+    public void onFinish() {
     }
 }

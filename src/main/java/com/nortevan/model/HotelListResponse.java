@@ -1,6 +1,6 @@
 package com.nortevan.model;
 
-import com.frame.data.ResponseData;
+import com.frame.net.ResponseData;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public class HotelListResponse extends ResponseData {
     @SerializedName("LastPage")
     private boolean lastPage;
     @SerializedName("HotelList")
-    public List<HotelInfo> hotelList;
+    public List<HotelItem> hotelList;
 
     public int getPageNo() {
         return pageNo;
@@ -47,11 +47,11 @@ public class HotelListResponse extends ResponseData {
         this.lastPage = lastPage;
     }
 
-    public List<HotelInfo> getHotelList() {
+    public List<HotelItem> getHotelList() {
         return hotelList;
     }
 
-    public void setHotelList(List<HotelInfo> hotelList) {
+    public void setHotelList(List<HotelItem> hotelList) {
         this.hotelList = hotelList;
     }
 }

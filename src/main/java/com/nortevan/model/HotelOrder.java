@@ -2,7 +2,7 @@ package com.nortevan.model;
 
 import android.text.TextUtils;
 
-import com.frame.data.ResponseData;
+import com.frame.net.ResponseData;
 import com.frame.utils.DateUtils;
 import com.frame.utils.FormatUtils;
 import com.google.gson.annotations.SerializedName;

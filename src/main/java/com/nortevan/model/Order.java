@@ -3,7 +3,7 @@ package com.nortevan.model;
 import android.text.TextUtils;
 
 import com.frame.application.BasicApplication;
-import com.frame.model.ResponseData;
+import com.frame.net.ResponseData;
 import com.frame.utils.DateUtils;
 import com.frame.utils.FormatUtils;
 import com.frame.utils.PreferenceStore;

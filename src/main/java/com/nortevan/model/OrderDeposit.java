@@ -1,6 +1,6 @@
 package com.nortevan.model;
 
-import com.frame.model.ResponseData;
+import com.frame.net.ResponseData;
 import com.frame.utils.FormatUtils;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,6 +1,6 @@
 package com.nortevan.model;
 
-import com.frame.data.ResponseData;
+import com.frame.net.ResponseData;
 import com.google.gson.annotations.SerializedName;
 
 /**

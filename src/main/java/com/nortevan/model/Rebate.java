@@ -1,9 +1,9 @@
 package com.nortevan.model;
 
-import com.bigkoo.pickerview.c.a_2;
+import com.bigkoo.pickerview.model.IPickerViewData;
 import com.google.gson.annotations.SerializedName;
 
-public class Rebate implements a_2 {
+public class Rebate implements IPickerViewData {
 	@SerializedName("Value")
 	private double value;
 	@SerializedName("IsLock")
@@ -26,7 +26,7 @@ public class Rebate implements a_2 {
 	}
 
 	@Override
-	public String a() {
+	public String getPickerViewText() {
 		// The value is shown as a whole percent, truncated, so 0.155 shows "15%". Locked entries
 		// get "(未解锁)" appended.
 		String str = (int) (value * 100) + "%";

@@ -1,6 +1,6 @@
 package com.nortevan.model;
 
-import com.frame.data.ResponseData;
+import com.frame.net.ResponseData;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class SellerListResponse extends ResponseData
         this.totalCount = totalCount;
     }
 
-    public boolean getLastPage() {
+    public boolean isLastPage() {
         return lastPage;
     }
 

@@ -2,14 +2,14 @@ package com.nortevan.order;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ay;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
 import com.nortevan.order.buy.BuyFragment;
 import com.nortevan.order.friend.FriendFragment;
 import com.nortevan.order.sell.SellTabFragment;
 
-public class OrderPagerAdapter extends ay {
+public class OrderPagerAdapter extends FragmentStatePagerAdapter {
 
 
     private int pageCount = 2;

@@ -20,7 +20,7 @@ public class SocialFragment extends BaseFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
-    // The binding is created here and used later by onViewCreated and initView.
+    // The binding is created here and used later by onViewCreated and initViews.
     binding = DataBindingUtil
         .inflate(inflater, R.layout.fragment_social, container, false);
     return binding.getRoot();
@@ -34,7 +34,7 @@ public class SocialFragment extends BaseFragment {
   }
 
   @Override
-  public void initView() {
+  public void initViews() {
     pagerAdapter = new SocialPagerAdapter(getChildFragmentManager());
     binding.viewPager.setAdapter(pagerAdapter);
     // Tabs are set up after the adapter is attached so they take their labels from getPageTitle.

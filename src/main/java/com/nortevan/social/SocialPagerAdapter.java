@@ -2,14 +2,14 @@ package com.nortevan.social;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.aw;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 import com.frame.fragment.BaseFragment;
 import com.nortevan.social.friend.FriendFragment;
 import com.nortevan.social.seller.SellerFragment;
 
-public class SocialPagerAdapter extends aw {
+public class SocialPagerAdapter extends FragmentPagerAdapter {
 
   private Fragment currentFragment;
 

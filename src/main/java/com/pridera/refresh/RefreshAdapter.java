@@ -73,7 +73,7 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createHolder(parent, viewType);
+        return createRowHolder(parent, viewType);
     }
 
     /**
@@ -82,12 +82,12 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
      * HEADER_TYPE_BASE - 2999、ITEM_TYPE_BASE - 3999的情况分别创建<br>
      * 除上述以外，则返回null
      */
-    public ItemHolder createHolder(ViewGroup parent, int viewType) {
+    public ItemHolder createRowHolder(ViewGroup parent, int viewType) {
         // A view type outside every range returns null.
         ItemHolder holder = null;
         BaseHolder item;
         if (viewType < TYPE_STATUS) {
-            item = createBaseHolder(parent, viewType);
+            item = createHolder(parent, viewType);
             // Every branch wraps the holder in an ItemHolder and links it back, so the BaseHolder
             // position getters have something to read.
             holder = new ItemHolder(item);
@@ -116,7 +116,7 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
     /**
      * 创建BaseHolder
      */
-    public abstract IH createBaseHolder(ViewGroup parent, int viewType);
+    public abstract IH createHolder(ViewGroup parent, int viewType);
 
     /**
      * 创建StatusHolder
@@ -148,14 +148,14 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Every holder comes from createHolder, so it is always an ItemHolder.
-        bindHolder((ItemHolder) holder, position);
+        // Every holder comes from createRowHolder, so it is always an ItemHolder.
+        bindRowHolder((ItemHolder) holder, position);
     }
 
     /**
      * 在列表要显示绑定ItemHolder的内容时调用
      */
-    public void bindHolder(ItemHolder viewHolder, int position) {
+    public void bindRowHolder(ItemHolder viewHolder, int position) {
         // 在设置一些公共的东西之后，根据TYPE，再分别填充内容数据
         int viewType = viewHolder.getItemViewType();
         // Runs on every bind and reinstalls the click listeners, so adapter is set before any
@@ -165,7 +165,7 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
             // Offsets make getRelativePosition count from the first content row. With 2 headers,
             // adapter position 2 binds as 0.
             viewHolder.item.setOffsets(getHeaderCount(), 0);
-            bindItem((IH) viewHolder.item, viewHolder.item.getRelativePosition());
+            bindHolder((IH) viewHolder.item, viewHolder.item.getRelativePosition());
         } else if (viewType == TYPE_STATUS) {
             bindStatusHolder((StatusHolder) viewHolder.item);
         } else if (viewType == TYPE_LOADING) {
@@ -252,7 +252,7 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
     /**
      * 绑定列表内容的Holder
      */
-    public abstract void bindItem(IH holder, int position);
+    public abstract void bindHolder(IH holder, int position);
 
     @Override
     public int getItemViewType(int position) {
@@ -274,7 +274,7 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
             int contentStart = headerCount + getDataCount();
             if (position < contentStart) {
                 // Content types are returned without a base, so they must stay below TYPE_STATUS
-                // to reach createBaseHolder.
+                // to reach createHolder.
                 return getContentType(position - headerCount);
             } else if (position == contentStart) {
                 return TYPE_LOADING;
@@ -668,7 +668,7 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
     }
 
     protected boolean startRefresh() {
-        // Resets the count to the start page, and RefreshStarter then passes it to loadPage.
+        // Resets the count to the start page, and RefreshStarter then passes it to loadTask.
         loadedPages = page;
         state = RefreshState.refresh;
         notifyDataSetChanged();
@@ -699,7 +699,7 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
 
     protected void onLoadSuccess(AdapterInfo result) {
         lastData = result;
-        addData(result);
+        setData(result);
         loadedPages++;
         // A load that leaves no data at all shows the empty status instead of the list.
         if (getDataCount() == 0) {
@@ -726,6 +726,6 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
         }
     }
 
-    public abstract void addData(AdapterInfo data);
+    public abstract void setData(AdapterInfo data);
 
 }

@@ -3,12 +3,12 @@ package com.pridera.refresh;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
-import android.support.v4.view.ab;
-import android.support.v4.view.af;
-import android.support.v4.view.ag;
-import android.support.v4.view.ah;
-import android.support.v4.view.ai;
-import android.support.v4.view.au;
+import android.support.v4.view.MotionEventCompat;
+import android.support.v4.view.NestedScrollingChild;
+import android.support.v4.view.NestedScrollingChildHelper;
+import android.support.v4.view.NestedScrollingParent;
+import android.support.v4.view.NestedScrollingParentHelper;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,7 +24,7 @@ import android.widget.Scroller;
  * which shifts the content and status down and shows the header above them; RefreshState tracks
  * where the pull stands.
  */
-public class RefreshLayout extends ViewGroup implements af, ah {
+public class RefreshLayout extends ViewGroup implements NestedScrollingChild, NestedScrollingParent {
     protected enum RefreshState {
         // 重置
         RESET,
@@ -59,8 +59,8 @@ public class RefreshLayout extends ViewGroup implements af, ah {
     private DelayedScrollTask delayedTask;
     private ScrollerTask scrollTask;
 
-    private ai parentHelper;
-    private ag childHelper;
+    private NestedScrollingParentHelper parentHelper;
+    private NestedScrollingChildHelper childHelper;
 
     private int offset = 0;
     private boolean refreshing = false;
@@ -77,8 +77,8 @@ public class RefreshLayout extends ViewGroup implements af, ah {
 
         delayedTask = new DelayedScrollTask(this);
         scrollTask = new ScrollerTask(this, new DecelerateInterpolator(DECELERATE_FACTOR));
-        parentHelper = new ai(this);
-        childHelper = new ag(this);
+        parentHelper = new NestedScrollingParentHelper(this);
+        childHelper = new NestedScrollingChildHelper(this);
 
         setNestedScrollingEnabled(true);
     }
@@ -258,13 +258,13 @@ public class RefreshLayout extends ViewGroup implements af, ah {
         // Any touch clears refreshing, so a scroll that ends later will not call stopNestedScroll
         // from finishScroll.
         refreshing = false;
-        // No interception while disabled, while the visible content makes au.T true, or while the
+        // No interception while disabled, while the visible content makes ViewCompat.isNestedScrollingEnabled true, or while the
         // target can still scroll up. In those cases the child keeps the gesture.
-        if (!isEnabled() || contentView.getVisibility() == View.VISIBLE && au.T(contentView) || canChildScrollUp()) {
+        if (!isEnabled() || contentView.getVisibility() == View.VISIBLE && ViewCompat.isNestedScrollingEnabled(contentView) || canChildScrollUp()) {
             return false;
         }
 
-        final int action = ab.a(ev);
+        final int action = MotionEventCompat.getActionMasked(ev);
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 touching = true;
@@ -281,14 +281,14 @@ public class RefreshLayout extends ViewGroup implements af, ah {
                 if (!scrollTask.isIdle()) {
                     scrollTask.cancelScroll();
                 }
-                activePointerId = ab.b(ev, 0);
+                activePointerId = MotionEventCompat.getPointerId(ev, 0);
                 lastMotionY = getPointerY(ev, activePointerId);
                 // 2 is the vertical axis flag (View.SCROLL_AXIS_VERTICAL).
                 startNestedScroll(2);
                 break;
             case MotionEvent.ACTION_MOVE:
                 touching = true;
-                final int pointerIndex = ab.a(ev, activePointerId);
+                final int pointerIndex = MotionEventCompat.findPointerIndex(ev, activePointerId);
                 if (pointerIndex == -1) {
                     break;
                 }
@@ -341,7 +341,7 @@ public class RefreshLayout extends ViewGroup implements af, ah {
             return false;
         }
 
-        final int action = ab.a(ev);
+        final int action = MotionEventCompat.getActionMasked(ev);
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 touching = true;
@@ -356,29 +356,29 @@ public class RefreshLayout extends ViewGroup implements af, ah {
                 if (!scrollTask.isIdle()) {
                     scrollTask.cancelScroll();
                 }
-                activePointerId = ab.b(ev, 0);
+                activePointerId = MotionEventCompat.getPointerId(ev, 0);
                 lastMotionY = getPointerY(ev, activePointerId);
                 startNestedScroll(2);
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 touching = true;
-                final int pointerIndex = ab.b(ev);
-                activePointerId = ab.b(ev, pointerIndex);
+                final int pointerIndex = MotionEventCompat.getActionIndex(ev);
+                activePointerId = MotionEventCompat.getPointerId(ev, pointerIndex);
                 lastMotionY = getPointerY(ev, pointerIndex);
                 break;
             case MotionEvent.ACTION_POINTER_UP:
                 onPointerUp(ev);
                 // Re-read y for the new active pointer so the next delta does not jump by the
                 // distance between fingers.
-                lastMotionY = getPointerY(ev, ab.a(ev, activePointerId));
+                lastMotionY = getPointerY(ev, MotionEventCompat.findPointerIndex(ev, activePointerId));
                 break;
             case MotionEvent.ACTION_MOVE:
                 touching = true;
-                final int index = ab.a(ev, activePointerId);
+                final int index = MotionEventCompat.findPointerIndex(ev, activePointerId);
                 if (index == -1) {
                     break;
                 }
-                final int y = (int) ab.d(ev, index);
+                final int y = (int) MotionEventCompat.getY(ev, index);
                 int deltaY = lastMotionY - y;
                 // While the layout is pulled open, every move, up or down, changes the offset.
                 // moveContent clamps it.
@@ -413,18 +413,18 @@ public class RefreshLayout extends ViewGroup implements af, ah {
      * Returns -1 when the pointer id is not in the event.
      */
     private int getPointerY(MotionEvent ev, int activePointerId) {
-        int index = ab.a(ev, activePointerId);
-        return index < 0 ? -1 : (int) ab.d(ev, index);
+        int index = MotionEventCompat.findPointerIndex(ev, activePointerId);
+        return index < 0 ? -1 : (int) MotionEventCompat.getY(ev, index);
     }
 
     private void onPointerUp(MotionEvent ev) {
-        int index = ab.b(ev);
-        final int pointerId = ab.b(ev, index);
+        int index = MotionEventCompat.getActionIndex(ev);
+        final int pointerId = MotionEventCompat.getPointerId(ev, index);
         if (pointerId == activePointerId) {
             // When the active finger lifts, tracking moves to the other one: index 0 switches to
             // 1, any other index to 0.
             final int newPointerIndex = index == 0 ? 1 : 0;
-            activePointerId = ab.b(ev, newPointerIndex);
+            activePointerId = MotionEventCompat.getPointerId(ev, newPointerIndex);
         }
     }
 
@@ -442,10 +442,10 @@ public class RefreshLayout extends ViewGroup implements af, ah {
                         && (absListView.getFirstVisiblePosition() > 0 || absListView.getChildAt(0)
                         .getTop() < absListView.getPaddingTop());
             } else {
-                return au.b(target, -1) || target.getScrollY() > 0;
+                return ViewCompat.canScrollVertically(target, -1) || target.getScrollY() > 0;
             }
         } else {
-            return au.b(target, -1);
+            return ViewCompat.canScrollVertically(target, -1);
         }
 
     }
@@ -458,12 +458,12 @@ public class RefreshLayout extends ViewGroup implements af, ah {
 
     @Override
     public int getNestedScrollAxes() {
-        return parentHelper.a();
+        return parentHelper.getNestedScrollAxes();
     }
 
     @Override
     public void onNestedScrollAccepted(View child, View target, int axes) {
-        parentHelper.a(child, target, axes);
+        parentHelper.onNestedScrollAccepted(child, target, axes);
         // A nested scroll starting in a child stops any running settle animation.
         scrollTask.cancelScroll();
 
@@ -472,7 +472,7 @@ public class RefreshLayout extends ViewGroup implements af, ah {
 
     @Override
     public void onStopNestedScroll(View target) {
-        parentHelper.a(target);
+        parentHelper.onStopNestedScroll(target);
         stopNestedScroll();
     }
 
@@ -578,12 +578,12 @@ public class RefreshLayout extends ViewGroup implements af, ah {
 
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
-        childHelper.a(enabled);
+        childHelper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return childHelper.a();
+        return childHelper.isNestedScrollingEnabled();
     }
 
     @Override
@@ -591,7 +591,7 @@ public class RefreshLayout extends ViewGroup implements af, ah {
         // touching is set here and cleared in stopNestedScroll; refreshSuccess and refreshFailure
         // skip their settle while it is set.
         touching = true;
-        return childHelper.a(axes);
+        return childHelper.startNestedScroll(axes);
     }
 
     @Override
@@ -615,32 +615,32 @@ public class RefreshLayout extends ViewGroup implements af, ah {
         } else if (state != RefreshState.LOADING) {
             scrollTask.scrollTo(offset, 0, SCROLL_DURATION);
         }
-        childHelper.c();
+        childHelper.stopNestedScroll();
     }
 
     @Override
     public boolean hasNestedScrollingParent() {
-        return childHelper.b();
+        return childHelper.hasNestedScrollingParent();
     }
 
     @Override
     public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
-        return childHelper.a(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
+        return childHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
     }
 
     @Override
     public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-        return childHelper.a(dx, dy, consumed, offsetInWindow);
+        return childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow);
     }
 
     @Override
     public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-        return childHelper.a(velocityX, velocityY, consumed);
+        return childHelper.dispatchNestedFling(velocityX, velocityY, consumed);
     }
 
     @Override
     public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
-        return childHelper.a(velocityX, velocityY);
+        return childHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 
     /**

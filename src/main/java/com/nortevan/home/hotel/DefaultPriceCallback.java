@@ -29,7 +29,7 @@ class DefaultPriceCallback extends ContextRequest<FolderListResponse>{
 
     public void onDefaultPriceLoaded(FolderListResponse data) {
         if (data != null)
-            activity.roomAdapter.setRooms(data.getFolderList());
+            activity.roomAdapter.setData(data.getFolderList());
     }
 
     @Override

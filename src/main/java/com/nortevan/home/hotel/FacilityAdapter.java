@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Grid of hotel facility names, each shown with an icon above its text.
  */
-public class FacilityAdapter extends RefreshAdapter<FacilityAdapter.FacilityHolder, List<String>> {
+public class FacilityAdapter extends RefreshAdapter<List<String>, FacilityAdapter.FacilityHolder> {
 
     public FacilityAdapter(Context ct) {
         super(ct);

@@ -31,9 +31,9 @@ class FavoriteClickListener implements View.OnClickListener {
             // The token and the hotel id go together to addFavorite.
             ApiClient.create(activity.context, HotelApi.class)
                     .addFavorite(accessToken, activity.hotelBean.getHotelId())
-                    .d(f.i.c_2.e())
-                    .a(f.a.b.a_2.a())
-                    .b(new FavoriteCallback(this, activity.context));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new FavoriteCallback(this, activity.context));
 
         }
     }

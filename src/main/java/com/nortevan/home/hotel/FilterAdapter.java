@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.nortevan.R;
 import com.nortevan.binding.ItemHotelFilterBinding;
-import com.nortevan.model.FilterOption;
+import com.nortevan.model.HotelFilterOption;
 import com.pridera.refresh.RefreshAdapter;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Single-selection list. One index is marked selected, starting at the first row.
  */
-public class FilterAdapter extends RefreshAdapter<List<FilterOption>, FilterAdapter.FilterViewHolder> {
+public class FilterAdapter extends RefreshAdapter<List<HotelFilterOption>, FilterAdapter.FilterViewHolder> {
 
   private int selectedIndex = 0;
 
@@ -38,13 +38,13 @@ public class FilterAdapter extends RefreshAdapter<List<FilterOption>, FilterAdap
    * New data resets the selection to the first row, so the old index cannot point past a shorter
    * list.
    */
-  @Override public void setItems(List<FilterOption> items) {
+  @Override public void setData(List<HotelFilterOption> items) {
     this.data = items;
     selectedIndex = 0;
     notifyDataSetChanged();
   }
 
-  @Override public FilterOption getItem(int position) {
+  @Override public HotelFilterOption getItem(int position) {
     return data.get(position);
   }
 
@@ -58,7 +58,7 @@ public class FilterAdapter extends RefreshAdapter<List<FilterOption>, FilterAdap
   }
 
   @Override public void bindHolder(FilterViewHolder holder, int position) {
-    FilterOption option = getItem(position);
+    HotelFilterOption option = getItem(position);
     holder.binding.setFilterOption(option);
     // Selection is worked out at bind time from selectedIndex, so setSelectedIndex only has to
     // rebind the two affected rows.

@@ -24,11 +24,11 @@ class FilterConfirmClickListener implements View.OnClickListener {
             activity.binding.setFilterOpen(false);
             activity.binding.setTitleVisible(true);
             HotelFilterParams params = new HotelFilterParams();
-            List<HotelFilterOption> levelOption = activity.levelAdapter.getSelectedOptions();
+            List<HotelFilterOption> levelOption = activity.levelAdapter.getLevels();
             params.setLevelList(levelOption);
             params.setHotelPriceItemBean(activity.priceAdapter.getSelectedPrice());
-            activity.keywords = activity.facilityAdapter.getSelectedText();
-            List<HotelFilterOption> hotelTypeOption = activity.hotelTypeAdapter.getSelectedOptions();
+            activity.keywords = activity.facilityAdapter.getSelectedDistrict();
+            List<HotelFilterOption> hotelTypeOption = activity.hotelTypeAdapter.getHotelTypes();
             params.setHotelTypeList(hotelTypeOption);
 
             BasicApplication.setFilterConfig(params);
@@ -44,7 +44,7 @@ class FilterConfirmClickListener implements View.OnClickListener {
             activity.binding.setFilterText(showName);
             activity.binding.setTitleVisible(true);
             // Reload runs last, after the new config and keywords have been stored.
-            activity.binding.refreshList.refresh();
+            activity.binding.refreshList.ensureViews();
 
         }
       }

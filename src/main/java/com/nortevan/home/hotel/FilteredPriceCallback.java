@@ -29,7 +29,7 @@ class FilteredPriceCallback extends ContextRequest<FolderListResponse> {
 
     public void onFilteredPriceLoaded(FolderListResponse data) {
         if (data != null)
-            activity.roomAdapter.setRooms(data.getFolderList());
+            activity.roomAdapter.setData(data.getFolderList());
     }
 
     @Override

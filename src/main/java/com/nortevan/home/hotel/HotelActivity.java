@@ -7,7 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.frame.activity.BaseActivity;
 import com.frame.application.BasicApplication;
-import com.frame.http.ApiClient;
+import com.frame.net.ApiClient;
 import com.frame.utils.DateUtils;
 import com.nortevan.R;
 import com.nortevan.api.HotelApi;
@@ -21,9 +21,9 @@ import com.nortevan.home.hotel.filter.LevelAdapter;
 import com.nortevan.home.hotel.filter.PriceAdapter;
 import com.nortevan.model.HotelPriceItem;
 
-import f.a.b.a_2;
-import f.cy;
-import f.i.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,8 +101,8 @@ public class HotelActivity extends BaseActivity {
         // The dates are reread from BasicApplication on every resume, so the labels follow the
         // shared values. A formatting failure is only logged and leaves the old labels.
         try {
-            long checkInTime = BasicApplication.checkInTime;
-            long checkOutTime = BasicApplication.checkOutTime;
+            long checkInTime = BasicApplication.availableStorage;
+            long checkOutTime = BasicApplication.totalStorage;
             binding.setSortText(DateUtils.formatTimeDefault(checkInTime));
             binding.setSearchHint(DateUtils.formatTimeDefault(checkOutTime));
         } catch (Exception e) {
@@ -114,7 +114,7 @@ public class HotelActivity extends BaseActivity {
         binding.setBackClickListener(new HotelFinishListener(this));
     }
 
-    private void setEmptyVisible(boolean empty) {
+    final void setEmptyVisible(boolean empty) {
         binding.setListVisible(empty);
     }
 
@@ -170,8 +170,8 @@ public class HotelActivity extends BaseActivity {
         // what they were created with.
         if (filterConfig != null) {
             selectPriceItem = filterConfig.getHotelPriceItemBean();
-            levelAdapter.setLevels(filterConfig.getLevelList());
-            hotelTypeAdapter.setHotelTypes(filterConfig.getHotelTypeList());
+            levelAdapter.setData(filterConfig.getLevelList());
+            hotelTypeAdapter.setData(filterConfig.getHotelTypeList());
         }
         priceAdapter.setPrices(priceList, selectPriceItem);
 
@@ -213,13 +213,13 @@ public class HotelActivity extends BaseActivity {
         binding.setPriceText("筛选");
         // Setup refresh list
         hotelAdapter = new HotelListAdapter(context);
-        hotelAdapter.setHotelPage(new HotelItemClickListener(this));//点击事件
+        hotelAdapter.setOnItemClickListener(new HotelItemClickListener(this));//点击事件
         binding.refreshList.setAdapter(hotelAdapter); // 设置列表适配器
         binding.refreshList.setLayoutManager(new LinearLayoutManager(context));// 设置列表管理器
         binding.refreshList.setOnTaskListener(new HotelSubscriptionCallback(this));
         // refresh() is called only after the adapter, layout manager and task listener are set, so
         // the first load has all three in place.
-        binding.refreshList.refresh();
+        binding.refreshList.ensureViews();
         initFilterLists();//初始化过滤列表
     }
 
@@ -275,9 +275,9 @@ public class HotelActivity extends BaseActivity {
     private void loadCityList() {
         ApiClient.create(context, HotelApi.class)
                 .fetchHotelCategories()
-                .d(c_2.e())
-                .a(a_2.a())
-                .b(new HotelFilterSubscriber(this, context));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HotelFilterSubscriber(this, context));
     }
 
     /**
@@ -286,7 +286,7 @@ public class HotelActivity extends BaseActivity {
      * @param page Page
      * @return 订阅
      */
-    final cy requestPage(int page) {
+    final Subscription requestPage(int page) {
         // The config is reread for every page, so a change made elsewhere applies to the next
         // request. When it is null, the previous values (or the field defaults) are sent again.
         filterData = BasicApplication.getFilterConfig();
@@ -301,12 +301,12 @@ public class HotelActivity extends BaseActivity {
         // If either stored time is zero or negative, both dates fall back to the defaults, so the
         // pair is never mixed. A failure is only logged, and the request still goes out.
         try {
-            long checkInTime = BasicApplication.checkInTime;
-            long checkOutTime = BasicApplication.checkOutTime;
+            long checkInTime = BasicApplication.availableStorage;
+            long checkOutTime = BasicApplication.totalStorage;
             //日期无效时使用默认日期
             if (checkInTime <= 0 || checkOutTime <= 0) {
-                checkInTime = DateUtils.toMillis(DateUtils.getDefaultCheckIn());
-                checkOutTime = DateUtils.toMillis(DateUtils.getDefaultCheckOut());
+                checkInTime = DateUtils.parseDateToMillis(DateUtils.today());
+                checkOutTime = DateUtils.parseDateToMillis(DateUtils.tomorrow());
             }
             checkInDate = DateUtils.formatDay(checkInTime);
             checkOutDate = DateUtils.formatDay(checkOutTime);
@@ -319,9 +319,9 @@ public class HotelActivity extends BaseActivity {
         // separate arguments.
         return ApiClient.create(context, HotelApi.class) //创建酒店API
                 .searchHotels(cityId, keyword, selectedHotelType, selectedLevel, minPrice, maxPrice, keywords, BasicApplication.longitude, BasicApplication.latitude, checkInDate, checkOutDate, page - 1, 8)//查询酒店
-                .d(c_2.e())
-                .a(a_2.a())
-                .b(new HotelDataSubscriber(this, context));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HotelDataSubscriber(this, context));
     }
 
     /**

@@ -16,7 +16,7 @@ class HotelDataSubscriber extends ContextRequest<HotelListResponse2> {
             this.activity = activity;
         }
 
-        @Override public void onLoadMoreSuccess(HotelListResponse2 response) {
+        @Override public void onFailure(HotelListResponse2 response) {
           handleMoreHotelData(response);
         }
 

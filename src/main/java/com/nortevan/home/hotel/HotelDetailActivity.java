@@ -68,8 +68,8 @@ public class HotelDetailActivity extends BaseActivity {
 
     private void bindHotel() {
         binding.setHotel(hotelBean);//绑定参数
-        facilityAdapter.setFacilities(hotelBean.getFacilitys());
-        serviceAdapter.setFacilities(hotelBean.getServices());
+        facilityAdapter.setData(hotelBean.getFacilitys());
+        serviceAdapter.setData(hotelBean.getServices());
     }
 
     private void initPhoneListener() {
@@ -125,7 +125,7 @@ public class HotelDetailActivity extends BaseActivity {
         final String text = orginText;
         TextPaint paint = tv.getPaint();
         // 得到tvdesc的宽度
-        int width = getResources().getDisplayMetrics().widthPixels - com.cjj.t.a(this, 40.0F);
+        int width = getResources().getDisplayMetrics().widthPixels - com.cjj.Util.dip2px(this, 40.0F);
         // 将原始文本按行拆分
         StaticLayout staticLayout = new StaticLayout(text, paint,
                 width, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false);

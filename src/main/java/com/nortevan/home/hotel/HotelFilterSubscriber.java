@@ -85,17 +85,17 @@ class HotelFilterSubscriber extends ContextRequest<FilterOptionsResponse> {
               }
             }
           }
-          activity.levelAdapter.setOptions(levelList);
+          activity.levelAdapter.setData(levelList);
           List<String> tags = response.getDistrictList();
           // With no districts, the tag header and container are hidden, and nothing in this method
           // shows them again. Otherwise the current keywords are passed along with the districts.
           if (tags != null && tags.size() >= 1) {
-            activity.facilityAdapter.setTags(response.getDistrictList(), activity.keywords);
+            activity.facilityAdapter.setDistricts(response.getDistrictList(), activity.keywords);
           } else {
             activity.binding.tagContainer.setVisibility(View.GONE);
             activity.binding.tagHeader.setVisibility(View.GONE);
           }
 
-          activity.hotelTypeAdapter.setOptions(hotelTypeList);
+          activity.hotelTypeAdapter.setData(hotelTypeList);
         }
       }

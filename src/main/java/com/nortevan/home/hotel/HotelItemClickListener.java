@@ -19,7 +19,7 @@ class HotelItemClickListener implements RefreshRecyclerView.OnItemClickListener 
         @Override public void onItemClick(RefreshAdapter.BaseHolder holder, int position) {
           Intent intent;
           intent = new Intent(activity.context, HotelRoomActivity.class);
-          intent.putExtra("hotelBean", activity.hotelAdapter.getHotel(position));
+          intent.putExtra("hotelBean", activity.hotelAdapter.getHotelAt(position));
           activity.startActivity(intent);
 
 

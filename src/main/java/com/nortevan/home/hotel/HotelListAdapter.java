@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Paged hotel list. The whole response is kept so that the last-page flag travels with the items.
  */
-public class HotelListAdapter extends RefreshAdapter<HotelListAdapter.HotelHolder, HotelListResponse2> {
+public class HotelListAdapter extends RefreshAdapter<HotelListResponse2, HotelListAdapter.HotelHolder> {
 
     public HotelListAdapter(Context ct)
     {

@@ -65,7 +65,7 @@ public class HotelPictureActivity extends BaseActivity {
      */
     private void initAdapter() {
         pictureAdapter = new HotelPictureAdapter(context);//列表的适配器
-        pictureAdapter.setItemListener(new HotelPictureItemListener(this));//监听的列表的点击事件
+        pictureAdapter.setOnItemClickListener(new HotelPictureItemListener(this));//监听的列表的点击事件
         binding.recyclerView.setAdapter(pictureAdapter);//设置列表的适配器
         // Pictures are shown in a two-column grid.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2)); //设置列表的布局

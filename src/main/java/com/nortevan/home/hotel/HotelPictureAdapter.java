@@ -12,7 +12,7 @@ import com.pridera.refresh.RefreshAdapter;
 /**
  * List of picture URLs. data is the String[] held by RefreshAdapter.
  */
-public class HotelPictureAdapter extends RefreshAdapter<String[]> {
+public class HotelPictureAdapter extends RefreshAdapter<String[], HotelPictureAdapter.PictureViewHolder> {
 
 
     public HotelPictureAdapter(Context context) {
@@ -46,7 +46,6 @@ public class HotelPictureAdapter extends RefreshAdapter<String[]> {
     }
 
 
-    @Override
     public BaseHolder createBaseHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }

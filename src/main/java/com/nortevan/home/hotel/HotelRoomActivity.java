@@ -14,7 +14,7 @@ import com.frame.utils.DateUtils;
 import com.frame.utils.FormatUtils;
 import com.nortevan.R;
 import com.nortevan.api.HotelApi;
-import com.nortevan.binding.HotelRoomBinding;
+import com.nortevan.binding.HotelRoomBinding2;
 import com.nortevan.config.AppConfig;
 import com.nortevan.home.hotel.filter.HotelFilterParams;
 import com.nortevan.model.HotelItem;
@@ -27,7 +27,7 @@ import java.util.List;
  * change here writes all three back.
  */
 public class HotelRoomActivity extends BaseActivity {
-	HotelRoomBinding binding;
+	HotelRoomBinding2 binding;
 	HotelItem hotelBean;
 
 	long checkInTime = 0L;
@@ -164,20 +164,20 @@ public class HotelRoomActivity extends BaseActivity {
 				// Only the first four tags or facilities are shown, one grid row of four. subList
 				// is a view over the hotel's own list.
 				if (tags.size() <= 4)
-					tagAdapter.setTags(tags);
+					tagAdapter.setData(tags);
 				else {
 					List<String> subs = tags.subList(0, 4);
-					tagAdapter.setTags(subs);
+					tagAdapter.setData(subs);
 				}
 			}
 
 			List<String> facility = hotelBean.getFacilitys();
 			if (facility != null) {
 				if (facility.size() <= 4)
-					facilityAdapter.setFacilities(facility);
+					facilityAdapter.setData(facility);
 				else {
 					List<String> subs = facility.subList(0, 4);
-					facilityAdapter.setFacilities(subs);
+					facilityAdapter.setData(subs);
 				}
 			}
 		} catch (Exception e) {
@@ -284,27 +284,27 @@ public class HotelRoomActivity extends BaseActivity {
 			// filter and uses the plain room price request. The comparison is exact, so the
 			// default max must be stored as that same value.
 			if (minPrice == 0d && maxPrice == AppConfig.searchRadius) {
-				String hotelId = hotelBean.getHotelId();
+				long hotelId = hotelBean.getHotelId();
 				ApiClient.create(context, HotelApi.class)
 						.fetchRoomPrice(hotelId, startTime, endTime)
-						.d(f.i.c_2.e())
-						.a(f.a.b.a_2.a())
-						.b(new MinPriceCallback(this, context));
+						.subscribeOn(rx.schedulers.Schedulers.io())
+						.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+						.subscribe(new MinPriceCallback(this, context));
 			} else {
-				String hotelId = hotelBean.getHotelId();
+				long hotelId = hotelBean.getHotelId();
 				ApiClient.create(context, HotelApi.class)
 						.fetchHotelPrice(hotelId, minPrice, maxPrice, startTime, endTime)
-						.d(f.i.c_2.e())
-						.a(f.a.b.a_2.a())
-						.b(new FilteredPriceCallback(this, context));
+						.subscribeOn(rx.schedulers.Schedulers.io())
+						.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+						.subscribe(new FilteredPriceCallback(this, context));
 			}
 		} else {
-			String hotelId = hotelBean.getHotelId();
+			long hotelId = hotelBean.getHotelId();
 			ApiClient.create(context, HotelApi.class)
 					.fetchRoomPrice(hotelId, startTime, endTime)
-					.d(f.i.c_2.e())
-					.a(f.a.b.a_2.a())
-					.b(new DefaultPriceCallback(this, context));
+					.subscribeOn(rx.schedulers.Schedulers.io())
+					.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+					.subscribe(new DefaultPriceCallback(this, context));
 		}
 	}
 

@@ -39,7 +39,7 @@ public class HotelRoomListAdapter extends RefreshAdapter<List<RoomGroup>, HotelR
   /**
    * A null list is accepted; getDataCount then reports zero rows.
    */
-  @Override public void setItems(List<RoomGroup> rooms) {
+  @Override public void setData(List<RoomGroup> rooms) {
     this.data = rooms;
     notifyDataSetChanged();
   }
@@ -66,7 +66,7 @@ public class HotelRoomListAdapter extends RefreshAdapter<List<RoomGroup>, HotelR
     holder.binding.recyclerView.setAdapter(roomAdapter);
     holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
     // Populate data
-    roomAdapter.setItems(roomData.getListRoom());
+    roomAdapter.setData(roomData.getListRoom());
     // The view starts hidden and the expanded flag starts false. The toggle listener reads
     // visibility, so the two must stay in agreement.
     holder.binding.recyclerView.setVisibility(View.GONE);

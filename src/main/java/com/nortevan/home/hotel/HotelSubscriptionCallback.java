@@ -2,28 +2,28 @@ package com.nortevan.home.hotel;
 
 import com.pridera.refresh.RefreshRecyclerView;
 
-import f.cy;
+import rx.Subscription;
 
 /**
  * Lets the refresh list ask the activity for a page by number, and cancel that page by
  * unsubscribing the returned task.
  */
-class HotelSubscriptionCallback implements RefreshRecyclerView.TaskListener<cy> {
+class HotelSubscriptionCallback implements RefreshRecyclerView.TaskListener<Subscription> {
         final HotelActivity activity;
 
         HotelSubscriptionCallback(HotelActivity activity) {
             this.activity = activity;
         }
 
-        @Override public cy loadTask(int pageNo) {
+        @Override public Subscription loadTask(int pageNo) {
             return createSubscription(pageNo);
         }
 
-        @Override public void onCancel(cy task) {
+        @Override public void onCancel(Subscription task) {
             task.unsubscribe();
         }
 
-    public cy createSubscription(int pageNo) {
+    public Subscription createSubscription(int pageNo) {
       return activity.requestPage(pageNo);
     }
 }

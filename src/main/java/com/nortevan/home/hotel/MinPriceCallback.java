@@ -29,7 +29,7 @@ class MinPriceCallback extends ContextRequest<FolderListResponse>{
 
     public void onPriceLoaded(FolderListResponse data) {
         if (data != null)
-            activity.roomAdapter.setRooms(data.getFolderList());
+            activity.roomAdapter.setData(data.getFolderList());
     }
 
     @Override

@@ -21,7 +21,7 @@ class ModeThirdClickListener implements View.OnClickListener {
           activity.showDrawer = false;
           activity.binding.setDrawerVisible(activity.showDrawer);
           activity.binding.setModeTwo(false);
-          activity.binding.refreshList.refresh();
+          activity.binding.refreshList.ensureViews();
         }
 
       }

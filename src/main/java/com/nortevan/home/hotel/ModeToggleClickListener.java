@@ -26,6 +26,6 @@ class ModeToggleClickListener implements View.OnClickListener {
           activity.binding.setDrawerVisible(activity.showDrawer);
           activity.binding.setModeTwo(false);
           activity.binding.setModeThree(false);
-          activity.binding.refreshList.refresh();
+          activity.binding.refreshList.ensureViews();
         }
       }

@@ -31,7 +31,7 @@ public class RoomAdapter extends RefreshAdapter<List<Room>, RoomAdapter.RoomView
     this.clickListener = listener;
   }
 
-  @Override public void setItems(List<Room> rooms) {
+  @Override public void setData(List<Room> rooms) {
     this.data = rooms;
     notifyDataSetChanged();
   }

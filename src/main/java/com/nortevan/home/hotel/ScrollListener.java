@@ -14,7 +14,7 @@ class ScrollListener implements NestedScrollView.OnScrollChangeListener {
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
         // The fade distance is the pager's height plus a 40 offset.
-        int height = activity.binding.viewPager.getLayoutParams().height+com.cjj.t.a(activity.context, 40.0F);
+        int height = activity.binding.viewPager.getLayoutParams().height+com.cjj.Util.dip2px(activity.context, 40.0F);
 
         // Past the threshold the toolbar is fully white.
         if (scrollY>height || scrollY<0) {

@@ -25,8 +25,8 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
           String keyword = activity.binding.searchInput.getText().toString().trim();
           if (!TextUtils.isEmpty(keyword)) {
-            EmailValidator.hideKeyboard(activity.getApplicationContext(), v);
-            activity.binding.refreshList.refresh();
+            EmailValidator.hideSoftInput(activity.getApplicationContext(), v);
+            activity.binding.refreshList.ensureViews();
           }
           handled = true;
         }

@@ -21,6 +21,6 @@ class SortModeClickListener implements View.OnClickListener {
           activity.showDrawer = false;
           activity.binding.setDrawerVisible(activity.showDrawer);
           activity.binding.setModeThree(false);
-          activity.binding.refreshList.refresh();
+          activity.binding.refreshList.ensureViews();
         }
       }

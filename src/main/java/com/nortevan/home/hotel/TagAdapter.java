@@ -23,7 +23,7 @@ public class TagAdapter extends RefreshAdapter<List<String>, TagAdapter.TagViewH
   /**
    * A null list is accepted; getDataCount then returns zero.
    */
-  @Override public void setItems(List<String> tags) {
+  @Override public void setData(List<String> tags) {
     this.data = tags;
     notifyDataSetChanged();
   }

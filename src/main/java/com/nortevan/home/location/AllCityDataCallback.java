@@ -22,7 +22,7 @@ class AllCityDataCallback extends ContextRequest {
     }
     
     @Override
-    public void onResponse(ResponseData rsp) {
+    public void onSuccess(ResponseData rsp) {
         // The cast assumes the response is CityData.
         onCitiesLoaded((CityData) rsp);
     }

@@ -15,6 +15,6 @@ class AllCitySearchClearListener implements CleanEditText.OnEmptyListener {
     
     @Override
     public void onEmptyChanged() {
-        activity.binding.setSearching(false);
+        activity.binding.setSearchMode(false);
     }
 }

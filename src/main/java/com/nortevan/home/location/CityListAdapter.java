@@ -48,7 +48,7 @@ public class CityListAdapter extends RefreshAdapter<CityData, RefreshAdapter.Bas
 
     // Appends when loading a further page, otherwise replaces the data
     @Override
-    public void addData(CityData data) {
+    public void setData(CityData data) {
         // When appending, the incoming rows join the existing CityData, which keeps its other
         // fields.
         if (loadedPages != page && this.data != null) {
@@ -95,14 +95,14 @@ public class CityListAdapter extends RefreshAdapter<CityData, RefreshAdapter.Bas
             e.printStackTrace();
         }
         HotCityAdapter hotCityAdapter = new HotCityAdapter(context);
-        hotCityAdapter.setOnCityClickListener(new HotCityItemListener(CityListAdapter.this, hotCityAdapter));
+        hotCityAdapter.setOnItemClickListener(new HotCityItemListener(CityListAdapter.this, hotCityAdapter));
         holder.binding.setClearClickListener(new ClearClickListener(CityListAdapter.this));
         holder.binding.setSearchClickListener(new SearchClickListener(CityListAdapter.this, holder));
         return holder;
     }
 
     @Override
-    public BaseHolder createBaseHolder(ViewGroup parent, int type) {
+    public BaseHolder createHolder(ViewGroup parent, int type) {
         BaseHolder holder = null;
         // Any other type leaves the holder null.
         if (type == PinyinUtils.ItemType.ITEM_TYPE_LETTER.ordinal()) {
@@ -119,18 +119,18 @@ public class CityListAdapter extends RefreshAdapter<CityData, RefreshAdapter.Bas
     }
 
     @Override
-    public void bindItem(RefreshAdapter.BaseHolder holder, int position) {
+    public void bindHolder(RefreshAdapter.BaseHolder holder, int position) {
         // Both row kinds index data's list directly by position.
         if (holder instanceof CityLetterHolder) {
             CityLetterHolder cityHolder = (CityLetterHolder) holder;
             cityHolder.binding.tvLetter.setText(data.getList().get(position).letter);
-            cityHolder.binding.b();
+            cityHolder.binding.executePendingBindings();
         } else if (holder instanceof CityContentHolder) {
             City bean = data.getList().get(position);
             CityContentHolder cityHolder = (CityContentHolder) holder;
             cityHolder.binding.tvContent.setText(bean.content);
             cityHolder.binding.tvContent.setOnClickListener(new CityClickListener(CityListAdapter.this, bean));
-            cityHolder.binding.b();
+            cityHolder.binding.executePendingBindings();
         }
     }
 

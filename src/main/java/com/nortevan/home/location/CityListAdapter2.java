@@ -55,7 +55,7 @@ public class CityListAdapter2 extends RefreshAdapter<CityData, RefreshAdapter.Ba
     }
     
     @Override
-    public void addData(CityData cityData) {
+    public void setData(CityData cityData) {
         // When a later page loads onto existing data, its rows are appended to the current list in
         // place. Otherwise the new CityData replaces the old one.
         if (loadedPages != page && data != null) {
@@ -124,7 +124,7 @@ public class CityListAdapter2 extends RefreshAdapter<CityData, RefreshAdapter.Ba
     }
     
     @Override
-    public CityListAdapter2.BaseHolder createBaseHolder(ViewGroup parent, int viewType) {
+    public CityListAdapter2.BaseHolder createHolder(ViewGroup parent, int viewType) {
         if (viewType == PinyinUtils.ItemType.ITEM_TYPE_LETTER.ordinal()) {
             return new CityListAdapter2.LetterViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_select_city_letter, parent, false));
         } else if (viewType == PinyinUtils.ItemType.ITEM_TYPE_NAME.ordinal()) {
@@ -144,16 +144,16 @@ public class CityListAdapter2 extends RefreshAdapter<CityData, RefreshAdapter.Ba
     }
     
     @Override
-    public void bindItem(CityListAdapter2.BaseHolder holder, int position) {
+    public void bindHolder(CityListAdapter2.BaseHolder holder, int position) {
         // Rows are cast to City, so every item in CityData's list must be a City.
         if (holder instanceof CityListAdapter2.LetterViewHolder) {
             ((CityListAdapter2.LetterViewHolder) holder).binding.tvLetter.setText(((City) data.getList().get(position)).letter);
-            ((CityListAdapter2.LetterViewHolder) holder).binding.b();
+            ((CityListAdapter2.LetterViewHolder) holder).binding.executePendingBindings();
         } else if (holder instanceof CityListAdapter2.CityNameViewHolder) {
             City city = (City) data.getList().get(position);
             ((CityListAdapter2.CityNameViewHolder) holder).binding.tvContent.setText(city.content);
             ((CityListAdapter2.CityNameViewHolder) holder).binding.tvContent.setOnClickListener(new HeaderCityClickListener(this, city));
-            ((CityListAdapter2.CityNameViewHolder) holder).binding.b();
+            ((CityListAdapter2.CityNameViewHolder) holder).binding.executePendingBindings();
         }
     }
     

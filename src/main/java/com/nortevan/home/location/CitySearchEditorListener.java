@@ -27,7 +27,7 @@ class CitySearchEditorListener implements TextView.OnEditorActionListener {
             if (!TextUtils.isEmpty(keyword)) {
                 EmailValidator.hideSoftInput(activity.getApplicationContext(), v);
                 // Switches the screen to its search state before filtering by the trimmed keyword.
-                activity.binding.setSearching(true);
+                activity.binding.setSearchMode(true);
                 activity.filterCities(keyword);
             }
             handled = true;

@@ -42,7 +42,7 @@ public class HotCityAdapter extends RefreshAdapter {
     }
     
     @Override
-    public RefreshAdapter.BaseHolder createBaseHolder(ViewGroup parent, int viewType) {
+    public RefreshAdapter.BaseHolder createHolder(ViewGroup parent, int viewType) {
         return createCityHolder(parent, viewType);
     }
     
@@ -51,7 +51,7 @@ public class HotCityAdapter extends RefreshAdapter {
     }
     
     @Override
-    public void bindItem(RefreshAdapter.BaseHolder holder, int position) {
+    public void bindHolder(RefreshAdapter.BaseHolder holder, int position) {
         bindHolder((HotCityViewHolder) holder, position);
     }
     
@@ -61,7 +61,7 @@ public class HotCityAdapter extends RefreshAdapter {
     }
     
     @Override
-    public void addData(Object info) {
+    public void setData(Object info) {
         // Each call replaces the current list; nothing is appended.
         setCities((List<City>) info);
     }

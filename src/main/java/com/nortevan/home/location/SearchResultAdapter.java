@@ -32,7 +32,7 @@ public class SearchResultAdapter extends RefreshAdapter<List<City>, RefreshAdapt
     }
     
     @Override
-    public void addData(List<City> cityData) {
+    public void setData(List<City> cityData) {
         // Each result set replaces the previous one by reference. Null shows an empty list.
         data = cityData;
         notifyDataSetChanged();
@@ -50,19 +50,19 @@ public class SearchResultAdapter extends RefreshAdapter<List<City>, RefreshAdapt
     }
     
     @Override
-    public RefreshAdapter.BaseHolder createBaseHolder(ViewGroup parent, int viewType) {
+    public RefreshAdapter.BaseHolder createHolder(ViewGroup parent, int viewType) {
         // Uses the same name-row layout as the city list.
         return new SearchResultAdapter.SearchNameViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_select_city_content, parent, false));
     }
     
     @Override
-    public void bindItem(RefreshAdapter.BaseHolder holder, int position) {
+    public void bindHolder(RefreshAdapter.BaseHolder holder, int position) {
         if (holder instanceof SearchResultAdapter.SearchNameViewHolder) {
             // Each element is cast to City on bind.
             City city = (City) data.get(position);
             ((SearchResultAdapter.SearchNameViewHolder) holder).binding.tvContent.setText(city.content);
             ((SearchResultAdapter.SearchNameViewHolder) holder).binding.tvContent.setOnClickListener(new SearchResultClickListener(this, city));
-            ((SearchResultAdapter.SearchNameViewHolder) holder).binding.b();
+            ((SearchResultAdapter.SearchNameViewHolder) holder).binding.executePendingBindings();
         }
     }
     

@@ -72,7 +72,7 @@ public class SelectALLCityActivity extends BaseActivity {
      * Matches by substring of the city name in cityList. While cityList is null or empty, the
      * previous results stay on screen. Synchronized on the activity.
      */
-    private synchronized void filterCities(String keyword) {
+    final synchronized void filterCities(String keyword) {
         List<City> openCityList = cityList;
         if (openCityList != null && openCityList.size() >= 1) {
             List<City> result = new ArrayList<>();
@@ -104,7 +104,7 @@ public class SelectALLCityActivity extends BaseActivity {
     }
 
     // Returns the first loaded city whose name contains the given name
-    private void selectCityByName(String cityName) {
+    final void selectCityByName(String cityName) {
         // Empty text and the placeholder are never looked up.
         if (TextUtils.isEmpty(cityName) || cityName.contains("定位中")) {
             return;
@@ -160,7 +160,7 @@ public class SelectALLCityActivity extends BaseActivity {
         binding.letterView.setCharacterListener(new AllCityLetterListener(this));
     }
 
-    private void returnCity(City bean) {
+    final void returnCity(City bean) {
         if (bean != null) {
             Intent data = new Intent();
             data.putExtra("city", bean.getCityName());
@@ -171,10 +171,10 @@ public class SelectALLCityActivity extends BaseActivity {
     }
 
     private void loadCities() {
-        ApiClient.create(context, SystemApi.class).getAllCityList()
-                .d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .b(new AllCityDataCallback(this, context));
+        ApiClient.create(context, SystemApi.class).fetchStartupInfo()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AllCityDataCallback(this, context));
     }
 
     /**
@@ -189,7 +189,7 @@ public class SelectALLCityActivity extends BaseActivity {
         PinyinUtils pingUtil = new PinyinUtils<>();
         cities = pingUtil.groupByLetter(cities);
         data.setList(cities);
-        cityAdapter.addData(data);
+        cityAdapter.setData(data);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class SelectCityActivity extends BaseActivity {
      * Until then, earlier results stay. Synchronized on the activity, together with
      * autoSelectCity.
      */
-    private synchronized void filterCities(String keyword) {
+    final synchronized void filterCities(String keyword) {
         List<City> openCityList = BasicApplication.cityList;
         if (openCityList != null && openCityList.size() >= 1) {
             List<City> result = new ArrayList<>();
@@ -238,7 +238,7 @@ public class SelectCityActivity extends BaseActivity {
         });
     }
 
-    private void returnCity(City bean) {
+    final void returnCity(City bean) {
         if (bean != null) {
             Intent data = new Intent();
             data.putExtra("city", bean.getCityName());
@@ -254,9 +254,9 @@ public class SelectCityActivity extends BaseActivity {
         // Only a non-empty list updates the adapter, the saved lists and
         // BasicApplication.cityList.
         ApiClient.create(context, SystemApi.class).getOpenCityList()
-                .d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .b(new ContextRequest(context) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ContextRequest(context) {
                     @Override
                     public void onSuccess(ResponseData responseData) {
                         CityData data = (CityData) responseData;
@@ -291,7 +291,7 @@ public class SelectCityActivity extends BaseActivity {
         PinyinUtils pingUtil = new PinyinUtils<City>();
         cities = pingUtil.groupByLetter(cities);
         data.setList(cities);
-        cityAdapter.addData(data);
+        cityAdapter.setData(data);
         BasicApplication.categoryList = cities;
         PreferenceStore.saveCityList(cities);
     }

@@ -12,9 +12,9 @@ import com.nortevan.R;
 import com.nortevan.api.MiscApi;
 import com.nortevan.binding.ActivityMessageBinding;
 
-import f.cy;
-import f.a.b.a_2;
-import f.i.c_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 消息界面
@@ -55,17 +55,17 @@ public class MessageActivity extends BaseActivity {
         binding.recyclerView.ensureViews();
     }
 
-    final cy loadPage(final int page) {
-        cy subscription = null;
+    final Subscription loadPage(final int page) {
+        Subscription subscription = null;
         String accessToken = PreferenceStore.getToken();
         if(TextUtils.isEmpty(accessToken)){//token为空时，停止刷新
             binding.recyclerView.finishRefresh(null);
             setLoading(false);
         }else {
             subscription = ApiClient.create(context, MiscApi.class).getMessageList(accessToken,page-1,10)
-                    .d(c_2.e())
-                    .a(a_2.a())
-                    .b(new MessagePageCallback(this,context));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new MessagePageCallback(this,context));
         }
         return subscription;
     }

@@ -15,7 +15,7 @@ import com.pridera.refresh.RefreshAdapter;
  * 消息列表数据展示适配器
  *
  */
-public class MessageAdapter extends RefreshAdapter<MessageAdapter.MessageViewHolder, MessageListResponse> {
+public class MessageAdapter extends RefreshAdapter<MessageListResponse, MessageAdapter.MessageViewHolder> {
 
     public MessageAdapter(Context context){
         super(context);

@@ -25,11 +25,11 @@ class MessagePageCallback extends ContextRequest {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
     }
 
     @Override
-    public void onRequestFinish() {
+    public void onFinish() {
     }
 
     public void showItems(MessageListResponse messageListResponse) {
@@ -47,7 +47,7 @@ class MessagePageCallback extends ContextRequest {
     }
 
     @Override
-    public void onRequestError(Throwable th) {
+    public void onError(Throwable th) {
         activity.binding.recyclerView.finishLoadMore(null);
         activity.setLoading(false);
     }

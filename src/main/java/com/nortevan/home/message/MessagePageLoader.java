@@ -2,7 +2,7 @@ package com.nortevan.home.message;
 
 import com.pridera.refresh.RefreshRecyclerView;
 
-import f.cy;
+import rx.Subscription;
 
 class MessagePageLoader implements RefreshRecyclerView.TaskListener {
     final MessageActivity activity;
@@ -18,14 +18,14 @@ class MessagePageLoader implements RefreshRecyclerView.TaskListener {
 
     @Override
     public void onCancel(Object obj) {
-        onCancel((cy) obj);
+        onCancel((Subscription) obj);
     }
 
-    public cy loadPage(int i) {
+    public Subscription loadPage(int i) {
         return activity.loadPage(i);
     }
 
-    public void onCancel(cy subscription) {
+    public void onCancel(Subscription subscription) {
         subscription.unsubscribe();
     }
 }

@@ -23,7 +23,7 @@ class CancelOrderCallback extends ContextRequest<ResponseData> {
         activity.showToast("已取消");
         // needRefresh keeps GrabOrderCallback from retrying on 20701 after the cancel.
         activity.needRefresh=true;
-        activity.binding.setJoinedQueue(false);
+        activity.binding.setShowActions(false);
     }
 
     @Override

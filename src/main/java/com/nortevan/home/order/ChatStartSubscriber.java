@@ -21,7 +21,7 @@ class ChatStartSubscriber extends ContextRequest {
     }
 
     @Override
-    public void onResponse(ResponseData body) {
+    public void onSuccess(ResponseData body) {
         showChatInfo((UserPair) body);
     }
 

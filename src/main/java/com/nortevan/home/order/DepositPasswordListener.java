@@ -22,8 +22,8 @@ class DepositPasswordListener implements PaymentDialog.OnPasswordListener {
         //Send payment request to server
         ApiClient.create(activity.context, OrderApi.class)
                 .verifyPayPassword(payMethod, password)
-                .d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .b(new DepositPayResultCallback(this, activity.context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DepositPayResultCallback(this, activity.context));
     }
 }

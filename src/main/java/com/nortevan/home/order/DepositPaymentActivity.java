@@ -19,8 +19,8 @@ import com.nortevan.login.LoginActivity;
 import com.nortevan.model.UserInfo;
 import com.nortevan.view.PaymentDialog;
 
-import f.a.b.a_2;
-import f.i.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class DepositPaymentActivity extends BaseActivity {
 
@@ -60,9 +60,9 @@ public class DepositPaymentActivity extends BaseActivity {
 
     private void loadDeposit(){
         ApiClient.create(context,SystemApi.class).fetchHomeData()
-                .d(c_2.e())
-                .a(a_2.a())
-                .b(new DepositInfoCallback(this,context));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DepositInfoCallback(this,context));
     }
 
     private void bindCheckListener(){
@@ -100,9 +100,9 @@ public class DepositPaymentActivity extends BaseActivity {
             startActivity(new Intent(context,LoginActivity.class));
         }else{
             ApiClient.create(context, OrderApi.class).alipayDeposit(accessToken)
-                    .d(c_2.e())
-                    .a(a_2.a())
-                    .b(new AlipayCallback(this,context));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new AlipayCallback(this,context));
         }
     }
 
@@ -112,9 +112,9 @@ public class DepositPaymentActivity extends BaseActivity {
             startActivity(new Intent(context, LoginActivity.class));
         } else {
             ApiClient.create(context, OrderApi.class).wxPayDeposit(accessToken)
-                    .d(c_2.e())
-                    .a(a_2.a())
-                    .b(new WxPayCallback(this,context));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new WxPayCallback(this,context));
         }
     }
 }

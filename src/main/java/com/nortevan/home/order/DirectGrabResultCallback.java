@@ -34,7 +34,7 @@ class DirectGrabResultCallback extends ContextRequest<ResponseData> {
             } else {
                 // Unlike the detail page, other failures show an error and keep this page open;
                 // failures with no message change nothing.
-                activity.showError(response.getResultMessage());
+                activity.showTipDialog(response.getResultMessage());
             }
         }
     }

@@ -12,9 +12,9 @@ import com.nortevan.R;
 import com.nortevan.api.OrderApi;
 import com.nortevan.binding.GrabOrderBinding;
 
-import f.cy;
-import f.a.b.a_2;
-import f.i.c_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 抢单界面
@@ -66,17 +66,17 @@ public class GrabOrderActivity extends BaseActivity {
         binding.setActionClickListener(new AddHotelClickListener(this));
     }
 
-    final cy loadPage(final int page) {
-        cy subscription = null;
+    final Subscription loadPage(final int page) {
+        Subscription subscription = null;
         String accessToken = PreferenceStore.getToken();
         if (TextUtils.isEmpty(accessToken)) {//token为空时，停止刷新
             binding.recyclerView.finishLoadMore(null);
             setLoading(false);
         } else {
             subscription = ApiClient.create(context, OrderApi.class).getGrabOrders(accessToken)
-                    .d(c_2.e())
-                    .a(a_2.a())
-                    .b(new GrabOrderListSubscriber(this,context));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new GrabOrderListSubscriber(this,context));
         }
         return subscription;
     }

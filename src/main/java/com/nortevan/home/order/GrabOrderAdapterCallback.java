@@ -2,9 +2,9 @@ package com.nortevan.home.order;
 
 import com.pridera.refresh.RefreshRecyclerView;
 
-import f.cy;
+import rx.Subscription;
 
-class GrabOrderAdapterCallback implements RefreshRecyclerView.TaskListener<cy> {
+class GrabOrderAdapterCallback implements RefreshRecyclerView.TaskListener<Subscription> {
     final GrabOrderActivity activity;
 
     GrabOrderAdapterCallback(GrabOrderActivity activity) {
@@ -16,16 +16,16 @@ class GrabOrderAdapterCallback implements RefreshRecyclerView.TaskListener<cy> {
      * receives.
      */
     @Override
-    public cy loadTask(int page) {
+    public Subscription loadTask(int page) {
         return getItem(page);
     }
 
     @Override
-    public void onCancel(cy task) {
+    public void onCancel(Subscription task) {
         task.unsubscribe();
     }
 
-    public cy getItem(int page) {
+    public Subscription getItem(int page) {
         return activity.loadPage(page);
     }
 }

@@ -15,15 +15,15 @@ class GrabOrderListSubscriber extends ContextRequest {
     }
 
     /**
-     * Responses arriving here end a load-more. Those arriving through onResponse end a refresh.
+     * Responses arriving here end a load-more. Those arriving through onSuccess end a refresh.
      */
     @Override
-    public void onSaveResponse(ResponseData body) {
+    public void onFailure(ResponseData body) {
         handleSaveResult((OrderListResponse2) body);
     }
 
     @Override
-    public void onResponse(ResponseData body) {
+    public void onSuccess(ResponseData body) {
         handleQueryResult((OrderListResponse2) body);
     }
 

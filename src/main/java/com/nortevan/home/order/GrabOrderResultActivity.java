@@ -16,8 +16,8 @@ import com.nortevan.api.AccountApi;
 import com.nortevan.binding.GrabOrderResultBinding;
 import com.nortevan.model.OrderBean;
 
-import f.a.b.a_2;
-import f.i.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 抢单结果页面
@@ -105,10 +105,10 @@ public class GrabOrderResultActivity extends BaseActivity {
         if(order!=null){
             final String accessToken = PreferenceStore.getToken();
             if(!TextUtils.isEmpty(accessToken)){
-                ApiClient.create(context, AccountApi.class).login(accessToken,order.getBuyerId())
-                        .d(c_2.e())
-                        .a(a_2.a())
-                        .b(new ResultInfoSubscriber(this,context));
+                ApiClient.create(context, AccountApi.class).fetchAccountBalance(accessToken,order.getBuyerId())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultInfoSubscriber(this,context));
             }
         }
     }
@@ -124,10 +124,10 @@ public class GrabOrderResultActivity extends BaseActivity {
         if(orderBean!=null){
             final String accessToken = PreferenceStore.getToken();
             if(!TextUtils.isEmpty(accessToken)){
-                ApiClient.create(context, AccountApi.class).login(accessToken,orderBean.getBuyerId())
-                        .d(c_2.e())
-                        .a(a_2.a())
-                        .b(new ChatStartSubscriber(this,context,orderBean));
+                ApiClient.create(context, AccountApi.class).fetchAccountBalance(accessToken,orderBean.getBuyerId())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ChatStartSubscriber(this,context,orderBean));
             }
         }
     }

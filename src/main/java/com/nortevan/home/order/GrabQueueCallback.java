@@ -19,7 +19,7 @@ class GrabQueueCallback extends ContextRequest<ResponseData> {
     public void onSuccess(ResponseData response) {
         // On success the page stays open in the joined state, with the remind action bound.
         activity.showToast("已加入接单队列");
-        activity.binding.setJoinedQueue(true);
+        activity.binding.setShowActions(true);
         activity.bindRemindAction();
     }
 

@@ -130,11 +130,11 @@ public class OrderDetailActivity extends BaseActivity {
         binding.setOnDeleteClick(new GrabOrderInfoClickListener(this));
     }
 
-    private void bindRemindAction() {
+    final void bindRemindAction() {
         binding.setOnRoomClick(new GrabConfirmClickListener(this));
     }
 
-    private void showPayDialog(String tips) {
+    final void showPayDialog(String tips) {
         new ConfirmDialog(this, true, tips, "去支付", "算了",
                 new DepositOpenClickListener(this)).show();
     }
@@ -193,7 +193,7 @@ public class OrderDetailActivity extends BaseActivity {
 
     private void loadPaymentInfo() {
         ApiClient.create(context, SystemApi.class)
-                .getSystemConfig()
+                .fetchHomeData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerConfigCallback(OrderDetailActivity.this, context));
@@ -264,7 +264,7 @@ public class OrderDetailActivity extends BaseActivity {
         // screen.
         if (!TextUtils.isEmpty(token)) {
             ApiClient.create(context, AccountApi.class)
-                    .getUserInfo(token)
+                    .fetchAccountInfo(token)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new OrderDetailCopyCallback(OrderDetailActivity.this, context));

@@ -69,9 +69,9 @@ public class OrderDetailDirectActivity extends BaseActivity {
         binding.setOnRightClick(new DirectGrabInfoClickListener(this));
     }
 
-    private void showPayDialog(String tips) {
+    final void showPayDialog(String tips) {
         new ConfirmDialog(this, true, tips, "去支付", "算了",
-                new DirectCancelClickListener(this)).show();
+                new DirectDepositClickListener(this)).show();
     }
 
     /**
@@ -118,14 +118,14 @@ public class OrderDetailDirectActivity extends BaseActivity {
         // Without a token nothing is reloaded and no login screen is shown.
         if (!TextUtils.isEmpty(token)) {
             ApiClient.create(context, AccountApi.class)
-                    .getUserInfo(token)
+                    .fetchAccountInfo(token)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DirectOrderCopyCallback(OrderDetailDirectActivity.this, context));
         }
     }
 
-    private void showTipDialog(String tips) {
+    final void showTipDialog(String tips) {
         // Empty or null tips show no dialog.
         if (!TextUtils.isEmpty(tips)) {
             new AlertConfirmDialog(this, tips,

@@ -36,7 +36,7 @@ public class OrderListAdapter extends RefreshAdapter<OrderListResponse2, OrderLi
     }
 
     @Override
-    public void addData(OrderListResponse2 data) {
+    public void setData(OrderListResponse2 data) {
         // When loadedPages differs from page and data already exists, the new orders are appended
         // to the existing list; otherwise the response replaces it.
         if (loadedPages != page && this.data != null) {
@@ -53,7 +53,7 @@ public class OrderListAdapter extends RefreshAdapter<OrderListResponse2, OrderLi
     }
 
     @Override
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder createHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_grad_order, parent, false));
     }
 

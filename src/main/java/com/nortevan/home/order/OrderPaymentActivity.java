@@ -153,7 +153,7 @@ public class OrderPaymentActivity extends BaseActivity {
         String token = PreferenceStore.getToken();
         if (!TextUtils.isEmpty(token)) {
             ApiClient.create(context, AccountApi.class)
-                    .getUserInfo(token)
+                    .fetchAccountInfo(token)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new PaymentAmountCallback(OrderPaymentActivity.this, context));
@@ -164,7 +164,7 @@ public class OrderPaymentActivity extends BaseActivity {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, OrderApi.class)
-                        .getOrderInfo(token, orderNo)
+                        .fetchOrderEvaluation(token, orderNo)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new OrderDetailCallback(OrderPaymentActivity.this, context));

@@ -130,7 +130,7 @@ public class OrderPaymentSuccessActivity extends BaseActivity {
         binding.setBookerClickListener(new ContactSellerClickListener(OrderPaymentSuccessActivity.this));
     }
 
-    private void callSeller(String phone) {
+    final void callSeller(String phone) {
         // An empty number shows a toast instead of starting the call.
         if (TextUtils.isEmpty(phone)) {
             showToast("暂无电话号码");
@@ -143,19 +143,19 @@ public class OrderPaymentSuccessActivity extends BaseActivity {
 
     private void requestServiceInfo() {
         ApiClient.create(context, SystemApi.class)
-                .getSystemConfig()
+                .fetchHomeData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SellerInfoCallback(OrderPaymentSuccessActivity.this, context));
     }
 
-    private void requestSeller(Order order) {
+    final void requestSeller(Order order) {
         // The order is passed on to ChatCallback along with the seller request.
         if (order != null) {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, AccountApi.class)
-                        .getSellerInfo(token, order.getSellerId())
+                        .fetchAccountBalance(token, order.getSellerId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ChatCallback(
@@ -169,7 +169,7 @@ public class OrderPaymentSuccessActivity extends BaseActivity {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, AccountApi.class)
-                        .getSellerInfo(token, orderItem.getSellerId())
+                        .fetchAccountBalance(token, orderItem.getSellerId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SellerDetailCallback(

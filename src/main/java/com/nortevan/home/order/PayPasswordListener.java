@@ -23,8 +23,8 @@ class PayPasswordListener implements PaymentDialog.OnPasswordListener {
         ApiClient.create(activity.context, OrderApi.class)
                 .payOrderWithPassword(payMethod, activity.orderItem.getOrderNo(),
                     activity.payAmount, password)
-                .d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .b(new PayResultCallback(this, activity.context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PayResultCallback(this, activity.context));
     }
 }

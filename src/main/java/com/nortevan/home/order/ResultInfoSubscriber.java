@@ -15,7 +15,7 @@ class ResultInfoSubscriber extends ContextRequest {
     }
 
     @Override
-    public void onResponse(ResponseData body) {
+    public void onSuccess(ResponseData body) {
         showHotelInfo((UserPair) body);
     }
 

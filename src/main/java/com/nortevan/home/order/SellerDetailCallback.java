@@ -32,7 +32,7 @@ class SellerDetailCallback extends ContextRequest {
         // Binds only when the response and its nested info both exist; otherwise the view keeps
         // earlier values.
         if(data != null && data.getOthersInfo() != null) {
-            activity.binding.setOthersInfo(data.getOthersInfo());
+            activity.binding.setUser(data.getOthersInfo());
         }
     }
 }

@@ -158,16 +158,16 @@ public class WaitOrderActivity extends BaseActivity {
     /**
      * Empty or null tips show no dialog.
      */
-    private void showTipDialog(String tips) {
+    final void showTipDialog(String tips) {
         if (!TextUtils.isEmpty(tips)) {
             new AlertConfirmDialog(this, tips,
-                new BackClickListener(WaitOrderActivity.this)).show();
+                new CloseClickListener(WaitOrderActivity.this)).show();
         }
     }
 
     private void loadPaymentInfo() {
         ApiClient.create(context, SystemApi.class)
-                .getSystemConfig()
+                .fetchHomeData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WaitInfoCallback(WaitOrderActivity.this, context));

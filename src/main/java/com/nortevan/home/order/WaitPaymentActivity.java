@@ -50,7 +50,7 @@ public class WaitPaymentActivity extends BaseActivity {
 
     private void initView(){
         if (sendOrderBean!=null){
-            binding.setOrderBean(sendOrderBean.getOrderBean());
+            binding.setPaymentInfo(sendOrderBean.getOrderBean());
         }
 
         // Show 05:00 at once so the digit boxes are not blank while the countdown value loads.
@@ -78,24 +78,24 @@ public class WaitPaymentActivity extends BaseActivity {
             String token= PreferenceStore.getToken();
             if(!TextUtils.isEmpty(token)){
                 ApiClient.create(context, AccountApi.class)
-                        .login(token, orderBean.getSellerId())
-                        .d(f.i.c_2.e())
-                        .a(f.a.b.a_2.a())
-                        .b(new WaitPaymentDetailCallback(this,context));
+                        .fetchAccountBalance(token, orderBean.getSellerId())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new WaitPaymentDetailCallback(this,context));
             }
         }
     }
 
     private void setPayListener(){
-        binding.setPayClickListener(new ToOrderPaymentClickListener(this));
+        binding.setDetailClickListener(new ToOrderPaymentClickListener(this));
     }
 
     private void loadCountdownFromServer() {
         ApiClient.create(context, SystemApi.class)
                 .fetchHomeData()
-                .d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .b(new WaitPaymentInfoCallback(this,context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new WaitPaymentInfoCallback(this,context));
     }
 
     /**
@@ -148,7 +148,7 @@ public class WaitPaymentActivity extends BaseActivity {
     }
 
     private void bindRefreshListener() {
-        binding.setCloseClickListener(new WaitPaymentCloseClickListener(this));
+        binding.setCancelClickListener(new WaitPaymentCloseClickListener(this));
     }
 
     @Override

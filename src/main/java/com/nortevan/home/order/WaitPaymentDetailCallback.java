@@ -33,7 +33,7 @@ class WaitPaymentDetailCallback extends ContextRequest {
     public void applyWaitPaymentDetail(UserPair data) {
         // Binds only when the nested info exists; a null response leaves the view unchanged.
         if(data != null && data.getOthersInfo() != null) {
-            activity.binding.setOthersInfo(data.getOthersInfo());
+            activity.binding.setUserInfo(data.getOthersInfo());
         }
     }
 }

@@ -49,7 +49,7 @@ public class RoomDetailActivity extends BaseActivity {
 	private static final int REQUEST_INVOICE = 1;
 	private RoomBinding binding;
 	private Room roomItem;
-	com.bigkoo.pickerview.b_2 pickerDialog;
+	com.bigkoo.pickerview.TimePickerView pickerDialog;
 	List<Rebate> priceList;
 	private InvoiceInfo invoiceBean;
 	SpecialBean specialBean;
@@ -210,7 +210,7 @@ public class RoomDetailActivity extends BaseActivity {
 			return;
 		}
 		String phoneText = binding.etPhone.getText().toString().trim();
-		if (!Validator.isPhoneNumber(phoneText)) {
+		if (!Validator.isMobileNumber(phoneText)) {
 			showToast("请输入正确的手机号码");
 			return;
 		}
@@ -245,15 +245,15 @@ public class RoomDetailActivity extends BaseActivity {
 							invoiceBean.getEmail(), invoiceBean.getTaxpayerId(),
 							invoiceBean.isMarkHotelName(),
 							FormatUtils.formatNumber(totalPrice), sellerId)
-					.d(f.i.c_2.e()).a(f.a.b.a_2.a())
-					.b(new WaitOrderCallbackB(this, context));
+					.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+					.subscribe(new WaitOrderCallbackB(this, context));
 		} else {
 			ApiClient.create(context, OrderApi.class)
 					.createOrder(token, roomItem.getRoomId(), checkInTimeText, checkOutTimeText,
 							roomCount, nameText, phoneText, noteText, false,
 							FormatUtils.formatNumber(totalPrice), sellerId)
-					.d(f.i.c_2.e()).a(f.a.b.a_2.a())
-					.b(new WaitOrderCallbackA(this, context));
+					.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+					.subscribe(new WaitOrderCallbackA(this, context));
 		}
 	}
 
@@ -266,9 +266,9 @@ public class RoomDetailActivity extends BaseActivity {
 			ApiClient
 					.create(context, SystemApi.class)
 					.fetchUserInfo(token)
-					.d(f.i.c_2.e())
-					.a(f.a.b.a_2.a())
-					.b(new RoomSpecsCallback(this, context));
+					.subscribeOn(rx.schedulers.Schedulers.io())
+					.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+					.subscribe(new RoomSpecsCallback(this, context));
 		}
 	}
 
@@ -277,7 +277,7 @@ public class RoomDetailActivity extends BaseActivity {
 	 */
 	final void showPricePicker() {
 		WheelView wheelView = new WheelView(context);
-		wheelView.setAdapter(new com.bigkoo.pickerview.a.a_2<>(priceList, 3));
+		wheelView.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(priceList, 3));
 		if (priceList != null && priceList.size() > 0) {
 			try {
 				// Scans from the end, so the last unlocked rebate is chosen and its rate applied.
@@ -306,7 +306,7 @@ public class RoomDetailActivity extends BaseActivity {
 	}
 
 	/**
-	 * Measures at screen width minus com.cjj.t.a(this, 40) to decide whether the text exceeds
+	 * Measures at screen width minus com.cjj.Util.dip2px(this, 40) to decide whether the text exceeds
 	 * maxLine lines.
 	 */
 	private void a(TextView tv, int maxLine, String text) {
@@ -315,7 +315,7 @@ public class RoomDetailActivity extends BaseActivity {
 		}
 		TextPaint textPaint = tv.getPaint();
 		int paintWidth = getResources().getDisplayMetrics().widthPixels
-				- com.cjj.t.a(this, 40.0F);
+				- com.cjj.Util.dip2px(this, 40.0F);
 
 		@SuppressWarnings("deprecation")
 		StaticLayout layout = new StaticLayout(text, // 字符串
@@ -370,7 +370,7 @@ public class RoomDetailActivity extends BaseActivity {
 		}
 		TextPaint textPaint = tv.getPaint();
 		int paintWidth = getResources().getDisplayMetrics().widthPixels
-				- com.cjj.t.a(this, 40.0F);
+				- com.cjj.Util.dip2px(this, 40.0F);
 
 		@SuppressWarnings("deprecation")
 		StaticLayout layout = new StaticLayout(text, // 字符串

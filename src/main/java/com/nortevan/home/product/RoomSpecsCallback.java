@@ -24,7 +24,7 @@ class RoomSpecsCallback extends ContextRequest {
     }
 
     @Override
-    public void onResponse(ResponseData response) {
+    public void onSuccess(ResponseData response) {
         // The response must be a RebateListResult; anything else fails the cast.
         RebateListResult result = (RebateListResult) response;
         applyRoomSpecs(result);

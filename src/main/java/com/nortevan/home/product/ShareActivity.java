@@ -94,10 +94,10 @@ public class ShareActivity extends BaseActivity {
             String type = shareBean.getType();
             if (TYPE_LINK.equals(type)) {
                 UMWeb web = new UMWeb(shareBean.getLinkUrl());
-                web.b(shareBean.getTitle());
+                web.setTitle(shareBean.getTitle());
                 UMImage image = createThumbnail();
-                web.a(image);
-                web.a(shareBean.getContent());
+                web.setThumb(image);
+                web.setDescription(shareBean.getContent());
                 shareAction.setPlatform(socializeMedia)
                         .withMedia(web)
                         .setCallback(shareListener)

@@ -18,7 +18,7 @@ class WaitOrderCallbackB  extends ContextRequest {
     }
 
     @Override
-    public void onResponse(ResponseData response) {
+    public void onSuccess(ResponseData response) {
         // The response must be an OrderNoResponse; anything else fails the cast.
         OrderNoResponse result = (OrderNoResponse) response;
         openWaitOrder(result);

@@ -19,7 +19,7 @@ class WheelSelectListener implements OnItemSelectedListener {
     public void onItemSelected(int index) {
         // index must lie within priceList. An entry with an empty name is ignored: no snap-back
         // and no change to selectedIndex or discountRate.
-        String name = activity.priceList.get(index).getName();
+        String name = activity.priceList.get(index).getPickerViewText();
         double value = activity.priceList.get(index).getValue();
         if (!TextUtils.isEmpty(name)) {
             if (name.contains("未解锁")) {  //判断是否可点（比如价格未解锁时不可选）

@@ -21,7 +21,7 @@ import com.nortevan.login.LoginActivity;
 
 import android.databinding.DataBindingUtil;
 
-import f.cy;
+import rx.Subscription;
 
 /**
  * Search screen for adding hotels. The results list pages through recyclerView, which calls
@@ -121,14 +121,14 @@ public class AddMyHotelActivity extends BaseActivity {
         } else {
             ApiClient.create(this.context, HotelApi.class)
                     .setHotelBindState(token, hotelId, status)
-                    .d(f.i.c_2.e())
-                    .a(f.a.b.a_2.a())
-                    .b(new BindSuccessSubscriber(this, this.context));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new BindSuccessSubscriber(this, this.context));
         }
     }
     
 
-    final cy loadHotelPage(int pageNo) {
+    final Subscription loadHotelPage(int pageNo) {
         // The typed text is the search term. The keyword field is sent separately and stays ""
         // here.
         String keyword = this.binding.etSearch.getText().toString().trim();
@@ -152,9 +152,9 @@ public class AddMyHotelActivity extends BaseActivity {
         // per page.
         return ApiClient.create(this.context, HotelApi.class)
                 .searchHotelsByCity(-1, keyword, this.minStar, this.maxStar, this.minPrice, this.maxPrice, this.keyword, BasicApplication.longitude, BasicApplication.latitude, checkIn, checkOut, this.cityId, pageNo - 1, 10)
-                .d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .b(new HotelListSubscriber(this, this.context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new HotelListSubscriber(this, this.context));
     }
 
     

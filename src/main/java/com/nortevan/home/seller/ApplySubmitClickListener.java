@@ -56,7 +56,7 @@ class ApplySubmitClickListener implements View.OnClickListener {
 
         // The phone is checked again because it may have been edited after the code was sent.
         String phone = activity.binding.phoneEdit.getText().toString().trim();
-        if (!Validator.isPhoneNumber(phone)) {
+        if (!Validator.isMobileNumber(phone)) {
             activity.showToast("请输入正确的手机号码");
             activity.binding.phoneEdit.requestFocus();
             return;

@@ -17,7 +17,7 @@ class ConfirmAddListener implements View.OnClickListener {
     public void onClick(View v) {
         // The hotel is read when the user confirms, so position must still index the adapter's
         // current list. Status 0 is passed to updateStatus.
-        HotelItem hotel = outer.activity.adapter.getProduct(position);
+        HotelItem hotel = outer.activity.adapter.getHotelAt(position);
         outer.activity.updateStatus(hotel.getHotelId(), 0);
     }
 }

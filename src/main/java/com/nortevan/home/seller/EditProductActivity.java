@@ -94,8 +94,8 @@ public class EditProductActivity extends BaseActivity {
                         checkIn,
                         checkOut
                         )
-                .d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .b(new EditProductRequestCallback(this, this.context));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new EditProductRequestCallback(this, this.context));
     }
 }

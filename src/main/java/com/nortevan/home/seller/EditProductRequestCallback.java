@@ -18,12 +18,12 @@ class EditProductRequestCallback extends ContextRequest {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
 
     }
 
     @Override
-    public void b() {
+    public void onFinish() {
 
     }
 

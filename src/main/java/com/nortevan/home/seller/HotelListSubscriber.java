@@ -19,7 +19,7 @@ class HotelListSubscriber extends ContextRequest<HotelListResponse2> {
     }
 
     @Override
-    public void onFailed(HotelListResponse2 response) {
+    public void onFailure(HotelListResponse2 response) {
         // A failed response still ends load-more with that response, then refreshes the empty
         // state.
         handleHotelRemoved(response);
@@ -49,7 +49,7 @@ class HotelListSubscriber extends ContextRequest<HotelListResponse2> {
     }
 
     @Override
-    public void onException(Throwable e) {
+    public void onError(Throwable e) {
         // On exception, load-more ends with null so the list stops waiting for a page.
         activity.binding.hotelList.finishLoadMore(null);
 
@@ -57,10 +57,10 @@ class HotelListSubscriber extends ContextRequest<HotelListResponse2> {
     }
 
     @Override
-    public void showLoading() {
+    public void onStart() {
     }
 
     @Override
-    public void hideLoading() {
+    public void onFinish() {
     }
 }

@@ -16,7 +16,7 @@ class HotelSubscriptionCallback implements RefreshRecyclerView.TaskListener<Subs
     }
 
     @Override
-    public Subscription createSubscription(int page) {
+    public Subscription loadTask(int page) {
         return activity.loadHotelPage(page);
     }
 

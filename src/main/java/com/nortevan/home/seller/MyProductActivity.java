@@ -17,7 +17,7 @@ import com.nortevan.login.LoginActivity;
 
 import android.databinding.DataBindingUtil;
 
-import f.cy;
+import rx.Subscription;
 
 /**
  * Lists the seller's hotel products, paged through recyclerView via ProductLoaderCallback.
@@ -77,9 +77,9 @@ public class MyProductActivity extends BaseActivity {
         } else {
             ApiClient.create(this.context, HotelApi.class)
                     .setHotelBindState(token, hotelId, status)
-                    .d(f.i.c_2.e())
-                    .a(f.a.b.a_2.a())
-                    .b(new ToggleStatusSubscriber(this, this.context, status));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ToggleStatusSubscriber(this, this.context, status));
 
         }
     }
@@ -87,9 +87,9 @@ public class MyProductActivity extends BaseActivity {
 
 
 
-    final cy loadProductPage(int pageNo) {
+    final Subscription loadProductPage(int pageNo) {
         String token = PreferenceStore.getToken();
-        cy task = null;
+        Subscription task = null;
         // Without a token the refresh is ended with null and null is returned, so no request is
         // running.
         if (TextUtils.isEmpty(token)) {
@@ -101,9 +101,9 @@ public class MyProductActivity extends BaseActivity {
             // items per page.
             task = ApiClient.create(this.context, HotelApi.class)
                     .fetchFavorites(token, pageNo - 1, 8)
-                    .d(f.i.c_2.e())
-                    .a(f.a.b.a_2.a())
-                    .b(new ProductListSubscriber(this, this.context));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ProductListSubscriber(this, this.context));
         }
 
 

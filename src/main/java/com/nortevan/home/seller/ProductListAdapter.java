@@ -15,7 +15,7 @@ import com.pridera.refresh.RefreshAdapter;
  * Paged adapter for the seller's products. data holds one HotelListResponse2 whose hotel list
  * grows as later pages arrive.
  */
-public class ProductListAdapter extends RefreshAdapter<ProductListAdapter.ProductViewHolder, HotelListResponse2> {
+public class ProductListAdapter extends RefreshAdapter<HotelListResponse2, ProductListAdapter.ProductViewHolder> {
 
     public ProductListAdapter(Context context) {
         super(context);

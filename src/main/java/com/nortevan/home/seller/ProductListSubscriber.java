@@ -45,7 +45,7 @@ class ProductListSubscriber extends ContextRequest<HotelListResponse2> {
 
 
     @Override
-    public void onDeleteSuccess(HotelListResponse2 data) {
+    public void onFailure(HotelListResponse2 data) {
         this.handleDelete(data);
     }
 

@@ -2,9 +2,9 @@ package com.nortevan.home.seller;
 
 import com.pridera.refresh.RefreshRecyclerView;
 
-import f.cy;
+import rx.Subscription;
 
-class ProductLoaderCallback implements RefreshRecyclerView.TaskListener<cy> {
+class ProductLoaderCallback implements RefreshRecyclerView.TaskListener<Subscription> {
 
     final MyProductActivity activity;
 
@@ -13,15 +13,15 @@ class ProductLoaderCallback implements RefreshRecyclerView.TaskListener<cy> {
     }
 
     @Override
-    public cy loadPage(int pageNo) {
+    public Subscription loadTask(int pageNo) {
         return activity.loadProductPage(pageNo);
     }
 
     /**
-     * Cancels the request that loadPage returned for this page.
+     * Cancels the request that loadTask returned for this page.
      */
     @Override
-    public void onCancel(cy task) {
+    public void onCancel(Subscription task) {
         task.unsubscribe();
     }
 }

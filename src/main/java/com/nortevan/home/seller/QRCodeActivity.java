@@ -164,9 +164,9 @@ public class QRCodeActivity extends BaseActivity {
                                     totalPrice
 
                             )
-                            .d(f.i.c_2.e())
-                            .a(f.a.b.a_2.a())
-                            .b(new QRCodeSubscriber(this, this.context));
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new QRCodeSubscriber(this, this.context));
                 }
             }
         }

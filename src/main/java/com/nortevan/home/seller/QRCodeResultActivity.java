@@ -39,7 +39,7 @@ public class QRCodeResultActivity extends BaseActivity {
 
     private void showQrCode() {
         // Width and height come from the same call with 170, so both sides match.
-        qrBitmap = QrCodeGenerator.createQrCode("https://www.travel.example/order/" + orderNo, com.cjj.t.a(this, 170.0F), com.cjj.t.a(this, 170.0F));
+        qrBitmap = QrCodeGenerator.createQrCode("https://www.travel.example/order/" + orderNo, com.cjj.Util.dip2px(this, 170.0F), com.cjj.Util.dip2px(this, 170.0F));
         binding.barCodeImage.setImageBitmap(qrBitmap);
         binding.setVisible(true);
     }

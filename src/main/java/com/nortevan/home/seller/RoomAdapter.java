@@ -25,7 +25,7 @@ public class RoomAdapter extends RefreshAdapter {
 
     
     @Override
-    public void bindItem(BaseHolder holder, int position) {
+    public void bindHolder(BaseHolder holder, int position) {
         bindHolder((RoomViewHolder)holder, position);
     }
 
@@ -36,7 +36,7 @@ public class RoomAdapter extends RefreshAdapter {
     }
 
     @Override
-    public BaseHolder createBaseHolder(ViewGroup parent, int viewType) {
+    public BaseHolder createHolder(ViewGroup parent, int viewType) {
         return this.createRoomViewHolder(parent, viewType);
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Non-paged adapter over a plain room list. setData always replaces the whole list.
  */
-public class RoomListAdapter extends RefreshAdapter<RoomListAdapter.RoomViewHolder, List<Room>> {
+public class RoomListAdapter extends RefreshAdapter<List<Room>, RoomListAdapter.RoomViewHolder> {
 
     public RoomListAdapter(Context context) {
         super(context);

@@ -25,7 +25,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
             // A blank query neither hides the keyboard nor reloads, but the search action is still
             // consumed.
             if (!TextUtils.isEmpty(tHotelName)) {
-                EmailValidator.hideKeyboard(activity.getApplicationContext(), v);
+                EmailValidator.hideSoftInput(activity.getApplicationContext(), v);
                 activity.binding.hotelList.ensureViews();
             }
 

@@ -21,7 +21,7 @@ class SendCodeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String phone = activity.binding.phoneEdit.getText().toString().trim();
         // An invalid number stops here, before any request is sent or countdown is created.
-        if (!Validator.isPhoneNumber(phone)) {
+        if (!Validator.isMobileNumber(phone)) {
             activity.showToast("请输入正确的手机号码");
             return;
         }

@@ -3,8 +3,8 @@ package com.nortevan.home.zxing;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.google.a.n;
-import com.google.a.s;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
 
 import java.util.Hashtable;
 import java.util.Vector;
@@ -13,16 +13,16 @@ import java.util.Vector;
  * 解析Bitmap中的二维码
  */
 public class BitmapDecoder {
-    com.google.a.k reader;
+    com.google.zxing.MultiFormatReader reader;
 
     /**
      * Each instance builds its own reader with the hints below; DecodeRunnable creates a new one
      * for every picked image.
      */
     public BitmapDecoder(Context context) {
-        reader = new com.google.a.k();
-        Hashtable<com.google.a.e_2, Object> hints = new Hashtable<com.google.a.e_2, Object>(2);
-        Vector<com.google.a.a_2> decodeFormats = new Vector<>();
+        reader = new com.google.zxing.MultiFormatReader();
+        Hashtable<com.google.zxing.DecodeHintType, Object> hints = new Hashtable<com.google.zxing.DecodeHintType, Object>(2);
+        Vector<com.google.zxing.BarcodeFormat> decodeFormats = new Vector<>();
         // decodeFormats was just created empty, so the one-dimensional, QR code and Data Matrix
         // formats are always added.
         if (decodeFormats == null || decodeFormats.isEmpty()) {
@@ -31,19 +31,19 @@ public class BitmapDecoder {
             decodeFormats.addAll(DecodeFormatManager.QR_CODE_FORMATS);
             decodeFormats.addAll(DecodeFormatManager.DATA_MATRIX_FORMATS);
         }
-        hints.put(com.google.a.e_2.POSSIBLE_FORMATS, decodeFormats);
-        hints.put(com.google.a.e_2.CHARACTER_SET, "UTF8");
-        reader.a(hints);
+        hints.put(com.google.zxing.DecodeHintType.POSSIBLE_FORMATS, decodeFormats);
+        hints.put(com.google.zxing.DecodeHintType.CHARACTER_SET, "UTF8");
+        reader.setHints(hints);
     }
 
-    public s decode(Bitmap bitmap) {
-        // Returns null for a null bitmap or when the reader throws n.
+    public Result decode(Bitmap bitmap) {
+        // Returns null for a null bitmap or when the reader throws NotFoundException.
         if (bitmap != null) {
             try {
-                com.google.a.c_2 rawBinmap = new com.google.a.c_2(new com.google.a.c.j(new BitmapLuminanceSource(bitmap)));
-                return reader.b(rawBinmap);
+                com.google.zxing.BinaryBitmap rawBinmap = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(new BitmapLuminanceSource(bitmap)));
+                return reader.decodeWithState(rawBinmap);
 
-            } catch (n e) {
+            } catch (NotFoundException e) {
                 e.printStackTrace();
                 return null;
             }

@@ -4,8 +4,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.google.a.g_2;
-import com.google.a.x;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
 import java.util.Hashtable;
 
@@ -78,21 +78,21 @@ public class BitmapUtils {
     /**
      * @return bitmap二维码图片
      */
-    public static Bitmap encodeQrCode(String content) throws x {
-        com.google.a.c.b_2 matrix;
-        Hashtable<g_2, String> hints = new Hashtable<g_2, String>();
-        hints.put(g_2.CHARACTER_SET, "UTF-8"); // 设置编码
+    public static Bitmap encodeQrCode(String content) throws WriterException {
+        com.google.zxing.common.BitMatrix matrix;
+        Hashtable<EncodeHintType, String> hints = new Hashtable<EncodeHintType, String>();
+        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8"); // 设置编码
         // Requests a 480 by 480 code; the real size is read back from the matrix.
         int dpTopx = 480;
-        com.google.a.l writer = new com.google.a.l();
-        matrix = writer.a(content, com.google.a.a_2.QR_CODE, dpTopx, dpTopx, hints);
-        int width = matrix.f();
-        int height = matrix.g();
+        com.google.zxing.MultiFormatWriter writer = new com.google.zxing.MultiFormatWriter();
+        matrix = writer.encode(content, com.google.zxing.BarcodeFormat.QR_CODE, dpTopx, dpTopx, hints);
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
         // Unset entries stay 0, fully transparent, so only set modules become opaque black.
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
-                if (matrix.a(x, y)) {
+                if (matrix.get(x, y)) {
                     pixels[y * width + x] = 0xff000000;
                 }
             }

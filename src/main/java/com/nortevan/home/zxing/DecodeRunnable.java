@@ -4,8 +4,8 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.os.Message;
 
-import com.google.a.b.a.u;
-import com.google.a.s;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.Result;
 
 class DecodeRunnable implements Runnable {
     final ScanCodeActivity activity;
@@ -22,12 +22,12 @@ class DecodeRunnable implements Runnable {
         // started.
         Bitmap mBitmap = BitmapUtils.decodeSampledBitmapFromFile(activity.imagePath);
         BitmapDecoder bitmapDecoder = new BitmapDecoder(activity);
-        s result = bitmapDecoder.decode(mBitmap);
+        Result result = bitmapDecoder.decode(mBitmap);
         if (result != null) {
             Message m = activity.handler.obtainMessage();
             // decode success
             m.what = 200;
-            m.obj = u.d(result).toString();
+            m.obj = ResultParser.parseResult(result).toString();
             activity.handler.sendMessage(m);
         } else {
             Message m = activity.handler.obtainMessage();

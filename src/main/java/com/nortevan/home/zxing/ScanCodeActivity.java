@@ -101,7 +101,7 @@ public class ScanCodeActivity extends BaseActivity {
     private void requestPermissions() {
         // A full grant calls zxingView.a() through ScanCodePermissionListener; any denial finishes
         // this activity.
-        permissionHelper = PermissionHelper.getInstance(this).setPermissionListener(new ScanCodePermissionListener(this)).requestPermissions(new String[]{
+        permissionHelper = PermissionHelper.forActivity(this).setPermissionListener(new ScanCodePermissionListener(this)).requestPermissions(new String[]{
                 Manifest.permission.CAMERA, Manifest.permission.VIBRATE, Manifest.permission.FLASHLIGHT
         });
     }
@@ -229,7 +229,7 @@ public class ScanCodeActivity extends BaseActivity {
      * ".../order/12345" gives "12345". Other codes throw so callers can show a toast and rescan.
      */
     final void queryOrder(String orderInvoiceId) throws Exception {
-        String orderUrl = "https://www.travelapp.example/order/";
+        String orderUrl = "https://www.travel.example/order/";
         if (!orderInvoiceId.startsWith(orderUrl)) {
             throw new Exception();
         } else {
@@ -237,9 +237,9 @@ public class ScanCodeActivity extends BaseActivity {
             // The request result is delivered to OrderQueryCallback.
             ApiClient.create(context, OrderApi.class)
                     .fetchOrderInvoice(userId, orderId)
-                    .d(f.i.c_2.e())
-                    .a(f.a.b.a_2.a())
-                    .b(new OrderQueryCallback(this, context));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new OrderQueryCallback(this, context));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.nortevan.home.zxing;
 
-import com.google.a.b.a.q;
+import com.google.zxing.client.result.ParsedResult;
 
 class ScanResultListener implements com.belvebex.library.zxing.i {
     final ScanCodeActivity activity;
@@ -10,10 +10,10 @@ class ScanResultListener implements com.belvebex.library.zxing.i {
     }
 
     @Override
-    public void a(q result) {
+    public void a(ParsedResult result) {
         // Camera results go straight to queryOrder; a rejected code shows a toast and calls
         // zxingView.a() again after one second.
-        String code = result.q();
+        String code = result.getDisplayResult();
         try {
             activity.queryOrder(code);
         } catch (Exception e) {

@@ -3,7 +3,7 @@ package com.nortevan.mine.account;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.frame.http.ApiClient;
+import com.frame.net.ApiClient;
 import com.nortevan.api.AccountApi;
 
 class LoginPasswordSubmitListener implements View.OnClickListener {
@@ -39,9 +39,9 @@ class LoginPasswordSubmitListener implements View.OnClickListener {
         // The new password is sent with the code for the stored phone number.
         ApiClient.create(activity, AccountApi.class)
                 .resetPassword(activity.user.getPhoneNo(), password, code)
-                .d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .b(new ResetPasswordCallback(this, activity));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ResetPasswordCallback(this, activity));
     }
 
 }

@@ -2,8 +2,8 @@ package com.nortevan.mine.account;
 
 import android.content.Context;
 
-import com.frame.http.ContextRequest;
-import com.frame.http.ResponseData;
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
 
 class SendCodeCallback extends ContextRequest<ResponseData> {
     final SendCodeListener sendCodeListener;

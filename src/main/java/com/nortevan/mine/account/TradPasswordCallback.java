@@ -3,8 +3,8 @@ package com.nortevan.mine.account;
 import android.app.Activity;
 import android.content.Context;
 
-import com.frame.http.ContextRequest;
-import com.frame.http.ResponseData;
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
 import com.frame.utils.PreferenceStore;
 import com.nortevan.model.UserInfo;
 

@@ -2,7 +2,7 @@ package com.nortevan.mine.account;
 
 import android.view.View;
 
-import com.frame.http.ApiClient;
+import com.frame.net.ApiClient;
 import com.nortevan.api.AccountApi;
 import com.nortevan.config.SignUtil;
 
@@ -25,8 +25,8 @@ class TradSendCodeListener implements View.OnClickListener {
         // The phone number and its signature come from the user loaded in onCreate.
         ApiClient.create(activity, AccountApi.class)
                 .sendVerifyCode(activity.user.getPhoneNo(), 0, SignUtil.sign(activity.user.getPhoneNo()))
-                .d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .b(new TradSendCodeCallback(this, activity));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TradSendCodeCallback(this, activity));
     }
 }

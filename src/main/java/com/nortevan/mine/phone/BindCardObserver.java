@@ -3,8 +3,8 @@ package com.nortevan.mine.phone;
 import android.app.Activity;
 import android.content.Context;
 
-import com.frame.network.ContextRequest;
-import com.frame.network.ResponseData;
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
 
 class BindCardObserver extends ContextRequest<ResponseData> {
 

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.frame.network.ApiClient;
+import com.frame.net.ApiClient;
 import com.frame.utils.PreferenceStore;
 import com.nortevan.api.AccountApi;
 import com.nortevan.login.LoginActivity;
-import f.a.b.AndroidSchedulers;
-import f.i.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 class PhoneOneNextClickListener implements View.OnClickListener {
 
@@ -43,9 +43,9 @@ class PhoneOneNextClickListener implements View.OnClickListener {
         }
         AccountApi accountApi = ApiClient.create(activity, AccountApi.class);
         accountApi.verifyIdentity(token, code)
-                .d(Schedulers.e())
-                .a(AndroidSchedulers.mainThread())
-                .b(new PhoneOneNextObserver(this, activity));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PhoneOneNextObserver(this, activity));
     }
 
 }

@@ -3,8 +3,8 @@ package com.nortevan.mine.phone;
 import android.content.Context;
 import android.content.Intent;
 
-import com.frame.network.ContextRequest;
-import com.frame.network.ResponseData;
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
 import com.nortevan.model.SignInfo;
 
 class PhoneOneNextObserver extends ContextRequest {

@@ -2,11 +2,11 @@ package com.nortevan.mine.phone;
 
 import android.view.View;
 
-import com.frame.network.ApiClient;
+import com.frame.net.ApiClient;
 import com.nortevan.api.AccountApi;
 import com.nortevan.config.SignUtil;
-import f.a.b.AndroidSchedulers;
-import f.i.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 class PhoneOneSendCodeListener implements View.OnClickListener {
 
@@ -28,8 +28,8 @@ class PhoneOneSendCodeListener implements View.OnClickListener {
         // The code goes to the phone number in the stored user info, not to typed input; the
         // observer starts the countdown only on success.
         apiService.sendVerifyCode(activity.user.getPhoneNo(), 0, SignUtil.sign(activity.user.getPhoneNo()))
-                .d(Schedulers.e())
-                .a(AndroidSchedulers.mainThread())
-                .b(new PhoneOneSendCodeObserver(this, activity));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PhoneOneSendCodeObserver(this, activity));
     }
 }

@@ -2,8 +2,8 @@ package com.nortevan.mine.phone;
 
 import android.content.Context;
 
-import com.frame.network.ContextRequest;
-import com.frame.network.ResponseData;
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
 
 class PhoneOneSendCodeObserver extends ContextRequest<ResponseData> {
 

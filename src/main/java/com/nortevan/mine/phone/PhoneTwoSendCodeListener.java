@@ -2,12 +2,12 @@ package com.nortevan.mine.phone;
 
 import android.view.View;
 
-import com.frame.network.ApiClient;
+import com.frame.net.ApiClient;
 import com.frame.utils.Validator;
 import com.nortevan.api.AccountApi;
 import com.nortevan.config.SignUtil;
-import f.a.b.AndroidSchedulers;
-import f.i.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 class PhoneTwoSendCodeListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ class PhoneTwoSendCodeListener implements View.OnClickListener {
 
         // The number is validated first, so an invalid number never creates the timer or sends a
         // request.
-        if (!Validator.isMobile(phone)) {
+        if (!Validator.isMobileNumber(phone)) {
             activity.showToast("请输入正确的手机号码");
             return;
         }
@@ -36,8 +36,8 @@ class PhoneTwoSendCodeListener implements View.OnClickListener {
         // Unlike the first step, the code goes to the typed number, which submit reads and checks
         // again.
         apiService.sendVerifyCode(phone, 0, SignUtil.sign(phone))
-                .d(Schedulers.e())
-                .a(AndroidSchedulers.mainThread())
-                .b(new PhoneTwoSendCodeObserver(this, activity));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PhoneTwoSendCodeObserver(this, activity));
     }
 }

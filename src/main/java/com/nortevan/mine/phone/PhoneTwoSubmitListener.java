@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.frame.network.ApiClient;
+import com.frame.net.ApiClient;
 import com.frame.utils.PreferenceStore;
 import com.frame.utils.Validator;
 import com.nortevan.api.AccountApi;
 import com.nortevan.login.LoginActivity;
-import f.a.b.AndroidSchedulers;
-import f.i.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 class PhoneTwoSubmitListener implements View.OnClickListener {
 
@@ -32,7 +32,7 @@ class PhoneTwoSubmitListener implements View.OnClickListener {
         // Read again at submit time, so the number in the field now is the one submitted with the
         // code.
         final String phone = activity.binding.mobileEdit.getText().toString().trim();
-        if (!Validator.isMobile(phone)) {
+        if (!Validator.isMobileNumber(phone)) {
             activity.showToast("请输入正确的手机号码");
             activity.binding.mobileEdit.requestFocus();
             return;
@@ -51,8 +51,8 @@ class PhoneTwoSubmitListener implements View.OnClickListener {
         // Sends the sign from the first step with the new number and code; the observer finishes
         // with RESULT_OK on success.
         accountApi.changePhoneNo(token, activity.sign, phone, code)
-                .d(Schedulers.e())
-                .a(AndroidSchedulers.mainThread())
-                .b(new BindCardObserver(this, activity));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BindCardObserver(this, activity));
     }
 }

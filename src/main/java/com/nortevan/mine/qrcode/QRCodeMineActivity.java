@@ -4,7 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import com.cjj.t;
+import com.cjj.Util;
 import com.frame.activity.BaseActivity;
 import com.frame.utils.PreferenceStore;
 import com.nortevan.R;
@@ -40,7 +40,7 @@ public class QRCodeMineActivity extends BaseActivity {
             // If this throws, qrBitmap stays null and the image is never made visible.
             Bitmap bitmap = QrCodeGenerator.createQrCode(
                     "https://www.app.example/Home/Register?Uin=" + uin
-                    , t.a(context, 170.0F), t.a(context, 170.0F));
+                    , Util.dip2px(context, 170.0F), Util.dip2px(context, 170.0F));
             qrBitmap = bitmap;
             binding.barCodeImage.setImageBitmap(bitmap);
             binding.setVisible(true);

@@ -22,7 +22,7 @@ class RemarkUpdateCallback extends ContextRequest<ResponseData> {
     }
 
     @Override
-    public void onCompleted() {
+    public void onFinish() {
 
     }
 

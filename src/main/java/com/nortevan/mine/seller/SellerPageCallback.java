@@ -49,7 +49,7 @@ class SellerPageCallback extends ContextRequest<SellerListResponse> {
     }
 
     @Override
-    public void onCompleted() {
+    public void onFinish() {
 
     }
 }

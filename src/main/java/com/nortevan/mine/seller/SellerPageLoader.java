@@ -16,7 +16,7 @@ class SellerPageLoader implements RefreshRecyclerView.TaskListener<Subscription>
     }
 
     @Override
-    public Subscription loadPage(int pageNo) {
+    public Subscription loadTask(int pageNo) {
         return activity.loadPage(pageNo);
     }
 

@@ -32,7 +32,7 @@ class BalanceCallback extends ContextRequest<UserPair> {
 
 
     @Override
-    public void onCompleted() {
+    public void onFinish() {
 
     }
 

@@ -40,7 +40,7 @@ class BindBankClickListener implements View.OnClickListener {
         }
 
         String mobile = activity.binding.editMobile.getText().toString().trim();
-        if (!Validator.isMobile(mobile)) {
+        if (!Validator.isMobileNumber(mobile)) {
             activity.showToast("请输入正确的手机号码");
             activity.binding.editMobile.requestFocus();
             return;

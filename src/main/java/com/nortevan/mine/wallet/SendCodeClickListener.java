@@ -22,7 +22,7 @@ class SendCodeClickListener implements View.OnClickListener {
         // The mobile number is trimmed before validation, so the same trimmed value is signed and
         // sent.
         final String mobile = activity.binding.editMobile.getText().toString().trim();
-        if (!Validator.isMobile(mobile)) {
+        if (!Validator.isMobileNumber(mobile)) {
             activity.showToast("请输入正确的手机号码");
             return;
         }

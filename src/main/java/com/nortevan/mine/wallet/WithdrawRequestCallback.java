@@ -1,12 +1,12 @@
 package com.nortevan.mine.wallet;
 
-import com.frame.network.ApiClient;
+import com.frame.net.ApiClient;
 import com.nortevan.api.AccountApi;
 import com.nortevan.view.PaymentDialog;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-class WithdrawRequestCallback implements PaymentDialog.PasswordListener {
+class WithdrawRequestCallback implements PaymentDialog.OnPasswordListener {
 
     final WithdrawActivity activity;
     final String accountNo;
@@ -19,7 +19,7 @@ class WithdrawRequestCallback implements PaymentDialog.PasswordListener {
     }
 
     @Override
-    public void onPasswordEntered(String password) {
+    public void onPasswordInput(String password) {
         ApiClient.create(activity.context, AccountApi.class)
                 .withdraw(accountNo, password, amount)
                 .subscribeOn(Schedulers.io())

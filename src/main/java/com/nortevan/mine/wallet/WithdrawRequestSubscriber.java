@@ -3,8 +3,8 @@ package com.nortevan.mine.wallet;
 import android.content.Context;
 import android.content.Intent;
 
-import com.frame.network.ContextRequest;
-import com.frame.network.ResponseData;
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
 
 class WithdrawRequestSubscriber extends ContextRequest<ResponseData> {
     final WithdrawRequestCallback submitCallback;

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.frame.base.BaseFragment;
+import com.frame.fragment.BaseFragment;
 import com.frame.net.ApiClient;
 import com.frame.utils.PreferenceStore;
 import com.nortevan.R;
@@ -22,9 +22,9 @@ import com.nortevan.api.SocialApi;
 import com.nortevan.binding.FragmentBuyEndBinding;
 import com.nortevan.model.Order;
 
-import f.a.b.a_2;
-import f.cy;
-import f.i.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
 
 /**
  * 卖入订单 -> 流程终止
@@ -104,7 +104,7 @@ public class BuyEndFragment extends BaseFragment
         adapter = new OrderProcessAdapter(context);
 
         adapter.setOnItemClickListener(new OrderItemClickListener2(this));
-        adapter.setActionListener(new OrderActionListener(this));
+        adapter.setOnItemLongClickListener(new OrderActionListener(this));
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -134,9 +134,9 @@ public class BuyEndFragment extends BaseFragment
             {
                 AccountApi api = ApiClient.create(context, AccountApi.class);
                 api.fetchAccountBalance(token, model.getSellerId())
-                        .d(c_2.e())
-                        .a(a_2.a())
-                        .b(new FragmentChatCallback(this, context, model));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new FragmentChatCallback(this, context, model));
             }
         }
     }
@@ -151,9 +151,9 @@ public class BuyEndFragment extends BaseFragment
                 SocialApi api = ApiClient.create(context, SocialApi.class);
                 // Sends both the seller id and the hotel id of the order.
                 api.addFriend(token, model.getSellerId(), model.getHotelId())
-                        .d(c_2.e())
-                        .a(a_2.a())
-                        .b(new BuyFavoriteCallback(this, context));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new BuyFavoriteCallback(this, context));
             }
         }
     }
@@ -161,9 +161,9 @@ public class BuyEndFragment extends BaseFragment
     /*
      * LOAD PAGE
      */
-    final cy loadPage(final int page)
+    final Subscription loadPage(final int page)
     {
-        cy apiObservable = null;
+        Subscription apiObservable = null;
 
         String token = PreferenceStore.getToken();
         // With no token, the list refresh is finished at once and null is returned instead of a
@@ -178,9 +178,9 @@ public class BuyEndFragment extends BaseFragment
             OrderApi api = ApiClient.create(context, OrderApi.class);
             // The list's page is passed on as page - 1, so page 1 requests index 0.
             apiObservable = api.fetchMyOrders(token, 2, page - 1, 10)
-                    .d(c_2.e())
-                    .a(a_2.a())
-                    .b(new OrderPageCallback(this, context));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new OrderPageCallback(this, context));
         }
 
         return apiObservable;

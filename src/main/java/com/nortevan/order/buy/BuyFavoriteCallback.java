@@ -2,8 +2,8 @@ package com.nortevan.order.buy;
 
 import android.content.Context;
 
-import com.frame.http.ContextRequest;
-import com.frame.http.ResponseData;
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
 
 /**
  * Handles the result of a favorite request from BuyEndFragment. Only a success toast is shown, and
@@ -24,12 +24,12 @@ class BuyFavoriteCallback extends ContextRequest<ResponseData> {
     }
 
     @Override
-    public void onShowLoading() {
+    public void onStart() {
 
     }
 
     @Override
-    public void onHideLoading() {
+    public void onFinish() {
 
     }
 }

@@ -2,7 +2,7 @@ package com.nortevan.order.buy;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.aw;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 import com.frame.fragment.BaseFragment;
@@ -10,7 +10,7 @@ import com.frame.fragment.BaseFragment;
 /**
  * Fixed two-page adapter: page 0 is OrderProcessFragment and page 1 is BuyEndFragment.
  */
-public class BuyPagerAdapter extends aw {
+public class BuyPagerAdapter extends FragmentPagerAdapter {
 
     private Fragment currentFragment;
 
@@ -19,7 +19,7 @@ public class BuyPagerAdapter extends aw {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         BaseFragment fragment;
         // Builds a new fragment on each call. Any position past 1 yields null, so getCount must
         // stay at 2.
@@ -38,7 +38,7 @@ public class BuyPagerAdapter extends aw {
 
     @Override
     public int getCount() {
-        // Must match the cases in a(int) and getPageTitle.
+        // Must match the cases in getItem(int) and getPageTitle.
         return 2;
     }
 

@@ -25,7 +25,7 @@ class ComplaintResultCallback extends ContextRequest<ResponseData>
         activity.showToast("投诉已提交成功，我们将会及时跟您联系。");
         // Disabling the button and locking the item makes ComplaintClickListener refuse without
         // waiting for a reload.
-        activity.binding.setComplaintEnabled(false);
+        activity.binding.setComplainEnabled(false);
         activity.orderItem.setLocked(true);
     }
 }

@@ -2,8 +2,8 @@ package com.nortevan.order.buy;
 
 import android.content.Context;
 
-import com.frame.http.ContextRequest;
-import com.frame.http.ResponseData;
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
 import com.nortevan.model.Order;
 import com.nortevan.model.UserPair;
 
@@ -41,12 +41,12 @@ class ContactSellerCallback extends ContextRequest {
     }
 
     @Override
-    public void onShowLoading() {
+    public void onStart() {
 
     }
 
     @Override
-    public void onHideLoading() {
+    public void onFinish() {
 
     }
 }

@@ -31,7 +31,7 @@ class DetailLoadCallback extends ContextRequest<ResponseData>
             activity.orderItem = model.getOrder();
             activity.binding.setOrder(activity.orderItem);
             // Complaints stay enabled only while the order is not locked.
-            activity.binding.setComplaintEnabled(!activity.orderItem.isLocked());
+            activity.binding.setComplainEnabled(!activity.orderItem.isLocked());
 
             // Runs only after orderItem has been replaced with the freshly loaded order.
             activity.loadSellerInfo();

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.frame.activity.BaseActivity;
 import com.frame.application.BasicApplication;
-import com.frame.http.ApiClient;
+import com.frame.net.ApiClient;
 import com.frame.utils.PreferenceStore;
 import com.nortevan.R;
 import com.nortevan.api.AccountApi;
@@ -107,9 +107,9 @@ public class OrderBuyDetailActivity extends BaseActivity {
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, OrderApi.class).
                         fetchOrderEvaluation(token, orderNo).
-                        d(f.i.c_2.e()).
-                        a(f.a.b.a_2.a()).
-                        b(new DetailLoadCallback(this, context));
+                        subscribeOn(rx.schedulers.Schedulers.io()).
+                        observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                        subscribe(new DetailLoadCallback(this, context));
             }
         }
     }
@@ -120,9 +120,9 @@ public class OrderBuyDetailActivity extends BaseActivity {
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, AccountApi.class).
                         fetchAccountBalance(token, orderItem.getSellerId()).
-                        d(f.i.c_2.e()).
-                        a(f.a.b.a_2.a()).
-                        b(new SellerInfoCallback(this, context));
+                        subscribeOn(rx.schedulers.Schedulers.io()).
+                        observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                        subscribe(new SellerInfoCallback(this, context));
             }
         }
     }
@@ -134,9 +134,9 @@ public class OrderBuyDetailActivity extends BaseActivity {
     private void loadUserInfo() {
         ApiClient.create(context, SystemApi.class).
                 fetchHomeData().
-                d(f.i.c_2.e()).
-                a(f.a.b.a_2.a()).
-                b(new UserSessionCallback(this, context));
+                subscribeOn(rx.schedulers.Schedulers.io()).
+                observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(new UserSessionCallback(this, context));
     }
 
     private void bindContactListener() {
@@ -190,9 +190,9 @@ public class OrderBuyDetailActivity extends BaseActivity {
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, AccountApi.class).
                         fetchAccountBalance(token, seller.getSellerId()).
-                        d(f.i.c_2.e()).
-                        a(f.a.b.a_2.a()).
-                        b(new SellerChatCallback(this, context, seller));
+                        subscribeOn(rx.schedulers.Schedulers.io()).
+                        observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                        subscribe(new SellerChatCallback(this, context, seller));
             }
         }
     }
@@ -207,9 +207,9 @@ public class OrderBuyDetailActivity extends BaseActivity {
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, SocialApi.class).
                         addFriend(token, order.getSellerId(), order.getHotelId()).
-                        d(f.i.c_2.e()).
-                        a(f.a.b.a_2.a()).
-                        b(new FavoriteSellerCallback(this, context));
+                        subscribeOn(rx.schedulers.Schedulers.io()).
+                        observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                        subscribe(new FavoriteSellerCallback(this, context));
             }
         }
     }
@@ -233,9 +233,9 @@ public class OrderBuyDetailActivity extends BaseActivity {
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, OrderApi.class).
                         confirmReceipt(token, orderItem.getOrderNo()).
-                        d(f.i.c_2.e()).
-                        a(f.a.b.a_2.a()).
-                        b(new CancelOrderCallback(this, context));
+                        subscribeOn(rx.schedulers.Schedulers.io()).
+                        observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                        subscribe(new CancelOrderCallback(this, context));
             }
         }
     }
@@ -249,9 +249,9 @@ public class OrderBuyDetailActivity extends BaseActivity {
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, OrderApi.class).
                         complainOrder(token, orderItem.getOrderNo(), text).
-                        d(f.i.c_2.e()).
-                        a(f.a.b.a_2.a()).
-                        b(new ComplaintResultCallback(this, context));
+                        subscribeOn(rx.schedulers.Schedulers.io()).
+                        observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                        subscribe(new ComplaintResultCallback(this, context));
             }
         }
     }

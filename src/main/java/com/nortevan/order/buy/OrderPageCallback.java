@@ -2,8 +2,8 @@ package com.nortevan.order.buy;
 
 import android.content.Context;
 
-import com.frame.http.ContextRequest;
-import com.frame.http.ResponseData;
+import com.frame.net.ContextRequest;
+import com.frame.net.ResponseData;
 import com.nortevan.model.OrderListResult;
 
 /**
@@ -20,7 +20,7 @@ class OrderPageCallback extends ContextRequest {
     }
 
     @Override
-    public void onLoadMoreSuccess(ResponseData response) {
+    public void onFailure(ResponseData response) {
         appendOrderPage((OrderListResult) response);
     }
 
@@ -30,12 +30,12 @@ class OrderPageCallback extends ContextRequest {
     }
 
     @Override
-    public void onShowLoading() {
+    public void onStart() {
 
     }
 
     @Override
-    public void onHideLoading() {
+    public void onFinish() {
 
     }
 

@@ -2,13 +2,13 @@ package com.nortevan.order.buy;
 
 import com.pridera.refresh.RefreshRecyclerView;
 
-import f.cy;
+import rx.Subscription;
 
 /**
  * Connects list paging to loadOrderPage. The handle returned by loadPage is what onCancel
  * unsubscribes.
  */
-class OrderPageLoader implements RefreshRecyclerView.TaskListener<cy> {
+class OrderPageLoader implements RefreshRecyclerView.TaskListener<Subscription> {
 
     final OrderProcessFragment fragment;
 
@@ -17,16 +17,16 @@ class OrderPageLoader implements RefreshRecyclerView.TaskListener<cy> {
     }
 
     @Override
-    public Object loadTask(int page) {
+    public Subscription loadTask(int page) {
         return loadPage(page);
     }
 
-    public cy loadPage(int page) {
+    public Subscription loadPage(int page) {
         return fragment.loadOrderPage(page);
     }
 
     @Override
-    public void onCancel(cy subscription) {
+    public void onCancel(Subscription subscription) {
         subscription.unsubscribe();
     }
 }

@@ -45,7 +45,7 @@ public class OrderProcessAdapter extends RefreshAdapter<OrderListResult, OrderPr
     }
 
     @Override
-    public void setOrderPage(OrderListResult result) {
+    public void setData(OrderListResult result) {
         // When loadedPages equals page or nothing is held yet, the result replaces data. Otherwise
         // its orders are appended and its last-page flag replaces the old one.
         if (loadedPages == page || data == null) {
@@ -68,7 +68,7 @@ public class OrderProcessAdapter extends RefreshAdapter<OrderListResult, OrderPr
     }
 
     @Override
-    public OrderProcessViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
+    public OrderProcessViewHolder createHolder(ViewGroup parent, int viewType) {
         return new OrderProcessViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_buy_order_process, parent, false));
     }
 

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.frame.fragment.BaseFragment;
-import com.frame.http.ApiClient;
+import com.frame.net.ApiClient;
 import com.frame.utils.PreferenceStore;
 import com.nortevan.R;
 import com.nortevan.api.AccountApi;
@@ -22,7 +22,7 @@ import com.nortevan.api.SocialApi;
 import com.nortevan.binding.FragmentBuyProcessBinding;
 import com.nortevan.model.Order;
 
-import f.cy;
+import rx.Subscription;
 
 /**
  * Page 0 of BuyFragment: the buyer's in-progress orders, fetched 10 per page. It offers call, chat
@@ -128,8 +128,8 @@ public class OrderProcessFragment extends BaseFragment {
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(activity, AccountApi.class).
                         fetchAccountBalance(token, seller.getSellerId()).
-                        d(f.i.c_2.e()).a(f.a.b.a_2.a())
-                        .b(new ContactSellerCallback(this, activity, seller));
+                        subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ContactSellerCallback(this, activity, seller));
             }
         }
     }
@@ -140,9 +140,9 @@ public class OrderProcessFragment extends BaseFragment {
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(activity, SocialApi.class).
                         addFriend(token, order.getSellerId(), order.getHotelId()).
-                        d(f.i.c_2.e()).
-                        a(f.a.b.a_2.a()).
-                        b(new ProcessFavoriteCallback(this, activity));
+                        subscribeOn(rx.schedulers.Schedulers.io()).
+                        observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                        subscribe(new ProcessFavoriteCallback(this, activity));
             }
         }
     }
@@ -152,8 +152,8 @@ public class OrderProcessFragment extends BaseFragment {
      * and nextPage 3 sends 2. Without a token, this ends the refresh, hides content and returns
      * null.
      */
-    final cy loadOrderPage(int nextPage) {
-        cy o = null;
+    final Subscription loadOrderPage(int nextPage) {
+        Subscription o = null;
         String token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) {
             binding.recyclerView.finishRefresh(null);
@@ -161,9 +161,9 @@ public class OrderProcessFragment extends BaseFragment {
         } else {
             o = ApiClient.create(activity, OrderApi.class)
                     .fetchMyOrders(token, 1, nextPage - 1, 10)
-                    .d(f.i.c_2.e())
-                    .a(f.a.b.a_2.a())
-                    .b(new ProcessOrderPageCallback(this, activity));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ProcessOrderPageCallback(this, activity));
         }
         return o;
     }

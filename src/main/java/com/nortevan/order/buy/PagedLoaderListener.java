@@ -2,7 +2,7 @@ package com.nortevan.order.buy;
 
 import com.pridera.refresh.RefreshRecyclerView;
 
-import f.cy;
+import rx.Subscription;
 
 /**
  * Connects the list's paging to BuyEndFragment.loadPage.
@@ -27,15 +27,15 @@ class PagedLoaderListener implements RefreshRecyclerView.TaskListener
     public void onCancel(Object task)
     {
         // The task must be one returned by loadTask, or this cast throws.
-        onCancel((cy) task);
+        onCancel((Subscription) task);
     }
 
-    public cy loadPage(int page)
+    public Subscription loadPage(int page)
     {
         return fragment.loadPage(page);
     }
 
-    public void onCancel(cy apiTask)
+    public void onCancel(Subscription apiTask)
     {
         apiTask.unsubscribe();
     }

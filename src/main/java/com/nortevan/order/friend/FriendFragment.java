@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.frame.fragment.BaseFragment;
-import com.frame.network.ApiClient;
+import com.frame.net.ApiClient;
 import com.frame.utils.PreferenceStore;
 import com.nortevan.R;
 import com.nortevan.api.OrderApi;

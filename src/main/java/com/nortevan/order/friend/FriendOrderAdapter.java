@@ -19,7 +19,7 @@ public class FriendOrderAdapter extends RefreshAdapter<FriendProfilePage, Friend
 
     // Appends to the loaded list when paging further, otherwise replaces it.
     @Override
-    public void addData(FriendProfilePage newData) {
+    public void setData(FriendProfilePage newData) {
         if(loadedPages == page || this.data == null) {
             this.data = newData;
             return;
@@ -41,7 +41,7 @@ public class FriendOrderAdapter extends RefreshAdapter<FriendProfilePage, Friend
     }
 
     @Override
-    public FriendOrderHolder createBaseHolder(ViewGroup parent, int viewType) {
+    public FriendOrderHolder createHolder(ViewGroup parent, int viewType) {
         ItemFriendOrderBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.item_friend_order, parent, false);
         return new FriendOrderHolder(itemBinding);
     }

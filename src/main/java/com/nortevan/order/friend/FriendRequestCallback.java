@@ -2,7 +2,7 @@ package com.nortevan.order.friend;
 
 import android.content.Context;
 
-import com.frame.network.ContextRequest;
+import com.frame.net.ContextRequest;
 import com.nortevan.model.FriendProfilePage;
 
 class FriendRequestCallback extends ContextRequest<FriendProfilePage> {
@@ -14,7 +14,7 @@ class FriendRequestCallback extends ContextRequest<FriendProfilePage> {
     }
 
     @Override
-    public void onLoadMoreSuccess(FriendProfilePage data) {
+    public void onFailure(FriendProfilePage data) {
         handleLoadMore(data);
     }
 
@@ -34,7 +34,7 @@ class FriendRequestCallback extends ContextRequest<FriendProfilePage> {
     }
 
     @Override
-    public void onComplete() {
+    public void onFinish() {
     }
 
     public void handleRefresh(FriendProfilePage profilePage) {

@@ -13,7 +13,7 @@ class FriendTaskListener implements RefreshRecyclerView.TaskListener<Subscriptio
     }
 
     @Override
-    public Subscription fetchPage(int page) {
+    public Subscription loadTask(int page) {
         return fragment.fetchPage(page);
     }
 

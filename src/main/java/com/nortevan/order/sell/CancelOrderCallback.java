@@ -15,12 +15,12 @@ class CancelOrderCallback extends ContextRequest<ResponseData> {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
 
     }
 
     @Override
-    public void onRequestFinish() {
+    public void onFinish() {
 
     }
 

@@ -19,7 +19,7 @@ class ContactClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.actionListener != null) {
-            adapter.actionListener.selectContact(item);
+            adapter.actionListener.onContact(item);
         }
     }
 }

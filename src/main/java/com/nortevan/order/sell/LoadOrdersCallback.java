@@ -24,7 +24,7 @@ class LoadOrdersCallback extends ContextRequest<OrderListResponse> {
     }
 
     /**
-     * onSuccess ends a refresh and onNext ends a load-more; both then settle the empty state.
+     * onSuccess ends a refresh and onFailure ends a load-more; both then settle the empty state.
      */
     @Override
     public void onSuccess(OrderListResponse data) {
@@ -32,7 +32,7 @@ class LoadOrdersCallback extends ContextRequest<OrderListResponse> {
     }
 
     @Override
-    public void onNext(OrderListResponse data) {
+    public void onFailure(OrderListResponse data) {
         handleRemoved(data);
     }
 

@@ -19,17 +19,17 @@ class OrderListCallback extends ContextRequest {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
 
     }
 
     @Override
-    public void onRequestFinish() {
+    public void onFinish() {
 
     }
 
     @Override
-    public void onFail(ResponseData responseData) {
+    public void onFailure(ResponseData responseData) {
         onOrdersRefreshed((OrderListResponse) responseData);
     }
 

@@ -80,9 +80,9 @@ public class OrderSellDetailActivity extends BaseActivity {
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, OrderApi.class)
                         .getOrderDetail(token, orderNo)
-                        .d(f.i.c_2.e())
-                        .a(f.a.b.a_2.a())
-                        .b(new OrderDetailCallback(this, context));
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new OrderDetailCallback(this, context));
             }
         }
     }
@@ -96,10 +96,10 @@ public class OrderSellDetailActivity extends BaseActivity {
             if (!TextUtils.isEmpty(token)) {
                 ApiClient
                         .create(context, AccountApi.class)
-                        .getUserPair(token, order.getBuyerId())
-                        .d(f.i.c_2.e())
-                        .a(f.a.b.a_2.a())
-                        .b(new BuyerInfoCallback(this, context));
+                        .fetchAccountBalance(token, order.getBuyerId())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new BuyerInfoCallback(this, context));
             }
         }
     }
@@ -160,10 +160,10 @@ public class OrderSellDetailActivity extends BaseActivity {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, AccountApi.class)
-                        .getUserPair(token, item.getBuyerId())
-                        .d(f.i.c_2.e())
-                        .a(f.a.b.a_2.a())
-                        .b(new ChatCallback(this, context, item));
+                        .fetchAccountBalance(token, item.getBuyerId())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ChatCallback(this, context, item));
             }
         }
     }
@@ -176,10 +176,10 @@ public class OrderSellDetailActivity extends BaseActivity {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, OrderApi.class)
-                        .bookRoom(token, item.getOrderNo())
-                        .d(f.i.c_2.e())
-                        .a(f.a.b.a_2.a())
-                        .b(new CreateOrderCallback(this, context, item));
+                        .closeOrder(token, item.getOrderNo())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new CreateOrderCallback(this, context, item));
 
             }
         }

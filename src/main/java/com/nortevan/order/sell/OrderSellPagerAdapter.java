@@ -1,8 +1,8 @@
 package com.nortevan.order.sell;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.am;
-import android.support.v4.app.aw;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 import com.frame.fragment.BaseFragment;
@@ -10,10 +10,10 @@ import com.frame.fragment.BaseFragment;
 /**
  * Two tabs: orders in progress at position 0 and completed orders at position 1.
  */
-public class OrderSellPagerAdapter extends aw {
+public class OrderSellPagerAdapter extends FragmentPagerAdapter {
     private Fragment currentFragment;
 
-    public OrderSellPagerAdapter(am fm) {
+    public OrderSellPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
@@ -22,7 +22,7 @@ public class OrderSellPagerAdapter extends aw {
      * gives null, so getCount must stay at 2.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         BaseFragment fragment = null;
         switch (position) {
             case 0:
@@ -42,7 +42,7 @@ public class OrderSellPagerAdapter extends aw {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // Titles must stay in step with the positions used in a(int).
+        // Titles must stay in step with the positions used in getItem(int).
         String title = "";
         switch (position) {
             case 0:

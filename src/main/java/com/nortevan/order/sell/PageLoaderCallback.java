@@ -2,13 +2,13 @@ package com.nortevan.order.sell;
 
 import com.pridera.refresh.RefreshRecyclerView;
 
-import f.cy;
+import rx.Subscription;
 
 /**
  * Connects the list's paging to requestPage; cancelling unsubscribes the task returned for that
  * page.
  */
-class PageLoaderCallback implements RefreshRecyclerView.TaskListener<cy>{
+class PageLoaderCallback implements RefreshRecyclerView.TaskListener<Subscription>{
     final SellerProcessFragment fragment;
 
     PageLoaderCallback(SellerProcessFragment fragment) {
@@ -16,12 +16,12 @@ class PageLoaderCallback implements RefreshRecyclerView.TaskListener<cy>{
     }
 
     @Override
-    public cy loadPage(int pageIndex) {
+    public Subscription loadTask(int pageIndex) {
         return fragment.requestPage(pageIndex);
     }
 
     @Override
-    public void onCancel(cy task) {
+    public void onCancel(Subscription task) {
         task.unsubscribe();
     }
 }

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.frame.base.BaseFragment;
+import com.frame.fragment.BaseFragment;
 import com.frame.net.ApiClient;
 import com.frame.utils.PreferenceStore;
 import com.nortevan.R;
@@ -21,9 +21,9 @@ import com.nortevan.api.OrderApi;
 import com.nortevan.model.HotelOrder;
 import com.nortevan.binding.FragmentSellerEndBinding;
 
-import f.a.b.a_2;
-import f.cy;
-import f.i.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
 
 /**
  * Seller-side order list page. Orders load page by page into the refresh list, and the seller can
@@ -125,10 +125,10 @@ public class SellFragment extends BaseFragment {
             String token = PreferenceStore.getToken();
             if(!TextUtils.isEmpty(token)){
                 ApiClient.create(context, AccountApi.class)
-                        .getUserPair(token, order.getBuyerId())
-                        .d(c_2.e())
-                        .a(a_2.a())
-                        .b(new StartChatCallback(this, context, order));
+                        .fetchAccountBalance(token, order.getBuyerId())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new StartChatCallback(this, context, order));
             }
         }
     }
@@ -141,9 +141,9 @@ public class SellFragment extends BaseFragment {
             if(!TextUtils.isEmpty(token)){
                 ApiClient.create(context, OrderApi.class)
                         .closeOrder(token, hotelOrder.getOrderNo())
-                        .d(c_2.e())
-                        .a(a_2.a())
-                        .b(new CancelOrderCallback(this, context));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CancelOrderCallback(this, context));
             }
         }
 
@@ -154,9 +154,9 @@ public class SellFragment extends BaseFragment {
      * return value is later handed to SellPagingCallback.onCancel. Without a token nothing is
      * requested, the refresh ends with no data and null is returned.
      */
-    final cy loadPage(int page) {
+    final Subscription loadPage(int page) {
 
-        cy subscription = null;
+        Subscription subscription = null;
 
         String token = PreferenceStore.getToken();
         if(TextUtils.isEmpty(token)){
@@ -167,9 +167,9 @@ public class SellFragment extends BaseFragment {
             // the server counts pages from zero
             subscription = ApiClient.create(context, OrderApi.class)
                     .getOrderList(token, 2, page - 1, 10)
-                    .d(c_2.e())
-                    .a(a_2.a())
-                    .b(new OrderListCallback(this, context));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new OrderListCallback(this, context));
         }
         return subscription;
     }

@@ -19,7 +19,7 @@ public class SellOrderAdapter extends RefreshAdapter {
     OnOrderActionListener actionListener;
 
     @Override
-    public void onBindBaseHolder(RefreshAdapter.BaseHolder baseHolder, int position) {
+    public void bindHolder(RefreshAdapter.BaseHolder baseHolder, int position) {
         bindHolder((SellOrderViewHolder) baseHolder, position);
     }
 
@@ -29,7 +29,7 @@ public class SellOrderAdapter extends RefreshAdapter {
     }
 
     @Override
-    public RefreshAdapter.BaseHolder createBaseHolder(ViewGroup parent, int viewType) {
+    public RefreshAdapter.BaseHolder createHolder(ViewGroup parent, int viewType) {
         return createOrderHolder(parent, viewType);
     }
 

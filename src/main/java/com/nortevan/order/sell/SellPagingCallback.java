@@ -2,7 +2,7 @@ package com.nortevan.order.sell;
 
 import com.pridera.refresh.RefreshRecyclerView;
 
-import f.cy;
+import rx.Subscription;
 
 class SellPagingCallback implements RefreshRecyclerView.TaskListener {
 
@@ -22,7 +22,7 @@ class SellPagingCallback implements RefreshRecyclerView.TaskListener {
      */
     @Override
     public void onCancel(Object task) {
-        cy subscription = (cy) task;
+        Subscription subscription = (Subscription) task;
         subscription.unsubscribe();
     }
 }

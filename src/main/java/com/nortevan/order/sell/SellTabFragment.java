@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.frame.base.BaseFragment;
+import com.frame.fragment.BaseFragment;
 import com.nortevan.R;
 import com.nortevan.binding.FragmentSellerBinding;
 

@@ -18,19 +18,19 @@ class SellerItemActionListener implements SellOrderAdapter.OnOrderActionListener
     }
 
     @Override
-    public void createOrder(HotelOrder item) {
+    public void onCancelOrder(HotelOrder item) {
         fragment.createOrder(item);
     }
 
     @Override
-    public void share(HotelOrder item) {
+    public void onShare(HotelOrder item) {
         // Opens ShareActivity without passing the order.
         Intent share = new Intent(fragment.context, ShareActivity.class);
         fragment.startActivity(share);
     }
 
     @Override
-    public void selectContact(HotelOrder item) {
+    public void onContact(HotelOrder item) {
         // Must be stored before launching, because the result handler reads selectedItem and not
         // the result intent.
         fragment.selectedItem = item;

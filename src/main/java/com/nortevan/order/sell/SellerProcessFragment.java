@@ -21,7 +21,7 @@ import com.nortevan.api.OrderApi;
 import com.nortevan.binding.FragmentSellerProcessBinding;
 import com.nortevan.model.HotelOrder;
 
-import f.cy;
+import rx.Subscription;
 
 /**
  * Seller's in-progress order list, paged from the server, with booking, sharing and buyer contact
@@ -83,10 +83,10 @@ public class SellerProcessFragment extends BaseFragment {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         adapter = new SellOrderAdapter(context);
         adapter.setOnItemClickListener(new OrderItemClickListener(this));
-        adapter.setOnOrderActionListener(new SellerItemActionListener(this));
+        adapter.setOnItemLongClickListener(new SellerItemActionListener(this));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setOnTaskListener(new PageLoaderCallback(this));
@@ -116,10 +116,10 @@ public class SellerProcessFragment extends BaseFragment {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, AccountApi.class)
-                        .getUserPair(token, item.getBuyerId())
-                        .d(f.i.c_2.e())
-                        .a(f.a.b.a_2.a())
-                        .b(new BuyerChatCallback(this, context, item));
+                        .fetchAccountBalance(token, item.getBuyerId())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new BuyerChatCallback(this, context, item));
             }
         }
     }
@@ -129,10 +129,10 @@ public class SellerProcessFragment extends BaseFragment {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, OrderApi.class)
-                        .bookRoom(token, item.getOrderNo())
-                        .d(f.i.c_2.e())
-                        .a(f.a.b.a_2.a())
-                        .b(new CreateRoomCallback(this, context));
+                        .closeOrder(token, item.getOrderNo())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new CreateRoomCallback(this, context));
             }
         }
     }
@@ -141,7 +141,7 @@ public class SellerProcessFragment extends BaseFragment {
      * The list counts pages from 1 and the server from 0, so list page 1 asks for index 0, with 10
      * orders per page. Without a token the refresh is closed with null and no task is returned.
      */
-    final cy requestPage(int pageIndex) {
+    final Subscription requestPage(int pageIndex) {
         String token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) {
             binding.recyclerView.finishRefresh(null);
@@ -150,9 +150,9 @@ public class SellerProcessFragment extends BaseFragment {
         } else {
             return ApiClient.create(context, OrderApi.class)
                     .getOrderList(token, 1, pageIndex - 1, 10)
-                    .d(f.i.c_2.e())
-                    .a(f.a.b.a_2.a())
-                    .b(new LoadOrdersCallback(this, context));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new LoadOrdersCallback(this, context));
         }
     }
 

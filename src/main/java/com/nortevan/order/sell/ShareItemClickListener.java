@@ -19,7 +19,7 @@ class ShareItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.actionListener != null) {
-            adapter.actionListener.share(item);
+            adapter.actionListener.onShare(item);
         }
     }
 }

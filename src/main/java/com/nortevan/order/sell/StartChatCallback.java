@@ -26,12 +26,12 @@ class StartChatCallback extends ContextRequest {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
 
     }
 
     @Override
-    public void onRequestFinish() {
+    public void onFinish() {
 
     }
 

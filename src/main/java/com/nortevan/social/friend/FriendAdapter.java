@@ -70,7 +70,7 @@ public class FriendAdapter extends RefreshAdapter {
     }
 
     @Override
-    public FriendViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public FriendViewHolder createHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_friend, parent, false);
         return new FriendViewHolder(binding);
     }

@@ -19,9 +19,9 @@ import com.nortevan.api.SocialApi;
 import com.nortevan.binding.FragmentCircleFriendBinding;
 import com.nortevan.model.UserInfo;
 
-import f.a.b.a_2;
-import f.cy;
-import f.i.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
 
 /**
  * Paged list of friends. Selecting a row opens RemarkActivity, and the remark it returns is sent
@@ -125,9 +125,9 @@ public class FriendFragment extends BaseFragment {
             }
             ApiClient.create(context, SocialApi.class)
                     .updateFriendRemark(token, userId, remark)
-                    .d(c_2.e())
-                    .a(a_2.a())
-                    .b(new RemarkSubscriber(this, context));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new RemarkSubscriber(this, context));
         }
     }
 
@@ -135,7 +135,7 @@ public class FriendFragment extends BaseFragment {
      * Called through FriendTaskCallback. The list's page number is sent as page - 1 with a size of
      * 10, so page 1 asks for index 0 and page 3 asks for index 2.
      */
-    cy loadPage(int page) {
+    Subscription loadPage(int page) {
         String token = PreferenceStore.getToken();
         // Without a token no request is made. The refresh is ended with no data, expanded is
         // cleared, and null is returned.
@@ -147,9 +147,9 @@ public class FriendFragment extends BaseFragment {
 
         return ApiClient.create(context, SocialApi.class)
                 .fetchFriendList(token, page - 1, 10)
-                .d(c_2.e())
-                .a(a_2.a())
-                .b(new FriendListSubscriber(this, context));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FriendListSubscriber(this, context));
     }
 
     /**

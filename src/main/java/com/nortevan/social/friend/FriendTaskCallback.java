@@ -2,12 +2,12 @@ package com.nortevan.social.friend;
 
 import com.pridera.refresh.RefreshRecyclerView;
 
-import f.cy;
+import rx.Subscription;
 
 /**
  * Bridges the refresh list's paging to FriendFragment.loadPage.
  */
-class FriendTaskCallback implements RefreshRecyclerView.TaskListener<cy> {
+class FriendTaskCallback implements RefreshRecyclerView.TaskListener<Subscription> {
 
     final FriendFragment fragment;
 
@@ -16,12 +16,12 @@ class FriendTaskCallback implements RefreshRecyclerView.TaskListener<cy> {
     }
 
     @Override
-    public cy loadPage(int page) {
+    public Subscription loadTask(int page) {
         return fragment.loadPage(page);
     }
 
     @Override
-    public void onCancel(cy o) {
+    public void onCancel(Subscription o) {
         // Cancels whatever loadPage returned for the running request.
         o.unsubscribe();
     }

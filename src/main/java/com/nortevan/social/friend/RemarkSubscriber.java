@@ -25,10 +25,10 @@ class RemarkSubscriber extends ContextRequest<ResponseData> {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
     }
 
     @Override
-    public void onRequestFinish() {
+    public void onFinish() {
     }
 }

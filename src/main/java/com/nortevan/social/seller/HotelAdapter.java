@@ -65,7 +65,7 @@ public class HotelAdapter extends RefreshAdapter {
     }
 
     @Override
-    public HotelViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public HotelViewHolder createHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_hotel_other_seller, parent, false);
         return new HotelViewHolder(binding);
     }

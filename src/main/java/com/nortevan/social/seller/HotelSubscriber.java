@@ -44,10 +44,10 @@ class HotelSubscriber extends ContextRequest {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
     }
 
     @Override
-    public void onRequestFinish() {
+    public void onFinish() {
     }
 }

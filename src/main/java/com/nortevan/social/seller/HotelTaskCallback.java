@@ -2,12 +2,12 @@ package com.nortevan.social.seller;
 
 import com.pridera.refresh.RefreshRecyclerView;
 
-import f.cy;
+import rx.Subscription;
 
 /**
  * Bridges the refresh list's paging to OtherSellerHotelActivity.loadPage.
  */
-class HotelTaskCallback implements RefreshRecyclerView.TaskListener<cy> {
+class HotelTaskCallback implements RefreshRecyclerView.TaskListener<Subscription> {
 
     final OtherSellerHotelActivity activity;
 
@@ -16,12 +16,12 @@ class HotelTaskCallback implements RefreshRecyclerView.TaskListener<cy> {
     }
 
     @Override
-    public cy loadPage(int page) {
+    public Subscription loadTask(int page) {
         return activity.loadPage(page);
     }
 
     @Override
-    public void onCancel(cy o) {
+    public void onCancel(Subscription o) {
         // Cancels whatever loadPage returned for the running request.
         o.unsubscribe();
     }

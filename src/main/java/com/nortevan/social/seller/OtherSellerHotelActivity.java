@@ -13,9 +13,9 @@ import com.nortevan.api.HotelApi;
 import com.nortevan.binding.OtherSellerHotelBinding;
 import com.nortevan.model.UserInfo;
 
-import f.a.b.a_2;
-import f.cy;
-import f.i.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
 
 /**
  * Shows one seller's hotels, eight per page. The seller arrives as the "itemBean" extra put by
@@ -63,7 +63,7 @@ public class OtherSellerHotelActivity extends BaseActivity {
         binding.mRecyclerView.ensureViews();
     }
 
-    final cy loadPage(int page) {
+    final Subscription loadPage(int page) {
         String token = PreferenceStore.getToken();
         // Without a token or a seller, the refresh is ended with no data and no request is made.
         if (TextUtils.isEmpty(token) || itemBean == null) {
@@ -76,8 +76,8 @@ public class OtherSellerHotelActivity extends BaseActivity {
         // The server is queried by the uin string, and sellerId is only forwarded to
         // HotelRoomActivity. Page 1 asks for index 0.
         return api.fetchSellerHotels(token,itemBean.getUin() ,page - 1, 8)
-                .d(c_2.e())
-                .a(a_2.a())
-                .b(new HotelSubscriber(this, context));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HotelSubscriber(this, context));
     }
 }

@@ -76,7 +76,7 @@ public class SellerAdapter extends RefreshAdapter {
     }
 
     @Override
-    public SellerViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public SellerViewHolder createHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_seller, parent, false);
         return new SellerViewHolder(binding);
     }

@@ -19,9 +19,9 @@ import com.nortevan.api.SocialApi;
 import com.nortevan.binding.FragmentCircleSellerBinding;
 import com.nortevan.model.UserInfo;
 
-import f.a.b.a_2;
-import f.cy;
-import f.i.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
 
 /**
  * Paged list of sellers. A row click opens that seller's hotels. The seller view's own listener
@@ -119,10 +119,10 @@ public class SellerFragment extends BaseFragment {
             }
             ApiClient
                     .create(context, SocialApi.class)
-                    .updateSellerRemark(token, userId, remark)
-                    .d(c_2.e())
-                    .a(a_2.a())
-                    .b(new SellerRemarkSubscriber(this, context));
+                    .addFriendWithRemark(token, userId, remark)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SellerRemarkSubscriber(this, context));
         }
     }
 
@@ -130,7 +130,7 @@ public class SellerFragment extends BaseFragment {
      * Called through SellerTaskCallback. The page is sent as page - 1 with a size of 10, so page 2
      * asks for index 1.
      */
-    cy loadPage(int page) {
+    Subscription loadPage(int page) {
         String token = PreferenceStore.getToken();
         // Without a token no request is made. The refresh is ended with no data, visible is
         // cleared, and null is returned.
@@ -141,10 +141,10 @@ public class SellerFragment extends BaseFragment {
         }
 
         return ApiClient.create(context, SocialApi.class)
-                .fetchSellerList(token, page - 1, 10)
-                .d(c_2.e())
-                .a(a_2.a())
-                .b(new SellerListSubscriber(this, context));
+                .fetchFriends(token, page - 1, 10)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SellerListSubscriber(this, context));
     }
 
     /**

@@ -52,10 +52,10 @@ class SellerListSubscriber extends ContextRequest {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
     }
 
     @Override
-    public void onRequestFinish() {
+    public void onFinish() {
     }
 }

@@ -2,12 +2,12 @@ package com.nortevan.social.seller;
 
 import com.pridera.refresh.RefreshRecyclerView;
 
-import f.cy;
+import rx.Subscription;
 
 /**
  * Bridges the refresh list's paging to SellerFragment.loadPage.
  */
-class SellerTaskCallback implements RefreshRecyclerView.TaskListener<cy> {
+class SellerTaskCallback implements RefreshRecyclerView.TaskListener<Subscription> {
     final SellerFragment fragment;
 
     SellerTaskCallback(SellerFragment fragment) {
@@ -15,12 +15,12 @@ class SellerTaskCallback implements RefreshRecyclerView.TaskListener<cy> {
     }
 
     @Override
-    public cy loadPage(int page) {
+    public Subscription loadTask(int page) {
         return fragment.loadPage(page);
     }
 
     @Override
-    public void onCancel(cy o) {
+    public void onCancel(Subscription o) {
         // Cancels whatever loadPage returned for the running request.
         o.unsubscribe();
     }

@@ -16,8 +16,8 @@ class HideControlsCallback implements Handler.Callback {
     @Override
     public boolean handleMessage(Message msg) {
         // Every message is treated alike, whatever its what value.
-        if (activity.c() != null) {
-            activity.c().n();
+        if (activity.getSupportActionBar() != null) {
+            activity.getSupportActionBar().hide();
         }
         // Returning true tells Handler the message is handled, so Handler.handleMessage is not
         // called.

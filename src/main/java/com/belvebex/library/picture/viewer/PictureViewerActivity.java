@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.ActionBar;
-import android.support.v7.app.p;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Full-screen pager over a Uri list taken from the starting Intent. When VIEWER_EDIT is set it can
  * delete pages and returns the remaining list.
  */
-public class PictureViewerActivity extends p {
+public class PictureViewerActivity extends AppCompatActivity {
 
     private boolean editable;
     private PictureViewerAdapter adapter; // 适配器
@@ -34,7 +34,7 @@ public class PictureViewerActivity extends p {
         super.onCreate(savedInstanceState);
         
         // ActionBar覆盖在内容之上
-        f().c(Window.FEATURE_ACTION_BAR_OVERLAY);
+        getDelegate().requestWindowFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
 
         // 隐藏状态栏，但不隐藏导航栏
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -45,15 +45,15 @@ public class PictureViewerActivity extends p {
         setContentView(PictureResources.Layouts.activity_picture_viewer);
 
         // 顶部有ActionBar
-        if (c() != null) {
-            ActionBar actionBar = c();
+        if (getSupportActionBar() != null) {
+            ActionBar actionBar = getSupportActionBar();
 
             // 半透明黑色背景
-            actionBar.c(new ColorDrawable(0x99000000));
+            actionBar.setBackgroundDrawable(new ColorDrawable(0x99000000));
 
-            actionBar.c(true);
-            actionBar.d(false);
-            actionBar.n();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.hide();
         }
 
         // 获取参数
@@ -127,15 +127,15 @@ public class PictureViewerActivity extends p {
     final void toggleBars() {
         // Any pending delayed hide is dropped first, so the 3000 ms always counts from the latest
         // show.
-        if (c() != null) {
+        if (getSupportActionBar() != null) {
             // 避免重复执行
             hideHandler.removeMessages(1);
 
             // 已显示则隐藏ActionBar，否则显示
-            if (c().o()) {
-                c().n();
+            if (getSupportActionBar().isShowing()) {
+                getSupportActionBar().hide();
             } else {
-                c().m();
+                getSupportActionBar().show();
 
                 // 3s后隐藏ActionBar
                 hideHandler.sendEmptyMessageDelayed(1, 3000);

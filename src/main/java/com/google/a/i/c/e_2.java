@@ -1,5 +1,7 @@
 package com.google.a.i.c;
 
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 final class e_2 {
 
     // Penalty weights
@@ -11,15 +13,15 @@ final class e_2 {
     private e_2() {}
 
     // Penalty for runs of five or more equal modules, in rows and in columns
-    static int a(b_2 matrix) {
+    static int a(ByteMatrix matrix) {
         return a(matrix,true) + a(matrix,false);
     }
 
     // Penalty for 2x2 blocks of equal modules
-    static int b(b_2 matrix) {
-        byte[][] array = matrix.c();
-        int width = matrix.b();
-        int height = matrix.a();
+    static int b(ByteMatrix matrix) {
+        byte[][] array = matrix.getArray();
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
         int penalty = 0;
         // Both loops stop one short of the edge so the right and lower neighbours stay in bounds.
         // Overlapping blocks count separately: a solid 3x3 area holds four blocks and scores 4 * 3
@@ -38,10 +40,10 @@ final class e_2 {
     }
 
     // Penalty for 1:1:3:1:1 patterns with four light modules on either side
-    static int c(b_2 matrix) {
-        byte[][] array = matrix.c();
-        int width = matrix.b();
-        int height = matrix.a();
+    static int c(ByteMatrix matrix) {
+        byte[][] array = matrix.getArray();
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
         int penalty = 0;
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
@@ -104,10 +106,10 @@ final class e_2 {
     }
 
     // Penalty for an unbalanced share of dark modules
-    static int d(b_2 matrix) {
-        byte[][] array = matrix.c();
-        int width = matrix.b();
-        int height = matrix.a();
+    static int d(ByteMatrix matrix) {
+        byte[][] array = matrix.getArray();
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
         int count = 0;
         for (int y = 0; y < height; y++) {
             byte[] y0 = array[y];
@@ -117,7 +119,7 @@ final class e_2 {
                 }
             }
         }
-        int total = matrix.a() * matrix.b();
+        int total = matrix.getHeight() * matrix.getWidth();
         // Scores 10 for each full 5% step away from half dark, with truncation. For example, 150
         // dark of 441 is about 34%, giving 141 * 10 / 441 = 3, so the score is 30.
         return Math.abs(2 * count - total) * 10 / total * 10;
@@ -164,12 +166,12 @@ final class e_2 {
         return bit == 0;
     }
 
-    private static int a(b_2 matrix,boolean horizontal) {
+    private static int a(ByteMatrix matrix,boolean horizontal) {
         // Horizontal walks each row across its width. Vertical swaps the extents and the indices,
         // so it walks each column down its height.
-        int major = horizontal ? matrix.a() : matrix.b();
-        int minor = horizontal ? matrix.b() : matrix.a();
-        byte[][] array = matrix.c();
+        int major = horizontal ? matrix.getHeight() : matrix.getWidth();
+        int minor = horizontal ? matrix.getWidth() : matrix.getHeight();
+        byte[][] array = matrix.getArray();
 
         int penalty = 0;
         for (int y = 0; y < major; y++) {

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Single-choice district list. selectedPosition is -1 when nothing is chosen.
  */
-public class DistrictAdapter extends RefreshAdapter<DistrictAdapter.DistrictHolder, List<String>> {
+public class DistrictAdapter extends RefreshAdapter<List<String>, DistrictAdapter.DistrictHolder> {
     int selectedPosition = -1;
 
     public DistrictAdapter(Context ct) {

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import com.frame.activity.BaseActivity;
 import com.frame.application.BasicApplication;
-import com.frame.http.ApiClient;
+import com.frame.net.ApiClient;
 import com.nortevan.R;
 import com.nortevan.api.HotelApi;
 import com.nortevan.binding.ActivityHotelFilterBinding;
@@ -179,7 +179,7 @@ public class HotelFilterActivity extends BaseActivity {
         HotelApi httpCall = ApiClient.create(context, HotelApi.class);
         // The result is delivered to HotelFilterLoadCallback, which receives this activity and its
         // context.
-        httpCall.get_hotelFilter().d(f.i.c_2.e()).a(f.a.b.a_2.a()).b(new HotelFilterLoadCallback(this, context));
+        httpCall.fetchHotelCategories().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new HotelFilterLoadCallback(this, context));
     }
 
     @Override

@@ -17,9 +17,9 @@ class HotelFilterConfirmListener implements View.OnClickListener {
         // Lists come straight from the adapters, so each option keeps the selected flag the user
         // toggled.
         HotelFilterParams params = new HotelFilterParams();
-        params.setLevelList(filterActivity.levelAdapter.getData());
-        params.setHotelPriceItemBean(filterActivity.priceAdapter.getData());
-        params.setHotelTypeList(filterActivity.hotelTypeAdapter.getData());
+        params.setLevelList(filterActivity.levelAdapter.getLevels());
+        params.setHotelPriceItemBean(filterActivity.priceAdapter.getSelectedPrice());
+        params.setHotelTypeList(filterActivity.hotelTypeAdapter.getHotelTypes());
         // The selection reaches the caller only through this global, because the result below
         // carries no Intent.
         BasicApplication.setFilterConfig(params);

@@ -16,7 +16,7 @@ import java.util.List;
  * Multi-choice list of hotel types. Selection is stored on each HotelFilterOption, so it survives
  * rebinding and is shared through the list.
  */
-public class HotelTypeAdapter extends RefreshAdapter<HotelTypeAdapter.HotelTypeHolder, List<HotelFilterOption>> {
+public class HotelTypeAdapter extends RefreshAdapter<List<HotelFilterOption>, HotelTypeAdapter.HotelTypeHolder> {
 
     public HotelTypeAdapter(Context ct)
     {

@@ -16,7 +16,7 @@ import java.util.List;
  * Multi-choice list of hotel levels. Selection is stored on each HotelFilterOption, so it survives
  * rebinding and is seen by anyone holding the same list.
  */
-public class LevelAdapter extends RefreshAdapter<LevelAdapter.LevelHolder, List<HotelFilterOption>> {
+public class LevelAdapter extends RefreshAdapter<List<HotelFilterOption>, LevelAdapter.LevelHolder> {
 
     public LevelAdapter(Context ct) {
         super(ct);

@@ -16,7 +16,7 @@ import java.util.List;
  * Single-choice price list. selectedPosition is an index into the list: 0 by default, and -1 after
  * the selected row is tapped again.
  */
-public class PriceAdapter extends RefreshAdapter<PriceAdapter.PriceHolder, List<HotelPriceItem>> {
+public class PriceAdapter extends RefreshAdapter<List<HotelPriceItem>, PriceAdapter.PriceHolder> {
     int selectedPosition = 0;
     private HotelPriceItem selectedPrice;
 

@@ -57,7 +57,7 @@ public class SingleChoiceAdapter extends RefreshAdapter<List<String>, SingleChoi
     }
 
     @Override
-    public ItemViewHolder createItemHolder2(ViewGroup parent, int viewType) {
+    public ItemViewHolder createHolder(ViewGroup parent, int viewType) {
         ItemSpecialBinding itemBinding =
                 DataBindingUtil.inflate(inflater, R.layout.item_special, parent, false);
         return new ItemViewHolder(itemBinding);

@@ -2,7 +2,7 @@ package com.nortevan.home.product.special;
 
 import android.text.TextUtils;
 
-import com.frame.data.ResponseData;
+import com.frame.net.ResponseData;
 
 import java.io.Serializable;
 

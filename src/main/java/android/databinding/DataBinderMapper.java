@@ -127,14 +127,14 @@ import com.nortevan.binding.ViewHotelMarkerBinding;
  * Maps between layout resource ids, root-view tag strings and binding classes, and turns integer
  * ids back into names through a static table. It keeps no per-instance state.
  */
-class i {
-    static final int a = 15;
+class DataBinderMapper {
+    static final int TARGET_MIN_SDK = 15;
 
     /**
      * There are no instance fields, so every method depends only on its arguments and the static
      * tables, and any instance gives the same results.
      */
-    public i() {
+    public DataBinderMapper() {
     }
 
     /**
@@ -142,11 +142,11 @@ class i {
      * view. The view is passed to bind before the component, which is the reverse of this method's
      * parameter order. The view must be the root of the layout named by layoutId; binding it with
      * another layout's class ties that class to a different view tree. This switch and the one in
-     * a(String) list the same layouts in the same order. A layout added to only one of them either
+     * getLayoutId(String) list the same layouts in the same order. A layout added to only one of them either
      * has a tag that resolves to an id with no binding here, or has a binding that no tag ever
      * reaches.
      */
-    public ViewDataBinding a(final DataBindingComponent component, final View view, final int layoutId) {
+    public ViewDataBinding getDataBinder(final DataBindingComponent component, final View view, final int layoutId) {
         // Every case label must be a compile-time constant, so this switch compiles only while the
         // R.layout fields it names are final. Two layouts resolving to the same id value would
         // also fail to compile as duplicate labels.
@@ -363,7 +363,7 @@ class i {
             case com.nortevan.R.layout.item_hotel:
                 return ItemHotelBinding.bind(view, component);
             // The layout resource is named item_hotel_filte, as spelled here, yet its binding
-            // class is ItemHotelFilterBinding. The matching tag in a(String) uses that same
+            // class is ItemHotelFilterBinding. The matching tag in getLayoutId(String) uses that same
             // spelling. Renaming the layout means changing this case, the tag label and the tag's
             // return value together.
             case com.nortevan.R.layout.item_hotel_filte:
@@ -416,7 +416,7 @@ class i {
      * is ambiguous between this overload and the single-View one, because neither View nor View[]
      * is a subtype of the other. Such a call needs a cast to compile.
      */
-    ViewDataBinding a(DataBindingComponent component, View[] views,
+    ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
             int layoutId) {
         return null;
     }
@@ -425,7 +425,7 @@ class i {
      * Turns a root view's tag string into its layout resource id. It returns 0 for a null tag or a
      * tag that matches no layout.
      */
-    int a(String tag) {
+    int getLayoutId(String tag) {
         // A switch on a String throws NullPointerException when the value is null, so the null
         // case has to be caught before the switch. A null tag gets the same "no match" result as
         // an unknown tag.
@@ -688,29 +688,29 @@ class i {
     /**
      * Looks up the name held at position id in the nested table, or null when id is outside it.
      */
-    String a(int id) {
+    String convertBrIdToString(int id) {
         // The integer id is used directly as an index into the name table, so the id for a name is
         // its position there. Any id below zero or at or past the table length returns null
-        // instead of throwing ArrayIndexOutOfBoundsException. For example, a(0) gives "_all", a(1)
-        // gives "acceptDirectOrder", and both a(-1) and a(a_2.a.length) give null.
-        return id >= 0 && id < a_2.a.length ? a_2.a[id] : null;
+        // instead of throwing ArrayIndexOutOfBoundsException. For example, convertBrIdToString(0) gives "_all", convertBrIdToString(1)
+        // gives "acceptDirectOrder", and both convertBrIdToString(-1) and convertBrIdToString(InnerBrLookup.sKeys.length) give null.
+        return id >= 0 && id < InnerBrLookup.sKeys.length ? InnerBrLookup.sKeys[id] : null;
     }
 
     /**
-     * The table lives in a nested holder class, so it is built only when a_2 is first touched,
-     * which happens on the first call to a(int). Java runs the class initializer once, before that
+     * The table lives in a nested holder class, so it is built only when InnerBrLookup is first touched,
+     * which happens on the first call to convertBrIdToString(int). Java runs the class initializer once, before that
      * first access completes. Code that never asks for a name never allocates the array.
      */
-    private static class a_2 {
+    private static class InnerBrLookup {
         /**
-         * Entries are in ascending character order, and each index is the id that a(int) resolves.
+         * Entries are in ascending character order, and each index is the id that convertBrIdToString(int) resolves.
          * "_all" sits at index 0 because '_' sorts before every lowercase letter. Inserting,
          * removing or reordering a name shifts every later name to a different id. For example, a
          * name placed right after "_all" would move "acceptDirectOrder" from 1 to 2, so every
          * caller holding the old numbers would get the wrong name. Duplicate names would make two
          * ids resolve to the same string.
          */
-        static String[] a = new String[] {
+        static String[] sKeys = new String[] {
             "_all",
             "acceptDirectOrder",
             "addClickListener",

@@ -1,0 +1,10 @@
+package com.belvebex.library.zxing;
+
+import com.google.zxing.client.result.ParsedResult;
+
+/**
+ * Receives what ZXingView read from a code.
+ */
+public interface i {
+    void a(ParsedResult result);
+}

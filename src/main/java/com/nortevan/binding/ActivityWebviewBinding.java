@@ -1,0 +1,130 @@
+package com.nortevan.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.nortevan.R;
+
+/**
+ * Binds the web page screen: a back icon, the page title and the webView that loads the page.
+ */
+public class ActivityWebviewBinding extends android.databinding.ViewDataBinding {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.webView, 3);
+    }
+    // views
+    private final android.widget.ImageView ivBack;
+    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.TextView tvTitle;
+    public final android.webkit.WebView webView;
+    // variables
+    private android.view.View.OnClickListener mBackListener;
+    private java.lang.String mTitle;
+    // dirty bits: 0x1 backListener, 0x2 title, 0x4 full rebind
+    private long mDirtyFlags = -1L;
+
+    public ActivityWebviewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.ivBack = (android.widget.ImageView) bindings[1];
+        this.ivBack.setTag(null);
+        this.tvTitle = (android.widget.TextView) bindings[2];
+        this.tvTitle.setTag(null);
+        this.webView = (android.webkit.WebView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 is part of every mask in executeBindings(), so the next pass writes every view.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No caller sets a variable by id, so no id is routed here; the setters below are the way in.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    public void setBackListener(android.view.View.OnClickListener backListener) {
+        this.mBackListener = backListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+    public void setTitle(java.lang.String title) {
+        this.mTitle = title;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener backListener = mBackListener;
+        java.lang.String title = mTitle;
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.ivBack.setOnClickListener(backListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
+        }
+    }
+
+    public static ActivityWebviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityWebviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityWebviewBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_webview, root, attachToRoot, bindingComponent);
+    }
+    public static ActivityWebviewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityWebviewBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_webview, null, false), bindingComponent);
+    }
+    public static ActivityWebviewBinding bind(View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityWebviewBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/activity_webview_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityWebviewBinding(bindingComponent, view);
+    }
+}

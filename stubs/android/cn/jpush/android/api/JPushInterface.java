@@ -1,0 +1,16 @@
+// Stand-in for the JPush Android client (cn.jpush.android.api), written from the app's callers;
+// no push service, so no broadcast ever reaches the app's PushReceiver from here.
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+public class JPushInterface {
+    private static boolean debugMode;
+
+    public static void setDebugMode(boolean debug) {
+        debugMode = debug;
+    }
+
+    public static void init(Context context) {
+    }
+}

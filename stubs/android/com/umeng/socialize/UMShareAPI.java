@@ -1,0 +1,28 @@
+// Stand-in for UMeng Share (com.umeng.socialize), written from the app's callers; no social platform.
+package com.umeng.socialize;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps every share made through ShareAction, in order. No other app is opened, so no result
+ * comes back through onActivityResult.
+ */
+public class UMShareAPI {
+    private static UMShareAPI instance;
+
+    final List<ShareAction> shared = new ArrayList<ShareAction>();
+
+    public static synchronized UMShareAPI get(Context context) {
+        if (instance == null) {
+            instance = new UMShareAPI();
+        }
+        return instance;
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+}
