@@ -102,17 +102,16 @@ final class HotelActions {
             s.requireSeller(u);
             long id = hotel(s, r.lng("HotelId")).id;
             int state = r.integer("BindState");
-            if (state == 0) {
-                u.products.put(id, true);
-            } else if ((state == 1 || state == 2) && u.products.containsKey(id)) {
-                if (state == 1) {
-                    u.products.put(id, false);
-                } else {
-                    u.products.remove(id);
-                }
+            if (state < 0 || state > 2) {
+                throw new Store.Fail(Store.BAD_VALUE, "参数 BindState 不正确");
+            }
+            if (state > 0 && !u.products.containsKey(id)) {
+                throw new Store.Fail(Store.NOT_FOUND, "该酒店不在您的产品中");
+            }
+            if (state == 2) {
+                u.products.remove(id);
             } else {
-                throw new Store.Fail(state == 1 || state == 2 ? Store.NOT_FOUND : Store.BAD_VALUE,
-                        state == 1 || state == 2 ? "该酒店不在您的产品中" : "参数 BindState 不正确");
+                u.products.put(id, state == 0);
             }
             return null;
         });

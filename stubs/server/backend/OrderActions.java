@@ -4,7 +4,7 @@
  * with the trade password; Alipay / WeChat Pay stay unpaid until a test's markPaid), booking,
  * finishing, cancelling, complaints, seller deposits, QR (scan) orders and friends' orders.
  * States: 0 open, 1 sellers queuing, 2 taken / awaiting payment, 4 paid, 5 room booked,
- * 6 buyer broke off, 8 finished; an open order that nobody took is closed.
+ * 6 buyer broke off, 8 finished (the stay is over); an open order that nobody took is closed.
  */
 package backend;
 
@@ -77,13 +77,13 @@ final class OrderActions {
         });
         // buyer cancels (before payment, or a paid order with the penalty)
         a.put(204, r -> cancelByBuyer(s, r));
-        // seller's orders: 1 in progress (taken, paid), 2 done (booked and after)
+        // seller's orders: 1 in progress (taken, paid, booked), 2 done (finished or broken off)
         a.put(205, r -> {
             Store.User u = r.user();
             boolean done = r.integer("CurrentState") == 2;
             List<Object> list = new ArrayList<>();
             for (Store.Order o : newestFirst(s)) {
-                if (u.uin.equals(o.seller) && o.state >= 2 && (done == (o.state >= 5))) {
+                if (u.uin.equals(o.seller) && o.state >= 2 && (done == (o.state >= 6))) {
                     list.add(s.orderJson(o));
                 }
             }
@@ -200,25 +200,6 @@ final class OrderActions {
             Store.Order o = startPay(s, r, r.user(), "wechat");
             return wxParams(s, o.no);
         });
-        // seller closes a booked order: finished; the buyer's inviter earns coins
-        a.put(220, r -> {
-            Store.Order o = sellerOrder(s, r, r.user());
-            if (o.state != 5) {
-                throw new Store.Fail(Store.BAD_STATE, "只有已订房的订单可以完成");
-            }
-            o.state = 8;
-            o.finishedAt = s.now();
-            Store.User buyer = s.usersByUin.get(o.buyer);
-            if (buyer.inviter != null) {
-                Store.User inviter = s.usersByUin.get(buyer.inviter);
-                o.inviterCoin = Store.money(o.amount * s.cfg("CoinRate"));
-                inviter.coin += o.inviterCoin;
-                inviter.coinSum += o.inviterCoin;
-                inviter.coinFrom.merge(buyer.uin, o.inviterCoin, Double::sum);
-            }
-            s.notify(o.buyer, 2, "订单已完成", "订单" + o.no + "已完成，欢迎再次预订。");
-            return null;
-        });
         // Alipay / WeChat Pay for the seller deposit
         a.put(221, r -> {
             String trade = startDepositPay(s, r.user());
@@ -229,8 +210,8 @@ final class OrderActions {
         a.put(223, r -> {
             Store.Order o = buyerOrder(s, r, r.user());
             String text = r.str("Complaint");
-            if (o.state < 2 || o.seller == null) {
-                throw new Store.Fail(Store.BAD_STATE, "该订单还没有卖家，无法投诉");
+            if (o.state != 4 && o.state != 5) {
+                throw new Store.Fail(Store.BAD_STATE, "只有已付款的订单可以投诉");
             }
             if (o.locked) {
                 throw new Store.Fail(Store.BAD_STATE, "该订单已投诉过");
@@ -269,14 +250,14 @@ final class OrderActions {
             u.deposit += due;
             return null;
         });
-        // calls the app makes under names its interface lacks (see the README for the numbers)
+        // seller calls that only the app's call sites name: reject / accept a direct order, poll a queued grab, room booked
         a.put(208, r -> rejectDirect(s, r));
-        a.put(210, r -> grabStatus(s, r));
-        a.put(213, r -> acceptDirect(s, r));
-        a.put(226, r -> bookRoom(s, r));
+        a.put(210, r -> acceptDirect(s, r));
+        a.put(213, r -> grabStatus(s, r));
+        a.put(220, r -> bookRoom(s, r));
     }
 
-    // ---- the four order calls named only at their call sites -----------------------------------
+    // ---- seller calls named only at their call sites --------------------------------------------
 
     /** Seller polls whether his queued grab was granted: 20701 while the countdown runs. */
     static Map<String, Object> grabStatus(Store s, StubServer.Req r) {
@@ -322,10 +303,16 @@ final class OrderActions {
 
     // ---- state changes --------------------------------------------------------------------------
 
-    /** Runs before every request: open orders past the countdown go to the best queued seller or close. */
+    /**
+     * Runs before every request: open orders past the countdown go to the best queued seller or
+     * close; a booked stay is finished at noon of its leave day, and the buyer's inviter earns coins.
+     */
     static void tick(Store s) {
         long limit = (long) s.cfg("CountDown") * 1000;
         for (Store.Order o : s.orders.values()) {
+            if (o.state == 5 && s.now() >= Store.parseDay(o.leaveTime, "LeaveTime") + 12 * 3_600_000L) {
+                finish(s, o);
+            }
             if (o.state < 2 && !o.closed && o.type == 1 && s.now() - o.created >= limit) {
                 Store.User best = null;
                 for (String uin : o.queue.keySet()) {     // join order breaks ties
@@ -342,6 +329,21 @@ final class OrderActions {
                 }
             }
         }
+    }
+
+    private static void finish(Store s, Store.Order o) {
+        o.state = 8;
+        o.finishedAt = s.now();
+        Store.User buyer = s.usersByUin.get(o.buyer);
+        if (buyer.inviter != null) {
+            Store.User inviter = s.usersByUin.get(buyer.inviter);
+            o.inviterCoin = Store.money(o.amount * s.cfg("CoinRate"));
+            inviter.coin += o.inviterCoin;
+            inviter.coinSum += o.inviterCoin;
+            inviter.coinFrom.merge(buyer.uin, o.inviterCoin, Double::sum);
+        }
+        s.notify(o.buyer, 2, "订单已完成", "订单" + o.no + "已完成，欢迎再次预订。");
+        s.notify(o.seller, 2, "订单已完成", "订单" + o.no + "已完成。");
     }
 
     private static Map<String, Object> create(Store s, StubServer.Req r) {

@@ -241,7 +241,6 @@ final class Store {
         u.phone = phone;
         u.password = password;
         u.nickName = "用户" + phone.substring(phone.length() - 4);
-        u.readMsgTime = now();
         u.inviter = invites.remove(phone);
         usersByUin.put(u.uin, u);
         uinByPhone.put(phone, u.uin);
@@ -425,8 +424,8 @@ final class Store {
         m.put("HotelId", h.id);
         m.put("HotelName", h.name);
         m.put("CityId", h.cityId);
-        m.put("District", h.district);
         m.put("Location", h.location);
+        m.put("SimpleLocation", h.district);
         m.put("Latitude", h.lat);
         m.put("Longitude", h.lng);
         m.put("HotelTel", h.tel);
@@ -444,6 +443,7 @@ final class Store {
         m.put("HotelType", h.type);
         m.put("Price", minPrice(h, false));
         m.put("OtherPrice", minPrice(h, true));
+        m.put("PriceName", "起");
         m.put("SellCount", sellCount(h));
         m.put("OpenTime", h.openTime);
         if (bind != null) {

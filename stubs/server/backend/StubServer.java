@@ -6,7 +6,9 @@
  * Alipay / WeChat Pay are outside billing services: the stand-in hands out pay parameters and the
  * order stays unpaid until a test calls markPaid. SMS codes are "sent" by printing them.
  *
- * Start: java -cp <test classes>:<gson jar> backend.StubServer [port]   (default port 8080)
+ * Start (from the project root; default port 8080):
+ *   mvn -B -q test-compile dependency:build-classpath -DincludeArtifactIds=gson -Dmdep.outputFile=target/server.cp
+ *   java -cp "target/test-classes:$(cat target/server.cp)" backend.StubServer 8080
  */
 package backend;
 

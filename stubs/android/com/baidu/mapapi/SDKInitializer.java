@@ -4,13 +4,10 @@ package com.baidu.mapapi;
 import android.content.Context;
 
 /**
- * Nothing to start: the stand-in map needs no engine or key. Keeps the application context.
+ * Nothing to start: the stand-in map needs no engine, key or network.
  */
 public class SDKInitializer {
 
-    static Context context;
-
     public static void initialize(Context context) {
-        SDKInitializer.context = context.getApplicationContext();
     }
 }

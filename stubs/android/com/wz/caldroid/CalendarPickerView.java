@@ -35,8 +35,15 @@ public class CalendarPickerView extends ListView {
         public FluentInitializer withSelectedDate(Date date) {
             if (date != null && selectable(dayStart(date))) {
                 selected = dayStart(date);
-                setSelection(monthIndex(selected));
                 adapter.notifyDataSetChanged();
+                final int month = monthIndex(selected);
+                // after the first layout, which would otherwise reset the list to its top
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        setSelection(month);
+                    }
+                });
             }
             return this;
         }

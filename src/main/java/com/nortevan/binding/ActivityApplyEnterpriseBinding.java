@@ -47,13 +47,12 @@ public class ActivityApplyEnterpriseBinding extends android.databinding.ViewData
     }
 
     /**
-     * No caller sets a variable by id, so no id is routed here; the setters below are the way in.
+     * Accepts no variable id, so it always returns false and nothing is stored.
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
-
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -67,7 +66,6 @@ public class ActivityApplyEnterpriseBinding extends android.databinding.ViewData
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-
     }
 
     public static ActivityApplyEnterpriseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

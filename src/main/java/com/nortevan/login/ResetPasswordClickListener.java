@@ -21,10 +21,10 @@ class ResetPasswordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String mobile = activity.binding.mobileEditText.getText().toString().trim();
+        String mobile = activity.binding.editMobile.getText().toString().trim();
         if (!Validator.isMobileNumber(mobile)) {
             activity.showToast("请输入正确的手机号码");
-            activity.binding.mobileEditText.requestFocus();
+            activity.binding.editMobile.requestFocus();
             return;
         }
 
@@ -34,15 +34,15 @@ class ResetPasswordClickListener implements View.OnClickListener {
             return;
         }
 
-        String code = activity.binding.verificationCodeEditText.getText().toString().trim();
+        String code = activity.binding.editVerificationCode.getText().toString().trim();
         if (TextUtils.isEmpty(code) || code.length() <= 0) {
             activity.showToast("请输入验证码");
-            activity.binding.verificationCodeEditText.requestFocus();
+            activity.binding.editVerificationCode.requestFocus();
             return;
         }
 
         // The value is trimmed, so a password of only spaces counts as empty.
-        String password = activity.binding.passwordEditText.getText().toString().trim();
+        String password = activity.binding.editPassword.getText().toString().trim();
         if (TextUtils.isEmpty(password)) {
             activity.showToast("请输入密码");
             return;

@@ -20,7 +20,7 @@ class SendCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String mobile = activity.binding.mobileEditText.getText().toString().trim();
+        String mobile = activity.binding.editMobile.getText().toString().trim();
         // An invalid number stops here, with no request and no timer.
         if (!Validator.isMobileNumber(mobile)) {
             activity.showToast("请输入正确的手机号码");

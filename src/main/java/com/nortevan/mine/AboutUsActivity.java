@@ -61,7 +61,7 @@ public class AboutUsActivity extends BaseActivity {
     /**
      * Looks for the Weibo client by its exact package name.
      */
-    private boolean isWeiboInstalled(Context context) {
+    final boolean isWeiboInstalled(Context context) {
         return isPackageInstalled(context, "com.sina.weibo");
     }
 

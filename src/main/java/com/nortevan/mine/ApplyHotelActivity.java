@@ -78,7 +78,7 @@ public class ApplyHotelActivity extends BaseActivity {
         if(TextUtils.isEmpty(cityName)){
             // ignore
         }else{
-            binding.cityView.setText(cityName);
+            binding.tvCity.setText(cityName);
             this.cityId = cityId;
         }
 
@@ -107,7 +107,7 @@ public class ApplyHotelActivity extends BaseActivity {
      * text shown in cityView.
      */
     final void submitApplication() {
-        String cityName = binding.cityView.getText().toString().trim();
+        String cityName = binding.tvCity.getText().toString().trim();
         if(TextUtils.isEmpty(cityName)){
             showToast("请选择城市");
             return;
@@ -151,7 +151,7 @@ public class ApplyHotelActivity extends BaseActivity {
      */
     final synchronized void matchCityFromInput(){
         try {
-            String cityName = binding.cityView.getText().toString();
+            String cityName = binding.tvCity.getText().toString();
 
             if(TextUtils.isEmpty(cityName)) return;
             if(cities == null || cities.size() < 1) return;
@@ -183,7 +183,7 @@ public class ApplyHotelActivity extends BaseActivity {
                 if(data != null) {
                     String cityName = data.getStringExtra("city");
                     cityId = data.getStringExtra("cityId");
-                    binding.cityView.setText(cityName);
+                    binding.tvCity.setText(cityName);
                 }
             }
         }

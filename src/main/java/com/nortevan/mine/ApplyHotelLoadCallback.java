@@ -15,10 +15,10 @@ class ApplyHotelLoadCallback extends ContextRequest {
     }
 
     /**
-     * When handleResponse returns true, the city list is left unchanged and no match is attempted.
+     * When isEmpty returns true, the city list is left unchanged and no match is attempted.
      */
     public void onDataLoaded(CityData cityData) {
-        if (!this.activity.handleResponse(cityData)) {
+        if (!this.activity.isEmpty(cityData)) {
             this.activity.cities = cityData.getList();
             // Matching runs only after cities has been replaced with the new list.
             this.activity.matchCityFromInput();

@@ -38,7 +38,7 @@ class CityLocationListener extends BDAbstractLocationListener {
                     }
                     // Removes every 市 character, e.g. "上海市" becomes "上海".
                     String cityName = city.contains("市") ? city.replace("市", "") : city;
-                    this.activity.binding.cityText.setText(cityName);
+                    this.activity.binding.tvCity.setText(cityName);
                     this.activity.matchCityFromInput();
                     // Stopped only after a usable city, so one accepted fix ends the updates.
                     this.activity.locationClient.stop();

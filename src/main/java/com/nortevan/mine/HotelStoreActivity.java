@@ -64,7 +64,7 @@ public class HotelStoreActivity extends BaseActivity {
 
         String token = PreferenceStore.getToken();
         if(TextUtils.isEmpty(token)){
-            binding.refreshRecyclerView.loadComplete(null);
+            binding.refreshRecyclerView.finishLoadMore(null);
             setEmptyVisible(false);
         }else{
             observable = ApiClient.create(context,HotelApi.class)

@@ -23,7 +23,7 @@ class HotelStoreCallback extends ContextRequest {
 
     public void onHotelsLoaded(HotelListResponse2 hotelListResponse) {
         // finishRefresh is called before the empty check, even when the response is null.
-        this.activity.binding.refreshView.finishRefresh(hotelListResponse);
+        this.activity.binding.refreshRecyclerView.finishRefresh(hotelListResponse);
         // Both a null response and an empty hotel list count as no data.
         if (hotelListResponse == null || hotelListResponse.getHotelList().size() <= 0) {
             this.activity.updateEmptyState();
@@ -36,7 +36,7 @@ class HotelStoreCallback extends ContextRequest {
      * A later page always ends load-more and then rechecks the empty state.
      */
     public void onHotelsSaved(HotelListResponse2 hotelListResponse) {
-        this.activity.binding.refreshView.finishLoadMore(hotelListResponse);
+        this.activity.binding.refreshRecyclerView.finishLoadMore(hotelListResponse);
         this.activity.updateEmptyState();
     }
 
@@ -52,7 +52,7 @@ class HotelStoreCallback extends ContextRequest {
 
     @Override
     public void onError(Throwable throwable) {
-        this.activity.binding.refreshView.finishLoadMore(null);
+        this.activity.binding.refreshRecyclerView.finishLoadMore(null);
         this.activity.updateEmptyState();
     }
 

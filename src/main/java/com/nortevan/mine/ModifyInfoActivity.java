@@ -79,7 +79,7 @@ public class ModifyInfoActivity extends BaseActivity {
     }
 
     private void setupBackButton() {
-        binding.setBackClick(new ModifyInfoFinishListener(this));
+        binding.setClearClick(new ModifyInfoFinishListener(this));
     }
 
     /**
@@ -89,9 +89,9 @@ public class ModifyInfoActivity extends BaseActivity {
         userInfo = PreferenceStore.getUserInfo(context);
         binding.setUser(userInfo);
         if(userInfo != null){
-            binding.setVisible(userInfo.isSeller());
+            binding.setShowBankAccount(userInfo.isSeller());
         }else{
-            binding.setVisible(false);
+            binding.setShowBankAccount(false);
         }
     }
 
@@ -116,49 +116,49 @@ public class ModifyInfoActivity extends BaseActivity {
 
     // 上传头像
     private void setupAvatarClick() {
-        binding.setPhotoClick(new ImageGridClickListener(this));
+        binding.setAvatarClick(new ImageGridClickListener(this));
     }
 
     // 修改昵称
     private void setupNicknameClick(){
-        // Bound through setAvatarClick. The binding's setter names differ from the actions, so
-        // pair them by listener class.
-        binding.setAvatarClick(new NickNameClickListener(this));
+        // Bound through setDetailClick, the nickname row. The binding's setter names follow its
+        // views, so pair them by listener class.
+        binding.setDetailClick(new NickNameClickListener(this));
     }
 
     // 修改签名
     private void setupSignatureClick(){
-        binding.setNicknameClick(new SignatureClickListener(this));
+        binding.setSignatureClick(new SignatureClickListener(this));
     }
 
     // 修改生日
     private void setupBirthdayClick(){
-        binding.setLevelClick(new BirthdayClickListener(this));
+        binding.setBirthdayClick(new BirthdayClickListener(this));
     }
 
     // 修改手机
     private void setupPhoneClick(){
-        binding.setSexClick(new ModifyPhoneClickListener(this));
+        binding.setPhoneClick(new ModifyPhoneClickListener(this));
     }
 
     // 修改性别
     private void setupSexClick(){
-        binding.setBirthdayClick(new SexClickListener(this));
+        binding.setSexClick(new SexClickListener(this));
     }
 
     // 修改银行账户
     private void setupBankClick(){
-        binding.setBankClick(new BankAccountClickListener(this));
+        binding.setBankAccountClick(new BankAccountClickListener(this));
     }
 
     // 修改登录密码
     private void setupPasswordClick(){
-        binding.setDeleteClick(new LoginPasswordClickListener(this));
+        binding.setOptionClick(new LoginPasswordClickListener(this));
     }
 
     // 修改交易密码
     private void setupTradPasswordClick(){
-        binding.setBindClick(new TradPasswordClickListener(this));
+        binding.setBankOptionClick(new TradPasswordClickListener(this));
     }
 
     /**
@@ -264,7 +264,7 @@ public class ModifyInfoActivity extends BaseActivity {
                         ImageItem imageItem = images.get(0);
                         String avatar = imageItem.path;
                         // The local preview appears before the upload finishes.
-                        ImagePicker.getInstance().getImageLoader().displayImage(((Activity)context),avatar,binding.photoView,0,0);
+                        ImagePicker.getInstance().getImageLoader().displayImage(((Activity)context),avatar,binding.avatarView,0,0);
 
                         // 上传头像
                         uploadAvatar(avatar);

@@ -845,7 +845,7 @@ public class RefreshLayout extends ViewGroup implements NestedScrollingChild, Ne
     }
 
     protected MarginLayoutParams newDefaultLayoutParams() {
-        return new MarginLayoutParams(MATCH_PARENT, MATCH_PARENT);
+        return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     @Override

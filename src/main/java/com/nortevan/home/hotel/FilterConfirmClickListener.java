@@ -21,8 +21,8 @@ class FilterConfirmClickListener implements View.OnClickListener {
          * merged.
          */
         @Override public void onClick(View v) {
-            activity.binding.setFilterOpen(false);
-            activity.binding.setTitleVisible(true);
+            activity.binding.setMapVisible(false);
+            activity.binding.setDistrictSelected(true);
             HotelFilterParams params = new HotelFilterParams();
             List<HotelFilterOption> levelOption = activity.levelAdapter.getLevels();
             params.setLevelList(levelOption);
@@ -41,8 +41,8 @@ class FilterConfirmClickListener implements View.OnClickListener {
             if (TextUtils.isEmpty(showName)) {
               showName = "筛选";
             }
-            activity.binding.setFilterText(showName);
-            activity.binding.setTitleVisible(true);
+            activity.binding.setPriceText(showName);
+            activity.binding.setDistrictSelected(true);
             // Reload runs last, after the new config and keywords have been stored.
             activity.binding.refreshList.ensureViews();
 

@@ -92,8 +92,8 @@ class HotelFilterSubscriber extends ContextRequest<FilterOptionsResponse> {
           if (tags != null && tags.size() >= 1) {
             activity.facilityAdapter.setDistricts(response.getDistrictList(), activity.keywords);
           } else {
-            activity.binding.tagContainer.setVisibility(View.GONE);
-            activity.binding.tagHeader.setVisibility(View.GONE);
+            activity.binding.districtList.setVisibility(View.GONE);
+            activity.binding.districtTitle.setVisibility(View.GONE);
           }
 
           activity.hotelTypeAdapter.setData(hotelTypeList);

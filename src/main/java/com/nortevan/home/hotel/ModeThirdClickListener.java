@@ -15,12 +15,12 @@ class ModeThirdClickListener implements View.OnClickListener {
          */
         @Override public void onClick(View v) {
           activity.cityId = 3;
-          activity.binding.setFilterOpen(false);
-          activity.binding.setModeThree(true);
-          activity.binding.setModeOne(false);
+          activity.binding.setMapVisible(false);
+          activity.binding.setPriceSelected(true);
+          activity.binding.setLevelSelected(false);
           activity.showDrawer = false;
-          activity.binding.setDrawerVisible(activity.showDrawer);
-          activity.binding.setModeTwo(false);
+          activity.binding.setFilterUp(activity.showDrawer);
+          activity.binding.setTypeSelected(false);
           activity.binding.refreshList.ensureViews();
         }
 

@@ -21,11 +21,11 @@ class ModeToggleClickListener implements View.OnClickListener {
             activity.cityId = 0;
             activity.showDrawer = true;
           }
-          activity.binding.setFilterOpen(false);
-          activity.binding.setModeOne(true);
-          activity.binding.setDrawerVisible(activity.showDrawer);
-          activity.binding.setModeTwo(false);
-          activity.binding.setModeThree(false);
+          activity.binding.setMapVisible(false);
+          activity.binding.setLevelSelected(true);
+          activity.binding.setFilterUp(activity.showDrawer);
+          activity.binding.setTypeSelected(false);
+          activity.binding.setPriceSelected(false);
           activity.binding.refreshList.ensureViews();
         }
       }

@@ -27,6 +27,6 @@ class ResetFilterClickListener implements View.OnClickListener {
             activity.levelAdapter.clearSelection();
             activity.hotelTypeAdapter.clearSelection();
             // Restores the default filter label.
-            activity.binding.setFilterText("筛选");
+            activity.binding.setPriceText("筛选");
         }
       }

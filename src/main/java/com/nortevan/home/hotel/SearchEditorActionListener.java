@@ -23,7 +23,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
       public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean handled = false;
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-          String keyword = activity.binding.searchInput.getText().toString().trim();
+          String keyword = activity.binding.searchEdit.getText().toString().trim();
           if (!TextUtils.isEmpty(keyword)) {
             EmailValidator.hideSoftInput(activity.getApplicationContext(), v);
             activity.binding.refreshList.ensureViews();

@@ -15,12 +15,12 @@ class SortModeClickListener implements View.OnClickListener {
          */
         @Override public void onClick(View v) {
           activity.cityId = 2;
-          activity.binding.setFilterOpen(false);
-          activity.binding.setModeTwo(true);
-          activity.binding.setModeOne(false);
+          activity.binding.setMapVisible(false);
+          activity.binding.setTypeSelected(true);
+          activity.binding.setLevelSelected(false);
           activity.showDrawer = false;
-          activity.binding.setDrawerVisible(activity.showDrawer);
-          activity.binding.setModeThree(false);
+          activity.binding.setFilterUp(activity.showDrawer);
+          activity.binding.setPriceSelected(false);
           activity.binding.refreshList.ensureViews();
         }
       }

@@ -11,7 +11,7 @@ class ToggleStateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
       // Flips the filter panel; the title stays visible either way.
-      activity.binding.setFilterOpen(!activity.binding.isFilterOpen());
-      activity.binding.setTitleVisible(true);
+      activity.binding.setMapVisible(!activity.binding.isMapVisible());
+      activity.binding.setDistrictSelected(true);
     }
   }

@@ -47,7 +47,7 @@ public class MessageActivity extends BaseActivity {
      */
     private void initRecyclerView() {
         adapter = new MessageAdapter(context);
-        adapter.setOnItemLongClickListener(new MessageItemClickListener(this));
+        adapter.setOnItemClickListener(new MessageItemClickListener(this));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));//设置列表展示的样式为列表
         //添加刷新的动作监听器并启动刷新

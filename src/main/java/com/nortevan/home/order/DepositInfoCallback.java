@@ -27,7 +27,7 @@ class DepositInfoCallback extends ContextRequest {
         if(data != null) {
             // Stored first so that the balance comparison below uses the new deposit.
             activity.depositAmount = data.getDeposit();
-            activity.binding.depositText.setText(data.getFormatDeposit());
+            activity.binding.mDepositView.setText(data.getFormatDeposit());
             BasicApplication.currentUser = data;
 
             // The balance is read from the locally stored user info, not from this response; with

@@ -13,11 +13,11 @@ class DepositPayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The options are tested in a fixed order: account, then balance, then password. Unlike
         // the order payment screen, no amount is checked first.
-        if(activity.binding.accountPayCheck.isChecked()) {
+        if(activity.binding.mRadioAlipay.isChecked()) {
             activity.loadAccount();
-        } else if(activity.binding.balancePayCheck.isChecked()) {
+        } else if(activity.binding.mRadioWXPay.isChecked()) {
             activity.loadBalance();
-        } else if(activity.binding.passwordPayCheck.isChecked()) {
+        } else if(activity.binding.mRadioBalance.isChecked()) {
             activity.onPayClick();
         } else {
             activity.showToast("请选择支付方式");

@@ -21,11 +21,11 @@ class PayButtonClickListener implements View.OnClickListener {
 
         // Options are tested in this order, so if several are checked the account one wins, then
         // balance, then password.
-        if(activity.binding.accountPayCheck.isChecked()) {
+        if(activity.binding.rbAlipay.isChecked()) {
             activity.requestPayOrder();
-        } else if(activity.binding.balancePayCheck.isChecked()) {
+        } else if(activity.binding.rbWxPay.isChecked()) {
             activity.requestBalancePay();
-        } else if(activity.binding.passwordPayCheck.isChecked()) {
+        } else if(activity.binding.rbBalance.isChecked()) {
             activity.showPayPasswordDialog();
         } else {
             activity.showToast("请选择支付方式");

@@ -45,11 +45,11 @@ class PaymentAmountCallback extends ContextRequest {
                     deductValue=0;
                 }
                 //显示抵扣金额
-                activity.binding.tvDeductAmount.setText(FormatUtils.formatNumber(deductValue));
+                activity.binding.tvCoin.setText(FormatUtils.formatNumber(deductValue));
             }
 
             activity.payAmount= FormatUtils.formatNumber(payValue);
-            activity.binding.tvPayAmount.setText("￥ "+activity.payAmount);
+            activity.binding.tvTruePay.setText("￥ "+activity.payAmount);
             PreferenceStore.saveUserInfo(activity.context, item.getUser());
         }
     }

@@ -14,7 +14,7 @@ class EnterpriseTitleListener implements CompoundButton.OnCheckedChangeListener 
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         // Acts only on becoming checked; companyName later becomes the invoice option on submit.
         if (b) {
-            activity.binding.setTitleHint("企业全称");
+            activity.binding.setTaxIdHint("企业全称");
             activity.companyName = "企业";
         }
     }

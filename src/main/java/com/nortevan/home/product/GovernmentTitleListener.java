@@ -14,7 +14,7 @@ class GovernmentTitleListener implements CompoundButton.OnCheckedChangeListener 
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         // Only the check event counts; companyName is stored as the invoice option on submit.
         if (b) {
-            activity.binding.setTitleHint("政府机关全称");
+            activity.binding.setTaxIdHint("政府机关全称");
             activity.companyName = "政府机关";
         }
     }

@@ -12,8 +12,8 @@ class InvoiceCheckToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // invoiceOpen is set to the inverse of invoiceCheck's checked state at click time.
-        boolean opened = activity.binding.invoiceCheck.isChecked();
-        activity.binding.setInvoiceOpen(!opened);
+        // showTaxInfo is set to the inverse of cbInvoiceToggle's checked state at click time.
+        boolean opened = activity.binding.cbInvoiceToggle.isChecked();
+        activity.binding.setShowTaxInfo(!opened);
     }
 }

@@ -22,10 +22,10 @@ class InvoiceSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        boolean checked = activity.binding.invoiceCheck.isChecked();
-        String titleStr = activity.binding.titleInput.getText().toString().trim();
-        String emailStr = activity.binding.emailInput.getText().toString().trim();
-        String numStr = activity.binding.taxpayerIdInput.getText().toString().trim();
+        boolean checked = activity.binding.cbInvoiceToggle.isChecked();
+        String titleStr = activity.binding.etCompanyName.getText().toString().trim();
+        String emailStr = activity.binding.etEmail.getText().toString().trim();
+        String numStr = activity.binding.etTaxpayerId.getText().toString().trim();
 
         InvoiceInfo invoiceBean = new InvoiceInfo();
         // Checks run in order: title, email present, email format. The first failure shows a toast

@@ -15,7 +15,7 @@ class PersonalTitleListener implements CompoundButton.OnCheckedChangeListener {
         // Ignores uncheck events; unlike the other two types, the hint is the generic title
         // prompt.
         if (b) {
-            activity.binding.setTitleHint("请输入发票抬头");
+            activity.binding.setTaxIdHint("请输入发票抬头");
             activity.companyName = "个人";
         }
     }

@@ -103,7 +103,7 @@ public class AddMyHotelActivity extends BaseActivity {
             this.cityId = AppConfig.cityCode;
         }
         this.adapter = new HotelListAdapter(this.context);
-        this.adapter.setOnItemLongClickListener(new DeleteItemListener(this));
+        this.adapter.setOnItemClickListener(new DeleteItemListener(this));
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         this.binding.recyclerView.setOnTaskListener(new HotelSubscriptionCallback(this));

@@ -34,7 +34,7 @@ public class ApplySellerActivity extends BaseActivity {
     }
 
     private void bindSubmitClick() {
-        this.binding.setBackListener(new ApplyBackClickListener(this));
+        this.binding.setBackListener(new ApplySellerBackClickListener(this));
     }
 
     private void bindAgreementClick() {

@@ -36,29 +36,29 @@ class ApplySubmitClickListener implements View.OnClickListener {
 
         // Name, ID card and bank card only need to be non-blank after trim. Their format is not
         // checked here.
-        String name = activity.binding.nameEdit.getText().toString().trim();
+        String name = activity.binding.editName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
             activity.showToast("请输入姓名");
             return;
         }
 
-        String idCard = activity.binding.idCardEdit.getText().toString().trim();
+        String idCard = activity.binding.editIdCard.getText().toString().trim();
         if (TextUtils.isEmpty(idCard)) {
             activity.showToast("请输入身份证号码");
             return;
         }
 
-        String bankCard = activity.binding.bankCardEdit.getText().toString().trim();
+        String bankCard = activity.binding.editBankAccount.getText().toString().trim();
         if (TextUtils.isEmpty(bankCard)) {
             activity.showToast("请输入银行卡账号");
             return;
         }
 
         // The phone is checked again because it may have been edited after the code was sent.
-        String phone = activity.binding.phoneEdit.getText().toString().trim();
+        String phone = activity.binding.editMobile.getText().toString().trim();
         if (!Validator.isMobileNumber(phone)) {
             activity.showToast("请输入正确的手机号码");
-            activity.binding.phoneEdit.requestFocus();
+            activity.binding.editMobile.requestFocus();
             return;
         }
 
@@ -68,15 +68,15 @@ class ApplySubmitClickListener implements View.OnClickListener {
             return;
         }
 
-        String code = activity.binding.codeEdit.getText().toString().trim();
+        String code = activity.binding.editVerificationCode.getText().toString().trim();
         if (TextUtils.isEmpty(code) || code.length() <= 0) {
             activity.showToast("请输入验证码");
-            activity.binding.codeEdit.requestFocus();
+            activity.binding.editVerificationCode.requestFocus();
             return;
         }
 
         // The statement checkbox is checked last, after all field checks pass.
-        if (!activity.binding.agreeBox.isChecked()) {
+        if (!activity.binding.cbAgree.isChecked()) {
             activity.showToast("请阅读并同意示例旅行卖家声明");
             return;
         }

@@ -31,19 +31,19 @@ class HotelListSubscriber extends ContextRequest<HotelListResponse2> {
     }
 
     public void handleHotelList(HotelListResponse2 response) {
-        activity.binding.hotelList.finishRefresh(response);
+        activity.binding.recyclerView.finishRefresh(response);
 
         // Hold state is entered only when the page has at least one hotel. A null or empty
         // response shows the empty state instead.
         if (response != null && response.getHotelList().size() > 0) {
-            activity.changeHoldState(true);
+            activity.showEmpty(true);
         } else {
             activity.refreshEmptyState();
         }
     }
 
     public void handleHotelRemoved(HotelListResponse2 response) {
-        activity.binding.hotelList.finishLoadMore(response);
+        activity.binding.recyclerView.finishLoadMore(response);
 
         activity.refreshEmptyState();
     }
@@ -51,7 +51,7 @@ class HotelListSubscriber extends ContextRequest<HotelListResponse2> {
     @Override
     public void onError(Throwable e) {
         // On exception, load-more ends with null so the list stops waiting for a page.
-        activity.binding.hotelList.finishLoadMore(null);
+        activity.binding.recyclerView.finishLoadMore(null);
 
         activity.refreshEmptyState();
     }

@@ -34,16 +34,16 @@ class PriceTextWatcher implements TextWatcher {
                 if (s.length() > 6) {
                     // setText re-enters this watcher with note. That text already passes the
                     // checks and equals note, so the second pass changes nothing.
-                    activity.binding.priceEdit.setText(activity.note);
-                    activity.binding.priceEdit.setSelection(activity.note.length());
+                    activity.binding.moneyInput.setText(activity.note);
+                    activity.binding.moneyInput.setSelection(activity.note.length());
                     return;
                 }
             } else {
                 String[] str = s.toString().split("\\.");
                 if (str.length == 2) {
                     if (str[0].length() > 6 || str[1].length() > 2) {
-                        activity.binding.priceEdit.setText(activity.note);
-                        activity.binding.priceEdit.setSelection(activity.note.length());
+                        activity.binding.moneyInput.setText(activity.note);
+                        activity.binding.moneyInput.setSelection(activity.note.length());
                         return;
                     }
                 }

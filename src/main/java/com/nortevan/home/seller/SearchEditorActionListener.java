@@ -21,12 +21,12 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            String tHotelName = activity.binding.searchEdit.getText().toString().trim();
+            String tHotelName = activity.binding.etSearch.getText().toString().trim();
             // A blank query neither hides the keyboard nor reloads, but the search action is still
             // consumed.
             if (!TextUtils.isEmpty(tHotelName)) {
                 EmailValidator.hideSoftInput(activity.getApplicationContext(), v);
-                activity.binding.hotelList.ensureViews();
+                activity.binding.recyclerView.ensureViews();
             }
 
             // Returning true stops the editor from running its default handling for the search

@@ -19,7 +19,7 @@ class SendCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String phone = activity.binding.phoneEdit.getText().toString().trim();
+        String phone = activity.binding.editMobile.getText().toString().trim();
         // An invalid number stops here, before any request is sent or countdown is created.
         if (!Validator.isMobileNumber(phone)) {
             activity.showToast("请输入正确的手机号码");

@@ -18,13 +18,13 @@ class SendCodeCountdown extends CountdownTimer {
 
     @Override
     public void onTick(int seconds) {
-        owner.activity.binding.setCodeText(String.format(Locale.CHINA, "%ds后重新获取", seconds));
-        owner.activity.binding.setCodeEnabled(false);
+        owner.activity.binding.setText(String.format(Locale.CHINA, "%ds后重新获取", seconds));
+        owner.activity.binding.setSendCodeEnabled(false);
     }
 
     @Override
     public void onFinish() {
-        owner.activity.binding.setCodeText("获取验证码");
-        owner.activity.binding.setCodeEnabled(true);
+        owner.activity.binding.setText("获取验证码");
+        owner.activity.binding.setSendCodeEnabled(true);
     }
 }

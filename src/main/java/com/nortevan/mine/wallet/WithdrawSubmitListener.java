@@ -12,7 +12,7 @@ class WithdrawSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String amount = activity.binding.amountInput.getText().toString().trim();
+        String amount = activity.binding.etMoney.getText().toString().trim();
         if (TextUtils.isEmpty(amount)) {
             activity.showToast("");
         } else {

@@ -87,7 +87,7 @@ public class BuyEndFragment extends BaseFragment
     /*
      * SET LOADING
      */
-    private void setLoading(boolean isVisible)
+    final void setLoading(boolean isVisible)
     {
         binding.setVisible(isVisible);
     }

@@ -1,0 +1,124 @@
+package backend;
+
+import com.frame.net.ResponseData;
+import com.nortevan.api.AccountApi;
+import com.nortevan.api.HotelApi;
+import com.nortevan.api.OrderApi;
+import com.nortevan.model.HotelItem;
+import com.nortevan.model.Order;
+import com.nortevan.model.UserInfo;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The seller's side: products, deposit, grab queue, direct orders, scan orders (J20-J29, J41). */
+public class SellerApiTest extends BackendApiTestBase {
+
+    private static final String BUYER = "13900000061";
+
+    @Test
+    public void productsSwitchOnAndOffAndApplicationsForNewHotels() {
+        String seller = seller("13900000062", 1, 3);
+        ok(api(HotelApi.class).setHotelBindState(seller, 3, 1));
+        List<HotelItem> products = ok(api(HotelApi.class).fetchFavorites(seller, 0, 8)).getHotelList();
+        assertTrue(products.get(0).isBind());
+        assertFalse(products.get(1).isBind());
+        ok(api(HotelApi.class).setHotelBindState(seller, 1, 2));
+        assertEquals(1, ok(api(HotelApi.class).fetchFavorites(seller, 0, 8)).getHotelList().size());
+        assertEquals(10301, code(api(HotelApi.class).setHotelBindState(register("13900000063"), 1, 0)));
+
+        ok(api(HotelApi.class).applyHotel(seller, "131", "新开的酒店"));
+        assertEquals(10402, code(api(HotelApi.class).applyHotel(seller, "131", "京华国贸酒店")));
+    }
+
+    @Test
+    public void grabbingNeedsThePaidDepositWhichCanBeRefunded() {
+        String buyer = register(BUYER), seller = seller("13900000064", 1);
+        String no = order(buyer, 0);
+        ResponseData refused = call(api(OrderApi.class).cancelOrder(seller, no, false));
+        assertEquals(20301, refused.getResultCode());
+        assertFalse(refused.getResultMessage().isEmpty());
+
+        String trade = ok(api(OrderApi.class).alipayDeposit(seller)).getPayBody().replaceAll(".*out_trade_no=([^&]+).*", "$1");
+        assertEquals(20301, code(api(OrderApi.class).cancelOrder(seller, no, false)));
+        server.markPaid(trade);
+        UserInfo paid = ok(api(AccountApi.class).fetchAccountInfo(seller)).getUser();
+        assertEquals(500, paid.getDeposit(), 0.001);
+        ok(api(OrderApi.class).cancelOrder(seller, no, false));
+
+        ok(api(AccountApi.class).fetchPayPasswordStatus(seller));
+        assertEquals(500, ok(api(AccountApi.class).fetchAccountInfo(seller)).getUser().getBalance(), 0.001);
+    }
+
+    @Test
+    public void queuedGrabsAreAnsweredWith20701UntilTheCountdownPicksTheFirst() {
+        String buyer = register(BUYER), first = sellerWithDeposit("13900000065"), second = sellerWithDeposit("13900000066");
+        String third = sellerWithDeposit("13900000067");
+        String no = order(buyer, 0);
+        ok(api(OrderApi.class).cancelOrder(first, no, false));
+        ok(api(OrderApi.class).cancelOrder(second, no, false));
+        ok(api(OrderApi.class).cancelOrder(third, no, false));
+        assertEquals("1", ok(api(OrderApi.class).getGrabOrders(first)).getOrderList().get(0).getOrderState());
+        assertEquals(20701, code(api(OrderApi.class).extendOrder(first, no)));
+        ok(api(OrderApi.class).deleteOrder(third, no));
+        assertEquals(10402, code(api(OrderApi.class).extendOrder(third, no)));
+
+        server.shiftClock(301_000);
+        ok(api(OrderApi.class).extendOrder(first, no));
+        ResponseData missed = call(api(OrderApi.class).extendOrder(second, no));
+        assertNotEquals(20701, missed.getResultCode());
+        assertFalse(missed.getResultMessage().isEmpty());
+        assertEquals(uin(first), String.valueOf(ok(api(OrderApi.class).getOrderStatus(buyer, no)).getOrderBean().getSellerId()));
+    }
+
+    @Test
+    public void anOrderAddressedToASellerIsHisToAcceptOrReject() {
+        String buyer = register(BUYER), seller = sellerWithDeposit("13900000068"), other = sellerWithDeposit("13900000069");
+        long sellerUin = Long.parseLong(uin(seller));
+        String accepted = order(buyer, sellerUin), rejected = order(buyer, sellerUin);
+        assertEquals(String.valueOf(sellerUin), ok(api(OrderApi.class).getGrabOrders(seller)).getOrderList().get(0).getSellerId());
+        assertEquals(0, ok(api(OrderApi.class).getGrabOrders(other)).getOrderList().size());
+        assertEquals(10401, code(api(OrderApi.class).cancelDirectOrder(other, accepted)));
+
+        ok(api(OrderApi.class).cancelDirectOrder(seller, accepted));
+        ok(api(OrderApi.class).getOrderStatus(buyer, accepted));
+        ok(api(OrderApi.class).deleteDirectOrder(seller, rejected));
+        assertEquals(20702, code(api(OrderApi.class).getOrderStatus(buyer, rejected)));
+    }
+
+    @Test
+    public void scanOrderPaidByAlipayOrWechatOnlyOnceTheTestMarksItPaid() {
+        String seller = seller("13900000070", 2), buyer = register(BUYER);
+        String no = ok(api(OrderApi.class).calculatePrice(seller, 201, day(0), day(1), 2, 476.0)).getOrderNo();
+        assertEquals(10402, code(api(OrderApi.class).fetchOrderInvoice(seller, no)));
+        Order scanned = ok(api(OrderApi.class).fetchOrderInvoice(buyer, no)).getOrderBean();
+        assertEquals(2, scanned.getOrderType());
+        assertEquals(476, scanned.getAmount(), 0.001);
+
+        assertEquals(10003, code(api(OrderApi.class).payOrder(buyer, no, "400")));
+        assertFalse(ok(api(OrderApi.class).payOrder(buyer, no, "476")).getPayBody().isEmpty());
+        assertEquals(no, ok(api(OrderApi.class).payOrderByBalance(buyer, no, "476")).getPrepayId());
+        assertEquals(2, ok(api(OrderApi.class).fetchOrderEvaluation(buyer, no)).getOrder().getOrderState());
+        server.markPaid(no);
+        assertEquals(4, ok(api(OrderApi.class).fetchOrderEvaluation(buyer, no)).getOrder().getOrderState());
+        assertEquals(476, ok(api(AccountApi.class).fetchAccountInfo(seller)).getUser().getBalance(), 0.001);
+    }
+
+    private String sellerWithDeposit(String phone) {
+        String token = seller(phone, 1);
+        server.credit(phone, 500);
+        setPayPassword(phone, "123456");
+        ok(api(OrderApi.class).verifyPayPassword(token, "123456"));
+        return token;
+    }
+
+    private String order(String buyer, long sellerId) {
+        return ok(api(OrderApi.class).createOrder(buyer, 101, day(0), day(1), 1, "李四", BUYER, null, false, "688", sellerId)).getOrderNo();
+    }
+}
