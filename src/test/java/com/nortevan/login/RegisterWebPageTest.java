@@ -1,0 +1,63 @@
+package com.nortevan.login;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.facebook.soloader.SoLoader;
+import com.nortevan.web.WebActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A web page opened from the app: the registration agreement. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterWebPageTest {
+
+    @BeforeClass
+    public static void nativeLibraries() {
+        SoLoader.setInTestMode();
+    }
+
+    @Test
+    public void agreementLinkShowsThePageUnderItsTitle() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.binding.getSendCodeClickListener().onClick(null);
+        Intent open = shadowOf(register).getNextStartedActivity();
+
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View root = web.getWindow().getDecorView();
+        ArrayList<View> titles = new ArrayList<>();
+        root.findViewsWithText(titles, "注册协议", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, titles.size());
+        assertEquals("https://www.travel-app.example/html/register_statement.html",
+                shadowOf(findWebView(root)).getLastLoadedUrl());
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
