@@ -2,7 +2,11 @@
 package com.bigkoo.pickerview;
 
 /**
- * The time picker dialog; the app only declares an unused field of this type.
+ * The time picker dialog. The app declares a field of this type and shows it when set, but never
+ * builds one, so there is nothing to show.
  */
 public class TimePickerView {
+
+    public void show() {
+    }
 }

@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import com.nortevan.R;
 
 /**
- * Binds one seller row: avatar, name, level and signature of a UserInfo. The row takes the click.
+ * Binds one seller row: avatar, name, level and signature of a UserInfo. The avatar takes the
+ * seller listener (remark); a tap on the row itself is the list's item click.
  */
 public class ItemSellerBinding extends android.databinding.ViewDataBinding {
 
@@ -115,7 +116,7 @@ public class ItemSellerBinding extends android.databinding.ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.signatureText, signature);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.rootLayout.setOnClickListener(sellerClickListener);
+            this.avatar.setOnClickListener(sellerClickListener);
         }
     }
 

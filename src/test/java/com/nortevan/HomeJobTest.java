@@ -1,0 +1,90 @@
+package com.nortevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.frame.utils.DateUtils;
+import com.nortevan.home.SelectCalendarActivity;
+import com.nortevan.home.hotel.HotelActivity;
+import com.nortevan.login.LoginActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J4 the home tab, J7 picking the stay dates from it. */
+public class HomeJobTest extends BuyerJobTestBase {
+
+    private static final long DAY = 86_400_000L;
+
+    private final ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class);
+
+    private HomeFragment home() {
+        return fragment(app.get(), HomeFragment.class);
+    }
+
+    @Test
+    public void homeShowsCityStayAndBannersAndOpensTheSearch() throws Exception {
+        app.setup();
+        HomeFragment home = home();
+        waitUntil("banners", () -> home.bannerView.getTitle() != null);
+
+        assertEquals(server.baseUrl() + "img/banner-seller.png", home.bannerView.getTitle());
+        assertEquals(server.baseUrl() + "img/banner-grab.png", home.bannerView.getImageUrl());
+        assertEquals("北京", home.bannerView.cityText.getText().toString());
+        long today = DateUtils.parseDateToMillis(DateUtils.today());
+        assertEquals(DateUtils.formatDay(today), home.bannerView.startTimeText.getText().toString());
+        assertEquals(DateUtils.formatDay(today + DAY), home.bannerView.endTimeText.getText().toString());
+        assertEquals("1晚", home.bannerView.countText.getText().toString());
+        assertEquals("筛选", home.bannerView.filterText.getText().toString());
+
+        home.bannerView.getSearchClickListener().onClick(null);
+        started(app.get(), HotelActivity.class);
+        // the message icon is behind the login gate
+        home.bannerView.getCityClickListener().onClick(null);
+        started(app.get(), LoginActivity.class);
+    }
+
+    @Test
+    public void pickedDatesSetTheStayAndAnEarlierCheckOutMovesOn() throws Exception {
+        app.setup();
+        long today = DateUtils.parseDateToMillis(DateUtils.today());
+
+        pick(home().bannerView.getFilterClickListener(), today + 3 * DAY, today + DAY);
+        assertEquals(DateUtils.formatDay(today + 3 * DAY), home().bannerView.endTimeText.getText().toString());
+        assertEquals("3晚", home().bannerView.countText.getText().toString());
+
+        // a check-in on the check-out day or later pushes the check-out to the next day
+        pick(home().bannerView.getWeekClickListener(), today + 5 * DAY, 0);
+        assertEquals(DateUtils.formatDay(today + 5 * DAY), home().bannerView.startTimeText.getText().toString());
+        assertEquals(DateUtils.formatDay(today + 6 * DAY), home().bannerView.endTimeText.getText().toString());
+        assertEquals("1晚", home().bannerView.countText.getText().toString());
+    }
+
+    /** Opens the calendar from a home entry, taps the day there and comes back to the home tab. */
+    private void pick(View.OnClickListener entry, long day, long expectedMin) {
+        entry.onClick(null);
+        ShadowActivity.IntentForResult open = shadowOf(app.get()).getNextStartedActivityForResult();
+        assertEquals(SelectCalendarActivity.class.getName(), open.intent.getComponent().getClassName());
+        if (expectedMin > 0) {
+            assertEquals(expectedMin, open.intent.getLongExtra("MIN_DATE_TIME", 0));
+        }
+        SelectCalendarActivity calendar = Robolectric.buildActivity(SelectCalendarActivity.class, open.intent).setup().get();
+        frames(100);
+        ArrayList<View> cells = new ArrayList<>();
+        calendar.getWindow().getDecorView().findViewsWithText(cells,
+                new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, cells.size());
+        app.pause();
+        cells.get(0).performClick();
+        shadowOf(app.get()).receiveResult(open.intent, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        app.resume();
+    }
+}

@@ -1,0 +1,62 @@
+package com.nortevan.home.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.view.inputmethod.EditorInfo;
+
+import com.nortevan.BuyerJobTestBase;
+import com.nortevan.HomeFragment;
+import com.nortevan.MainActivity;
+import com.nortevan.binding.ActivityApplyHotelBinding;
+import com.nortevan.binding.HomeFragmentBinding;
+import com.nortevan.mine.ApplyHotelActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J5 choosing the city of the home search, J6 choosing any city in the all-city picker. */
+public class CityJobTest extends BuyerJobTestBase {
+
+    @Test
+    public void cityPickedFromTheOpenCitiesBecomesTheHomeCity() throws Exception {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFragmentBinding home = DataBindingUtil.getBinding(fragment(app.get(), HomeFragment.class).getView());
+        home.getTabClickListener().onClick(null);
+        ShadowActivity.IntentForResult open = shadowOf(app.get()).getNextStartedActivityForResult();
+        SelectCityActivity cities = Robolectric.buildActivity(SelectCityActivity.class, open.intent).setup().get();
+        waitUntil("open cities", () -> { frames(50); return shows(cities, "广州"); });
+
+        tap(cities, "广州");
+        assertTrue(cities.isFinishing());
+        assertEquals("257", shadowOf(cities).getResultIntent().getStringExtra("cityId"));
+        app.pause();
+        shadowOf(app.get()).receiveResult(open.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        app.resume();
+        assertEquals("广州", home.cityText.getText().toString());
+    }
+
+    @Test
+    public void cityFoundBySearchInAllCitiesIsReturnedToTheHotelApplication() throws Exception {
+        ApplyHotelActivity apply = Robolectric.buildActivity(ApplyHotelActivity.class).setup().get();
+        ActivityApplyHotelBinding form = binding(apply);
+        form.getRowClickListener().onClick(null);
+        ShadowActivity.IntentForResult open = shadowOf(apply).getNextStartedActivityForResult();
+        SelectALLCityActivity cities = Robolectric.buildActivity(SelectALLCityActivity.class, open.intent).setup().get();
+        waitUntil("all cities", () -> cities.cityList != null);
+
+        cities.binding.etSearch.setText("成都");
+        cities.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        tap(row(cities.binding.searchResultList, 0), "成都");
+        assertTrue(cities.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(cities).getResultCode());
+        shadowOf(apply).receiveResult(open.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        frames(2000);
+        assertEquals("成都", form.tvCity.getText().toString());
+    }
+}

@@ -1,0 +1,101 @@
+package com.nortevan.login;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.frame.utils.PreferenceStore;
+import com.nortevan.JobTestBase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J1-J3: log in, register from the login screen, reset a forgotten password. */
+public class LoginJobTest extends JobTestBase {
+
+    private static final String PHONE = "13800000001";
+
+    @Test
+    public void logInStoresTheTokenAndCloses() throws Exception {
+        register(PHONE);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etMobile.setText(PHONE);
+        login.binding.etPassword.setText("secret");
+        login.binding.getRegisterClickListener().onClick(null);
+
+        waitUntil("login", login::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertTrue(PreferenceStore.getToken().length() > 0);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServerMessageAndStays() throws Exception {
+        register(PHONE);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.getRegisterClickListener().onClick(null);
+        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
+
+        login.binding.etMobile.setText(PHONE);
+        login.binding.etPassword.setText("wrong");
+        login.binding.getRegisterClickListener().onClick(null);
+        waitUntil("answer", () -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!login.isFinishing());
+    }
+
+    @Test
+    public void registeringClosesRegisterAndLogin() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.getForgotClickListener().onClick(null);
+        ShadowActivity.IntentForResult open = shadowOf(login).getNextStartedActivityForResult();
+        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class, open.intent).setup().get();
+
+        reg.binding.mobileEdit.setText(PHONE);
+        reg.binding.getAgreeClickListener().onClick(null);
+        assertEquals("请先获取验证码", ShadowToast.getTextOfLatestToast());
+        reg.binding.getSubmitClickListener().onClick(null);
+        waitUntil("code sent", () -> reg.codeSent);
+        reg.binding.verificationCodeEdit.setText(server.lastSmsCode(PHONE));
+        reg.binding.passwordEdit.setText("secret");
+        reg.binding.getAgreeClickListener().onClick(null);
+
+        waitUntil("registered", reg::isFinishing);
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(PreferenceStore.getToken().length() > 0);
+        shadowOf(login).receiveResult(open.intent, shadowOf(reg).getResultCode(), shadowOf(reg).getResultIntent());
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+
+    @Test
+    public void resetPasswordLetsTheNewOneLogIn() throws Exception {
+        register(PHONE);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.getLoginClickListener().onClick(null);
+        Intent open = shadowOf(login).getNextStartedActivity();
+        ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class, open).setup().get();
+
+        forget.binding.editMobile.setText("1380000");
+        forget.binding.getSendCodeClickListener().onClick(null);
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        forget.binding.editMobile.setText(PHONE);
+        forget.binding.getSendCodeClickListener().onClick(null);
+        waitUntil("code sent", () -> forget.codeSent);
+        forget.binding.editVerificationCode.setText(server.lastSmsCode(PHONE));
+        forget.binding.editPassword.setText("newsecret");
+        forget.binding.getSubmitClickListener().onClick(null);
+
+        waitUntil("reset", forget::isFinishing);
+        assertEquals("重置密码成功", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(forget).getResultIntent());
+        login.binding.etMobile.setText(PHONE);
+        login.binding.etPassword.setText("newsecret");
+        login.binding.getRegisterClickListener().onClick(null);
+        waitUntil("login with the new password", login::isFinishing);
+    }
+}
