@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.frame.application.BasicApplication;
+import com.frame.utils.DateUtils;
 import com.frame.utils.PreferenceStore;
 import com.nortevan.api.AccountApi;
 import com.nortevan.api.OrderApi;
@@ -33,6 +34,9 @@ public abstract class BuyerJobTestBase extends SellerJobTestBase {
         BasicApplication.setFilterConfig(null);
         BasicApplication.lastActiveTime = 0;
         BasicApplication.currentUser = null;
+        BasicApplication.availableStorage = DateUtils.parseDateToMillis(DateUtils.today());
+        BasicApplication.totalStorage = DateUtils.parseDateToMillis(DateUtils.tomorrow());
+        BasicApplication.pageNumber = 1;
     }
 
     protected static String toast() {

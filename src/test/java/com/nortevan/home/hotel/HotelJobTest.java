@@ -1,0 +1,104 @@
+package com.nortevan.home.hotel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.nortevan.BuyerJobTestBase;
+import com.nortevan.api.HotelApi;
+import com.nortevan.binding.ItemRoomBinding;
+import com.nortevan.home.product.RoomDetailActivity;
+import com.nortevan.login.LoginActivity;
+import com.nortevan.model.HotelItem;
+import com.nortevan.model.Room;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J9 searching hotels, J10 a hotel's rooms, J18 favouriting a hotel. */
+public class HotelJobTest extends BuyerJobTestBase {
+
+    /** The hotel search as the home tab's search button opens it, with its first page loaded. */
+    private HotelActivity search() throws Exception {
+        HotelActivity search = open(HotelActivity.class, new Intent(RuntimeEnvironment.getApplication(), HotelActivity.class));
+        waitUntil("first page", () -> search.hotelAdapter.getDataCount() > 0);
+        return search;
+    }
+
+    private static RecyclerView list(HotelActivity search) {
+        return first(search.binding.refreshList, RecyclerView.class);
+    }
+
+    /** Searches the keyword and opens the hotel it finds, as a tap on its card does. */
+    private HotelRoomActivity hotel(String keyword) throws Exception {
+        HotelActivity search = search();
+        search.binding.searchEdit.setText(keyword);
+        search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("search", () -> search.hotelAdapter.getDataCount() == 1);
+        row(list(search), 0).performClick();
+        HotelRoomActivity rooms = open(HotelRoomActivity.class, started(search, HotelRoomActivity.class));
+        waitUntil("rooms", () -> rooms.roomAdapter.getDataCount() > 0);
+        return rooms;
+    }
+
+    @Test
+    public void keywordFindsTheHotelAndItsCardOpensIt() throws Exception {
+        HotelActivity search = search();
+        assertEquals(4, search.hotelAdapter.getDataCount());   // the hotels of the default city
+
+        search.binding.searchEdit.setText("快捷");
+        search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("search", () -> search.hotelAdapter.getDataCount() == 1);
+        View card = row(list(search), 0);
+        assertTrue(text(card, "海淀园快捷酒店") != null);
+
+        card.performClick();
+        HotelItem opened = (HotelItem) started(search, HotelRoomActivity.class).getSerializableExtra("hotelBean");
+        assertEquals(2, opened.getHotelId());
+    }
+
+    @Test
+    public void drawerLevelNarrowsTheSearch() throws Exception {
+        HotelActivity search = search();
+        waitUntil("filter options", () -> search.levelAdapter.getDataCount() > 0);
+        tap(row(search.binding.levelList, 3), "五星/豪华");
+        search.binding.getConfirmClickListener().onClick(null);
+
+        waitUntil("filtered", () -> search.hotelAdapter.getDataCount() == 1);
+        assertTrue(text(row(list(search), 0), "京华国贸酒店") != null);
+    }
+
+    @Test
+    public void roomOfAnOpenedGroupIsBooked() throws Exception {
+        HotelRoomActivity rooms = hotel("国贸");
+        View group = row(rooms.binding.recyclerView, 0);
+        tap(group, "大床房");
+        RecyclerView list = first(group, RecyclerView.class);
+        ItemRoomBinding room = DataBindingUtil.findBinding(text(row(list, 0), "高级大床房"));
+        // the room's price button books it
+        room.getClickListener().onClick(null);
+
+        Intent book = started(rooms, RoomDetailActivity.class);
+        assertEquals(101, ((Room) book.getSerializableExtra("roomItemBean")).getRoomId());
+        assertEquals(0, book.getLongExtra("sellerId", -1));
+    }
+
+    @Test
+    public void favouriteNeedsLoginThenIsSaved() throws Exception {
+        HotelRoomActivity rooms = hotel("国贸");
+        rooms.binding.getSecondImageClickListener().onClick(null);
+        started(rooms, LoginActivity.class);
+
+        String token = loggedIn(BUYER);
+        rooms.binding.getSecondImageClickListener().onClick(null);
+        waitUntil("favourite", () -> "收藏成功".equals(toast()));
+        // the hotel is among the favourites: removing it succeeds
+        ok(api(HotelApi.class).removeFavorite(token, 1));
+    }
+}
