@@ -14,19 +14,30 @@ import com.nortevan.api.AccountApi;
 import com.nortevan.api.OrderApi;
 import com.nortevan.config.AppConfig;
 
+import java.lang.reflect.Field;
+
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Base of the buyer jobs' tests: each starts like a fresh install at the default city, with the
- * app-wide search state (city, location, filter, countdown) as a new process has it.
+ * Base of the buyer jobs' tests: each starts, and leaves the app, like a fresh install at the
+ * default city, with the app-wide search state (city, location, filter, countdown) as a new
+ * process has it.
  */
 public abstract class BuyerJobTestBase extends SellerJobTestBase {
 
     protected static final String BUYER = "13900000001", SELLER = "13700000001";
 
     @Before
-    public void freshProcess() {
+    @After
+    public void freshProcess() throws Exception {
+        // the chosen city id cannot be cleared through the app (empty values are ignored)
+        for (String field : new String[]{"channel", "appKey"}) {
+            Field f = BasicApplication.class.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, field.equals("appKey") ? AppConfig.cityCode : "");
+        }
         BasicApplication.serverUrl = AppConfig.cityName;
         BasicApplication.shareUrl = "";
         BasicApplication.latitude = AppConfig.latitude;

@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,7 @@ public class LoginJobTest extends JobTestBase {
         login.binding.etPassword.setText("wrong");
         login.binding.getRegisterClickListener().onClick(null);
         waitUntil("answer", () -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!login.isFinishing());
+        assertFalse(login.isFinishing());
     }
 
     @Test

@@ -1,0 +1,143 @@
+package com.nortevan.home.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+
+import com.nortevan.SellerJobTestBase;
+import com.nortevan.api.OrderApi;
+import com.nortevan.binding.ItemGradOrderBinding;
+import com.nortevan.binding.OrderDetailDirectBinding;
+import com.nortevan.home.seller.AddMyHotelActivity;
+import com.nortevan.model.OrderBean;
+import com.pridera.refresh.RefreshAdapter;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** The grab-order hall and the two order screens it leads to (jobs J21, J22, J23). */
+public class GrabOrderJobTest extends SellerJobTestBase {
+
+    private GrabOrderActivity hall;
+
+    /** Opens the hall as the home banner does, and returns the first order's row. */
+    private ItemGradOrderBinding firstOrder() throws Exception {
+        hall = open(GrabOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), GrabOrderActivity.class));
+        RecyclerView list = first(hall.binding.recyclerView, RecyclerView.class);
+        waitUntil("orders", () -> ((RefreshAdapter<?, ?>) list.getAdapter()).getDataCount() > 0);
+        return DataBindingUtil.getBinding(row(hall.binding.recyclerView, 0));
+    }
+
+    /** Taps the first order of the hall and opens the screen its row starts. */
+    private <T extends android.app.Activity> T openFirstOrder(Class<T> screen, String label) throws Exception {
+        ItemGradOrderBinding row = firstOrder();
+        assertEquals(label, row.remarkText.getText().toString());
+        row.getClickListener().onClick(row.getRoot());
+        return open(screen, started(hall, screen));
+    }
+
+    private static void waitForStart(android.app.Activity screen) throws Exception {
+        waitUntil("next screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
+    }
+
+    @Test
+    public void hallListsMyHotelsOpenOrdersAndLeadsToAddingHotels() throws Exception {
+        seller("13800000001", true, HOTEL);
+        String orderNo = order("13900000002", 0);
+
+        ItemGradOrderBinding row = firstOrder();
+        assertEquals("接单", row.remarkText.getText().toString());
+        row.getClickListener().onClick(row.getRoot());
+        OrderBean bean = (OrderBean) started(hall, OrderDetailActivity.class).getSerializableExtra("itemBean");
+        assertEquals(orderNo, bean.getOrderNo());
+
+        hall.binding.getActionClickListener().onClick(null);
+        started(hall, AddMyHotelActivity.class);
+    }
+
+    @Test
+    public void grabbingNowForTheFeeTakesTheOrder() throws Exception {
+        seller("13800000001", true, HOTEL);
+        String orderNo = order("13900000002", 0);
+        OrderDetailActivity detail = openFirstOrder(OrderDetailActivity.class, "接单");
+
+        detail.binding.getOnRoomClick().onClick(null);
+        assertTrue(dialogShows("立即接单将从订单金额中扣除34.4元"));
+        clickDialog("同意");
+        waitForStart(detail);
+
+        assertEquals(orderNo, ((OrderBean) started(detail, GrabOrderResultActivity.class)
+                .getSerializableExtra("itemBean")).getOrderNo());
+        assertTrue(detail.isFinishing());
+        // the buyer's wait is over
+        assertEquals(orderNo, ok(api(OrderApi.class).getOrderStatus(buyerToken, orderNo)).getOrderBean().getOrderNo());
+    }
+
+    @Test
+    public void queuedSellerIsAskedAgainEveryFiveSecondsUntilGranted() throws Exception {
+        seller("13800000001", true, HOTEL);
+        order("13900000002", 0);
+        OrderDetailActivity detail = openFirstOrder(OrderDetailActivity.class, "接单");
+        detail.binding.getOnCancelClick().onClick(null);
+        waitUntil("joined", () -> "已加入接单队列".equals(ShadowToast.getTextOfLatestToast()));
+
+        // back in the hall the order reads 查看; its screen asks whether the queued grab was granted
+        OrderDetailActivity waiting = openFirstOrder(OrderDetailActivity.class, "查看");
+        settle();
+        assertFalse(waiting.isFinishing());
+        assertNull(shadowOf(waiting).peekNextStartedActivity());
+
+        // the order's countdown ends on the server, which gives it to the only queued seller
+        server.shiftClock(300_000);
+        frames(5000);
+        waitForStart(waiting);
+        started(waiting, GrabOrderResultActivity.class);
+    }
+
+    @Test
+    public void unpaidDepositShowsTheDialogThatLeadsToTheDepositScreen() throws Exception {
+        seller("13800000001", false, HOTEL);
+        order("13900000002", 0);
+        OrderDetailActivity detail = openFirstOrder(OrderDetailActivity.class, "接单");
+
+        detail.binding.getOnCancelClick().onClick(null);
+        waitUntil("deposit dialog", () -> dialogShows("您还未缴纳保证金（500.0元），缴纳后才能接单"));
+        clickDialog("去支付");
+
+        ShadowActivity.IntentForResult deposit = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(DepositPaymentActivity.class.getName(), deposit.intent.getComponent().getClassName());
+        assertEquals(1, deposit.requestCode);
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void orderAddressedToMeIsAcceptedOnceTheDepositIsPaid() throws Exception {
+        String token = seller("13800000001", false, HOTEL);
+        String uin = cacheProfile(token).getUin();
+        String orderNo = order("13900000002", Long.parseLong(uin));
+        OrderDetailDirectActivity detail = openFirstOrder(OrderDetailDirectActivity.class, "接单");
+        OrderDetailDirectBinding direct = binding(detail);
+
+        direct.getOnTitleClick().onClick(null);
+        waitUntil("deposit dialog", () -> dialogShows("您还未缴纳保证金（500.0元），缴纳后才能接单"));
+        clickDialog("去支付");
+        assertEquals(DepositPaymentActivity.class.getName(),
+                shadowOf(detail).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        server.credit("13800000001", 500);
+        setPayPassword("13800000001");
+        ok(api(OrderApi.class).verifyPayPassword(token, PAY_PASSWORD));
+        direct.getOnTitleClick().onClick(null);
+        waitForStart(detail);
+        started(detail, GrabOrderResultActivity.class);
+        assertEquals(orderNo, ok(api(OrderApi.class).getOrderStatus(buyerToken, orderNo)).getOrderBean().getOrderNo());
+    }
+}

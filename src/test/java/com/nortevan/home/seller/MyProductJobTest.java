@@ -1,0 +1,144 @@
+package com.nortevan.home.seller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.inputmethod.EditorInfo;
+
+import com.nortevan.SellerJobTestBase;
+import com.nortevan.api.HotelApi;
+import com.nortevan.api.OrderApi;
+import com.nortevan.binding.HotelRoomBinding;
+import com.nortevan.binding.ItemMyProductBinding;
+import com.nortevan.binding.ItemRoomMyProductBinding;
+import com.nortevan.mine.ApplyHotelActivity;
+import com.nortevan.model.HotelItem;
+import com.nortevan.model.HotelListResponse2;
+import com.nortevan.model.Order;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** A seller's hotel products (J25), adding a hotel to them (J26) and a scan-to-pay order for one of their rooms (J29). */
+public class MyProductJobTest extends SellerJobTestBase {
+
+    private static final String PHONE = "13800000001";
+
+    private MyProductActivity products;
+
+    /** Opens my products as the Mine tab does and returns the row at this position. */
+    private ItemMyProductBinding product(int position, int count) throws Exception {
+        products = open(MyProductActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyProductActivity.class));
+        waitUntil("products", () -> products.adapter.getDataCount() == count);
+        return DataBindingUtil.getBinding(row(products.binding.recyclerView, position));
+    }
+
+    private HotelListResponse2 myProducts(String token) {
+        return ok(api(HotelApi.class).fetchFavorites(token, 0, 8));
+    }
+
+    @Test
+    public void productsAreStoppedAndDeleted() throws Exception {
+        String token = seller(PHONE, false, 1, 2);
+        ItemMyProductBinding first = product(0, 2);
+        long kept = first.getProduct().getHotelId();
+
+        first.checkBox.performClick();
+        waitUntil("stopped", () -> "已停止接单".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已停止接单", first.getTitle());
+
+        ItemMyProductBinding second = DataBindingUtil.getBinding(row(products.binding.recyclerView, 1));
+        second.btnDelete.performClick();
+        assertTrue(dialogShows("是否删除该酒店产品？"));
+        clickDialog("确定");
+        assertEquals(1, products.adapter.getDataCount());
+
+        settle();
+        HotelItem left = myProducts(token).getHotelList().get(0);
+        assertEquals(1, myProducts(token).getHotelList().size());
+        assertEquals(kept, left.getHotelId());
+        assertFalse(left.isBind());
+    }
+
+    @Test
+    public void searchedHotelIsAddedToMyProducts() throws Exception {
+        String token = seller(PHONE, false, 1);
+        product(0, 1);
+        products.binding.getRightClickListener().onClick(null);
+        ShadowActivity.IntentForResult add = shadowOf(products).getNextStartedActivityForResult();
+        AddMyHotelActivity screen = open(AddMyHotelActivity.class, add.intent);
+        waitUntil("hotels of the city", () -> screen.adapter.getDataCount() == 4);
+
+        screen.binding.etSearch.setText("快捷");
+        screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("search result", () -> screen.adapter.getDataCount() == 1);
+        row(screen.binding.recyclerView, 0).performClick();
+        assertTrue(dialogShows("是否添加该酒店产品？"));
+        clickDialog("确定");
+        waitUntil("bound", screen::isFinishing);
+
+        assertEquals("绑定酒店成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(2, myProducts(token).getHotelList().size());
+        // a hotel not listed yet is applied for from here
+        screen.binding.getSubmitListener().onClick(null);
+        started(screen, ApplyHotelActivity.class);
+    }
+
+    /** From my products to the QR screen of the first room of the first product. */
+    private QRCodeActivity qrScreenOfFirstRoom() throws Exception {
+        product(0, 1).llContent.performClick();
+        EditProductActivity rooms = open(EditProductActivity.class, started(products, EditProductActivity.class));
+        waitUntil("rooms", () -> rooms.adapter.getDataCount() > 0);
+        HotelRoomBinding group = DataBindingUtil.getBinding(row(rooms.getWindow().getDecorView(), 0));
+        group.getClickListener().onClick(null);
+        ItemRoomMyProductBinding room = DataBindingUtil.getBinding(row(group.getRoot(), 0));
+        room.getClickListener().onClick(null);
+        return open(QRCodeActivity.class, started(rooms, QRCodeActivity.class));
+    }
+
+    @Test
+    public void scanOrderForTwoRoomsAtTheSellersPriceGetsItsCode() throws Exception {
+        seller(PHONE, false, HOTEL);
+        QRCodeActivity qr = qrScreenOfFirstRoom();
+        assertEquals("688", qr.binding.totalMoneyText.getText().toString());
+
+        qr.binding.moneyInput.setText("600");
+        text(qr.binding.amountView, "+").performClick();
+        assertEquals("1200", qr.binding.totalMoneyText.getText().toString());
+        qr.binding.getBottomClickListener().onClick(null);
+        waitUntil("order created", () -> shadowOf(qr).peekNextStartedActivity() != null);
+
+        String orderNo = started(qr, QRCodeResultActivity.class).getStringExtra("orderNo");
+        QRCodeResultActivity result = open(QRCodeResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QRCodeResultActivity.class).putExtra("orderNo", orderNo));
+        assertNotNull(result.qrBitmap);
+        // a walk-in buyer who scans it gets the order at that price
+        Order order = ok(api(OrderApi.class).fetchOrderInvoice(register("13900000002"), orderNo)).getOrderBean();
+        assertEquals(1200, order.getAmount(), 0.001);
+        assertEquals(2, order.getCount());
+    }
+
+    @Test
+    public void scanOrderNeedsAPositivePrice() throws Exception {
+        seller(PHONE, false, HOTEL);
+        QRCodeActivity qr = qrScreenOfFirstRoom();
+
+        qr.binding.moneyInput.setText("");
+        qr.binding.getBottomClickListener().onClick(null);
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        qr.binding.moneyInput.setText("0");
+        qr.binding.getBottomClickListener().onClick(null);
+        assertEquals("金额必须大于0", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(null, shadowOf(qr).peekNextStartedActivity());
+    }
+}

@@ -1,0 +1,130 @@
+package com.nortevan.home.zxing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.nortevan.SellerJobTestBase;
+import com.nortevan.api.OrderApi;
+import com.nortevan.helper.QrCodeGenerator;
+import com.nortevan.home.order.OrderPaymentActivity;
+import com.nortevan.model.Order;
+
+import java.io.File;
+import java.awt.image.BufferedImage;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Scanning a seller's QR order from a picture in the gallery (job J19): the code the seller's
+ * screen draws opens the order's payment; the seller's own code is refused and scanning goes on.
+ */
+public class ScanOrderJobTest extends SellerJobTestBase {
+
+    /** The device's gallery, holding one picture. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A seller's scan order for room 101 (688 for one night), as his QR screen creates it. */
+    private String scanOrder(String sellerToken) {
+        return ok(api(OrderApi.class).calculatePrice(sellerToken, ROOM, day(0), day(1), 1, 688)).getOrderNo();
+    }
+
+    /** Opens the scanner as the home scan icon does and picks a photo of the order's QR code. */
+    private ScanCodeActivity scanPicture(String orderNo) throws Exception {
+        Bitmap code = QrCodeGenerator.createQrCode("https://www.travel.example/order/" + orderNo, 300, 300);
+        BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < code.getWidth(); x++) {
+            for (int y = 0; y < code.getHeight(); y++) {
+                image.setRGB(x, y, code.getPixel(x, y));
+            }
+        }
+        File photo = File.createTempFile("code", ".png");
+        ImageIO.write(image, "png", photo);
+        Gallery.path = photo.getAbsolutePath();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.VIBRATE, Manifest.permission.FLASHLIGHT);
+
+        ScanCodeActivity scan = open(ScanCodeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ScanCodeActivity.class));
+        scan.binding.getTextListener().onClick(null);
+        Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        shadowOf(scan).clearNextStartedActivities();
+        return scan;
+    }
+
+    @Test
+    public void pictureOfASellersCodeOpensThePaymentOfItsOrder() throws Exception {
+        String orderNo = scanOrder(seller("13800000001", true, HOTEL));
+        loggedIn("13900000002");
+
+        ScanCodeActivity scan = scanPicture(orderNo);
+        waitUntil("payment", () -> shadowOf(scan).peekNextStartedActivity() != null);
+
+        Order order = (Order) started(scan, OrderPaymentActivity.class).getSerializableExtra("itemBean");
+        assertEquals(orderNo, order.getOrderNo());
+        assertEquals(688, order.getAmount(), 0.001);
+        assertEquals(2, order.getOrderType());
+    }
+
+    @Test
+    public void sellersOwnCodeIsRefusedAndScanningGoesOn() throws Exception {
+        String orderNo = scanOrder(seller("13800000001", true, HOTEL));
+
+        ScanCodeActivity scan = scanPicture(orderNo);
+        waitUntil("refusal", () -> "不能支付自己创建的订单".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(scan.isFinishing());
+        assertEquals(null, shadowOf(scan).peekNextStartedActivity());
+    }
+}
