@@ -7,14 +7,16 @@ import android.view.ViewGroup;
 import com.nortevan.R;
 
 /**
- * Binds one HotelOrder of the seller's order list. The row opens the order, the share text shows
- * for finished orders and the contact text for paid or booked ones.
+ * Binds one HotelOrder of the seller's order list. The row is left to the list, which opens the
+ * order; the action text books or closes it, the share text shows for finished orders and the
+ * contact text for paid or booked ones.
  */
 public class ItemSellOrderBinding extends android.databinding.ViewDataBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
+    private final android.widget.TextView actionText;
     private final android.widget.TextView contactText;
     private final android.widget.TextView countText;
     private final android.widget.TextView hotelNameText;
@@ -35,7 +37,7 @@ public class ItemSellOrderBinding extends android.databinding.ViewDataBinding {
 
     public ItemSellOrderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.hotelNameText = (android.widget.TextView) bindings[1];
@@ -56,6 +58,8 @@ public class ItemSellOrderBinding extends android.databinding.ViewDataBinding {
         this.shareText.setTag(null);
         this.contactText = (android.widget.TextView) bindings[9];
         this.contactText.setTag(null);
+        this.actionText = (android.widget.TextView) bindings[10];
+        this.actionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -164,7 +168,7 @@ public class ItemSellOrderBinding extends android.databinding.ViewDataBinding {
             this.contactText.setVisibility(contactTextVisibility);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.rootLayout.setOnClickListener(itemClickListener);
+            this.actionText.setOnClickListener(itemClickListener);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.shareText.setOnClickListener(detailClickListener);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
@@ -37,14 +38,14 @@ public class GrabOrderJobTest extends SellerJobTestBase {
     }
 
     /** Taps the first order of the hall and opens the screen its row starts. */
-    private <T extends android.app.Activity> T openFirstOrder(Class<T> screen, String label) throws Exception {
+    private <T extends Activity> T openFirstOrder(Class<T> screen, String label) throws Exception {
         ItemGradOrderBinding row = firstOrder();
         assertEquals(label, row.remarkText.getText().toString());
         row.getClickListener().onClick(row.getRoot());
         return open(screen, started(hall, screen));
     }
 
-    private static void waitForStart(android.app.Activity screen) throws Exception {
+    private static void waitForStart(Activity screen) throws Exception {
         waitUntil("next screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
     }
 
@@ -131,6 +132,7 @@ public class GrabOrderJobTest extends SellerJobTestBase {
         clickDialog("去支付");
         assertEquals(DepositPaymentActivity.class.getName(),
                 shadowOf(detail).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        shadowOf(detail).clearNextStartedActivities();
 
         server.credit("13800000001", 500);
         setPayPassword("13800000001");

@@ -70,6 +70,8 @@ public class SellerOrderJobTest extends SellerJobTestBase {
         assertNotNull(text(row, "已付款"));
 
         row.performClick();
+        assertEquals(OrderSellDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        text(row, "Book / close").performClick();
         waitUntil("booked", () -> "已订房".equals(ShadowToast.getTextOfLatestToast()));
         waitUntil("reloaded", () -> text(row(inProgress.getView(), 0), "已订房") != null);
 
