@@ -17,7 +17,7 @@ class BindCardObserver extends ContextRequest<ResponseData> {
 
     @Override
     public void onSuccess(ResponseData data) {
-        submitListener.activity.showToast("银行卡绑定成功");
+        submitListener.activity.showToast("手机号码修改成功");
         // RESULT_OK lets ModifyPhoneOneActivity finish as well and report success to its caller.
         submitListener.activity.setResult(Activity.RESULT_OK);
         submitListener.activity.finish();

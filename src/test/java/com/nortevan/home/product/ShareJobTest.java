@@ -1,0 +1,41 @@
+package com.nortevan.home.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.nortevan.MainActivity;
+import com.nortevan.R;
+import com.nortevan.UserJobTestBase;
+import com.nortevan.api.AccountApi;
+import com.nortevan.mine.MineFragment;
+import com.nortevan.model.ShareBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** J50: sharing my invite link to WeChat from the Mine tab; a share made today earns the daily points. */
+public class ShareJobTest extends UserJobTestBase {
+
+    @Test
+    public void inviteLinkSharedToWechatEarnsTodaysPoints() throws Exception {
+        String me = loggedIn("13900000151");
+        String uin = uin(me);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tvMine).performClick();
+        waitForText(page(main, MineFragment.class), "VIP1   0/20");
+
+        tap(page(main, MineFragment.class), "Message");
+        ShareActivity share = next(main, ShareActivity.class);
+        ShareBean link = (ShareBean) share.getIntent().getSerializableExtra("shareBean");
+        assertEquals("https://www.app-host.example/Home/Register?Uin=" + uin, link.getLinkUrl());
+        tap(root(share), "First"); // WeChat
+        frames();
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(share.isFinishing());
+        returnResult(main, share);
+
+        waitForText(page(main, MineFragment.class), "VIP1   1/20");
+        assertTrue(ok(api(AccountApi.class).fetchRealNameStatus(me)).isTodayShared());
+    }
+}

@@ -1,0 +1,79 @@
+package com.nortevan.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+
+import com.frame.utils.PreferenceStore;
+import com.nortevan.MainActivity;
+import com.nortevan.R;
+import com.nortevan.UserJobTestBase;
+import com.nortevan.login.LoginActivity;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** J46: settings: logging out, clearing the cache, and the WeChat public account on the about page. */
+public class SettingJobTest extends UserJobTestBase {
+
+    @Test
+    public void logOutClearsTheLoginAndGatesTheEntriesAgain() throws Exception {
+        cacheProfile(loggedIn("13900000251"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tvMine).performClick();
+        waitForText(page(main, MineFragment.class), "用户0251");
+        mine(main).binding.editButton.performClick();
+        SettingActivity settings = next(main, SettingActivity.class);
+
+        tap(root(settings), "Five");
+        tapDialog("确定");
+        assertTrue(settings.isFinishing());
+        assertTrue(TextUtils.isEmpty(PreferenceStore.getToken()));
+        tap(page(main, MineFragment.class), "Profile");
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void clearingTheCacheShowsWhatIsLeft() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).create().get();
+        try (RandomAccessFile f = new RandomAccessFile(new File(settings.getExternalCacheDir(), "pictures.tmp"), "rw")) {
+            f.setLength(3 * 1024 * 1024 / 2);
+        }
+        settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertNotNull(find(root(settings), "1.5M"));
+        tap(root(settings), "Three");
+        tapDialog("确定");
+        assertNotNull(find(root(settings), "0.0M"));
+    }
+
+    @Test
+    public void aboutCopiesThePublicAccountForWechat() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        tap(root(settings), "Four");
+        AboutUsActivity about = next(settings, AboutUsActivity.class);
+        tap(root(about), "Second item");
+        ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("示例旅行", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        tapDialog("去微信");
+        assertEquals("您还没有安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static MineFragment mine(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                return (MineFragment) f;
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+}

@@ -1,0 +1,71 @@
+package com.nortevan.mine.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.EditText;
+
+import com.nortevan.R;
+import com.nortevan.UserJobTestBase;
+import com.nortevan.api.AccountApi;
+import com.nortevan.mine.ModifyInfoActivity;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** J40: changing my login password with a code sent to my phone. */
+public class LoginPasswordJobTest extends UserJobTestBase {
+
+    @Test
+    public void newPasswordLogsIn() throws Exception {
+        cacheProfile(loggedIn("13900000191"));
+        ModifyInfoActivity info = Robolectric.buildActivity(ModifyInfoActivity.class).setup().get();
+        tap(root(info), "Option");
+        final LoginPasswordActivity password = next(info, LoginPasswordActivity.class);
+
+        sendCode(password);
+        fill(password, server.lastSmsCode("13900000191"), "n3wPass");
+        password.binding.ivClearPhone.performClick();
+        waitUntil("password changed", new Callable<Boolean>() {
+            public Boolean call() {
+                return password.isFinishing();
+            }
+        });
+        assertEquals("登陆密码修改成功", ShadowToast.getTextOfLatestToast());
+        ok(api(AccountApi.class).login("13900000191", "n3wPass"));
+    }
+
+    @Test
+    public void wrongCodeShowsTheServersAnswerAndStays() throws Exception {
+        cacheProfile(loggedIn("13900000192"));
+        final LoginPasswordActivity password = Robolectric.buildActivity(LoginPasswordActivity.class).setup().get();
+        sendCode(password);
+        String code = server.lastSmsCode("13900000192");
+        fill(password, code.equals("000000") ? "111111" : "000000", "n3wPass");
+        password.binding.ivClearPhone.performClick();
+        waitUntil("answer shown", new Callable<Boolean>() {
+            public Boolean call() {
+                return "验证码错误".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        assertFalse(password.isFinishing());
+        ok(api(AccountApi.class).login("13900000192", "secret"));
+    }
+
+    private static void sendCode(final LoginPasswordActivity password) throws Exception {
+        tap(root(password), "获取验证码");
+        waitUntil("code sent", new Callable<Boolean>() {
+            public Boolean call() {
+                return password.codeSent;
+            }
+        });
+    }
+
+    private static void fill(LoginPasswordActivity password, String code, String newPassword) {
+        ((EditText) password.findViewById(R.id.editVerificationCode)).setText(code);
+        ((EditText) password.findViewById(R.id.editPassword)).setText(newPassword);
+    }
+}

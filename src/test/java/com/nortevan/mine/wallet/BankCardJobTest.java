@@ -1,0 +1,57 @@
+package com.nortevan.mine.wallet;
+
+import static org.junit.Assert.assertEquals;
+
+import com.frame.utils.PreferenceStore;
+import com.nortevan.UserJobTestBase;
+import com.nortevan.api.AccountApi;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** J42: binding a bank card from the wallet with a code sent to the bank's phone. */
+public class BankCardJobTest extends UserJobTestBase {
+
+    @Test
+    public void cardIsBoundWithTheBankPhonesCode() throws Exception {
+        String me = seller("13900000211");
+        PreferenceStore.saveToken(me);
+        cacheProfile(me);
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        tap(root(wallet), "Deposit");
+        final BankAccountActivity bank = next(wallet, BankAccountActivity.class);
+
+        bank.binding.editBankAccount.setText("6222000099998888");
+        bank.binding.editMobile.setText("13900000212");
+        tap(root(bank), "获取验证码");
+        waitUntil("code sent", new Callable<Boolean>() {
+            public Boolean call() {
+                return bank.codeSent;
+            }
+        });
+        bank.binding.editVerificationCode.setText(server.lastSmsCode("13900000212"));
+        bank.binding.ivMobileHelp.performClick();
+        waitUntil("card bound", new Callable<Boolean>() {
+            public Boolean call() {
+                return bank.isFinishing();
+            }
+        });
+        assertEquals("银行卡绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("6222000099998888", ok(api(AccountApi.class).fetchAccountInfo(me)).getUser().getBankAccount());
+    }
+
+    @Test
+    public void cardNumberAndAValidPhoneComeFirst() throws Exception {
+        cacheProfile(loggedIn("13900000213"));
+        BankAccountActivity bank = Robolectric.buildActivity(BankAccountActivity.class).setup().get();
+        bank.binding.ivMobileHelp.performClick();
+        assertEquals("请输入银行卡账号", ShadowToast.getTextOfLatestToast());
+        bank.binding.editBankAccount.setText("6222000099998888");
+        bank.binding.editMobile.setText("1390000");
+        bank.binding.ivMobileHelp.performClick();
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,44 @@
+package com.nortevan.mine.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.frame.utils.PreferenceStore;
+import com.nortevan.MainActivity;
+import com.nortevan.R;
+import com.nortevan.UserJobTestBase;
+import com.nortevan.mine.MineFragment;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** J41: a seller's wallet shows his money; he takes his deposit back into the balance. */
+public class WalletJobTest extends UserJobTestBase {
+
+    @Test
+    public void depositIsRefundedIntoTheBalance() throws Exception {
+        PreferenceStore.saveToken(sellerWithDeposit("13900000201", 1));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tvMine).performClick();
+        waitForText(page(main, MineFragment.class), "用户0201");
+        tap(page(main, MineFragment.class), "Profile");
+        final WalletActivity wallet = next(main, WalletActivity.class);
+        waitForText(root(wallet), "0元");
+        assertEquals("500元", wallet.binding.tvDeposit.getText().toString());
+
+        tap(root(wallet), "Recharge");
+        tapDialog("确定");
+        waitUntil("deposit refunded", new Callable<Boolean>() {
+            public Boolean call() {
+                return "0元".equals(wallet.binding.tvDeposit.getText().toString());
+            }
+        });
+        assertNotNull(find(root(wallet), "500元")); // the balance
+        assertEquals("退还申请成功", ShadowToast.getTextOfLatestToast());
+        assertNull(find(root(wallet), "Recharge")); // nothing left to refund
+    }
+}

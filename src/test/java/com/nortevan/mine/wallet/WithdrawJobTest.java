@@ -1,0 +1,93 @@
+package com.nortevan.mine.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.frame.utils.PreferenceStore;
+import com.nortevan.R;
+import com.nortevan.UserJobTestBase;
+import com.nortevan.api.AccountApi;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J43: withdrawing from the wallet to the bound card, confirmed with the trade password. */
+public class WithdrawJobTest extends UserJobTestBase {
+
+    private String me;
+
+    /** A user with 300 in the wallet, a bound card and trade password 123456. */
+    private WithdrawActivity openWithdraw(boolean card) throws Exception {
+        me = loggedIn("13900000221");
+        server.credit("13900000221", 300);
+        ok(api(AccountApi.class).resetPayPasswordByCode("13900000221", "123456", sms("13900000221")));
+        if (card) {
+            ok(api(AccountApi.class).bindBankCard(me, "6222000099997777", "13900000221", sms("13900000221")));
+        }
+        cacheProfile(me);
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        tap(root(wallet), "Balance");
+        return next(wallet, WithdrawActivity.class);
+    }
+
+    private static void payPassword(String password) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.passwordInputView)).setText(password);
+        tapDialog("OK");
+    }
+
+    @Test
+    public void amountGoesToTheCardAfterTheTradePassword() throws Exception {
+        final WithdrawActivity withdraw = openWithdraw(true);
+        withdraw.binding.etMoney.setText("120.5");
+        withdraw.binding.getWithdrawClick().onClick(null);
+        payPassword("123456");
+        waitUntil("withdrawn", new Callable<Boolean>() {
+            public Boolean call() {
+                return withdraw.isFinishing();
+            }
+        });
+        WithdrawSuccessActivity done = next(withdraw, WithdrawSuccessActivity.class);
+        waitForText(root(done), "120.5");
+        assertEquals(179.5, ok(api(AccountApi.class).fetchAccountInfo(me)).getUser().getBalance(), 0.001);
+    }
+
+    @Test
+    public void moreThanTheBalanceIsRefused() throws Exception {
+        WithdrawActivity withdraw = openWithdraw(true);
+        withdraw.binding.etMoney.setText("300.01");
+        withdraw.binding.getWithdrawClick().onClick(null);
+        assertEquals("输入的金额不能大于余额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutACardTheUserIsAskedToBindOne() throws Exception {
+        WithdrawActivity withdraw = openWithdraw(false);
+        withdraw.binding.getConfirmClick().onClick(null); // "all": the whole balance
+        assertEquals("300", withdraw.binding.etMoney.getText().toString());
+        withdraw.binding.getWithdrawClick().onClick(null);
+        assertEquals("请先绑定银行卡", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wrongTradePasswordShowsTheServersAnswer() throws Exception {
+        final WithdrawActivity withdraw = openWithdraw(true);
+        withdraw.binding.etMoney.setText("100");
+        withdraw.binding.getWithdrawClick().onClick(null);
+        payPassword("654321");
+        waitUntil("answer shown", new Callable<Boolean>() {
+            public Boolean call() {
+                return "交易密码错误".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        assertFalse(withdraw.isFinishing());
+        assertEquals(300, ok(api(AccountApi.class).fetchAccountInfo(me)).getUser().getBalance(), 0.001);
+    }
+}
