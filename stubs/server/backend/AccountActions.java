@@ -95,11 +95,11 @@ final class AccountActions {
             if (u.seller) {
                 throw new Store.Fail(Store.BAD_STATE, "您已经是卖家");
             }
-            String name = r.str("TrueName"), idCard = r.str("IdCardNo"), bank = r.str("BankAccount");
+            r.str("TrueName");
+            r.str("IdCardNo");
+            String bank = r.str("BankAccount");
             String phone = Store.checkPhone(r.str("BankPhoneNo"));
             s.useCode(phone, r.str("VerifyCode"));
-            u.trueName = name;
-            u.idCardNo = idCard;
             u.bankAccount = bank;
             u.seller = true;
             s.notify(u.uin, 0, "卖家申请成功", "您已成为卖家，缴纳保证金后即可接单。");

@@ -169,7 +169,6 @@ final class HotelActions {
                     throw new Store.Fail(Store.BAD_STATE, "该酒店已上线，请直接添加");
                 }
             }
-            s.hotelApplications.add(new String[]{u.uin, cityId, name});
             s.notify(u.uin, 0, "酒店申请", "您申请的酒店“" + name + "”" + (cityName == null ? "" : "（" + cityName + "）")
                     + "已提交审核。");
             return null;

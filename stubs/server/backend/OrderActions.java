@@ -193,11 +193,11 @@ final class OrderActions {
         });
         // Alipay / WeChat Pay for an order: pay parameters only, the order stays unpaid
         a.put(218, r -> {
-            Store.Order o = startPay(s, r, r.user(), "alipay");
+            Store.Order o = startPay(s, r, r.user());
             return obj("PayBody", alipayBody(s, o.no, o.truePay, "订单" + o.no));
         });
         a.put(219, r -> {
-            Store.Order o = startPay(s, r, r.user(), "wechat");
+            Store.Order o = startPay(s, r, r.user());
             return wxParams(s, o.no);
         });
         // Alipay / WeChat Pay for the seller deposit
@@ -231,7 +231,7 @@ final class OrderActions {
             if (Store.money(u.balance) < pay) {
                 throw new Store.Fail(Store.NO_MONEY, "余额不足，请选择其他支付方式");
             }
-            fixPay(u, o, pay, "balance");
+            fixPay(u, o, pay);
             u.balance -= pay;
             o.balancePay = pay;
             paid(s, o);
@@ -486,7 +486,7 @@ final class OrderActions {
         return pay;
     }
 
-    private static void fixPay(Store.User u, Store.Order o, double pay, String method) {
+    private static void fixPay(Store.User u, Store.Order o, double pay) {
         if (!o.fixedPay) {
             o.fixedPay = true;
             o.truePay = pay;
@@ -494,12 +494,11 @@ final class OrderActions {
             u.coin -= o.coinPay;
         }
         o.buyer = u.uin;
-        o.payMethod = method;
     }
 
-    private static Store.Order startPay(Store s, StubServer.Req r, Store.User u, String method) {
+    private static Store.Order startPay(Store s, StubServer.Req r, Store.User u) {
         Store.Order o = payableOrder(s, r, u);
-        fixPay(u, o, payAmount(s, r, u, o), method);
+        fixPay(u, o, payAmount(s, r, u, o));
         s.pendingPays.put(o.no, new Object[]{"order", u.uin, o.no});
         return o;
     }

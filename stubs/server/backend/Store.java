@@ -42,7 +42,7 @@ final class Store {
 
     static final class User {
         String uin, phone, password, payPassword, nickName, signature, icon, birthday, bankAccount,
-                trueName, idCardNo, imToken, sign, inviter, sharedDay;
+                imToken, sign, inviter, sharedDay;
         int sex, shareScore;
         long signTime, readMsgTime;
         boolean seller;
@@ -91,7 +91,6 @@ final class Store {
         int count, type = 1, state;
         boolean direct, closed, locked, fixedPay;
         double amount, extraCharge, coinPay, truePay, balancePay, inviterCoin;
-        String payMethod;
         final LinkedHashMap<String, Long> queue = new LinkedHashMap<>();
     }
 
@@ -127,7 +126,6 @@ final class Store {
     final Map<String, Order> orders = new LinkedHashMap<>();
     final Map<String, Object[]> pendingPays = new HashMap<>();     // trade no -> {kind, payer uin, order no, amount}
     final List<Message> messages = new ArrayList<>();
-    final List<String[]> hotelApplications = new ArrayList<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     long clockShift;

@@ -26,7 +26,6 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -120,10 +119,6 @@ public final class StubServer {
         return server;
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public String baseUrl() {
         return store.baseUrl;
     }
@@ -181,10 +176,7 @@ public final class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             byte[] body = readAll(ex.getRequestBody());
-            // "//action/24" would parse as a URI with authority "action", so the raw target is used
-            URI uri = ex.getRequestURI();
-            String path = (uri.getScheme() == null ? uri.toString() : uri.getRawPath()).replaceAll("[?#].*", "")
-                    .replaceAll("/{2,}", "/");
+            String path = ex.getRequestURI().getRawPath();
             if ("GET".equals(ex.getRequestMethod()) && (path.startsWith("/img/") || path.startsWith("/upload/"))) {
                 serveFile(ex, path);
                 return;

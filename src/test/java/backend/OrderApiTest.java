@@ -24,7 +24,7 @@ public class OrderApiTest extends BackendApiTestBase {
 
     @Test
     public void orderTakenByASellerPaidFromBalanceAndListedForBoth() {
-        String buyer = register(BUYER), seller = sellerWithDeposit();
+        String buyer = register(BUYER), seller = seller(SELLER, true, HOTEL);
         String no = ok(api(OrderApi.class).createOrder(buyer, 101, day(0), day(1), 1, "李四", BUYER, "高楼层", false, "688", 0)).getOrderNo();
         assertEquals(20701, code(api(OrderApi.class).getOrderStatus(buyer, no)));
 
@@ -61,8 +61,8 @@ public class OrderApiTest extends BackendApiTestBase {
 
     @Test
     public void cancellingAPaidOrderRefundsAllButThePenalty() {
-        String buyer = register(BUYER), seller = sellerWithDeposit();
-        String open = ok(api(OrderApi.class).createOrder(buyer, 101, day(0), day(1), 1, "李四", BUYER, null, false, "688", 0)).getOrderNo();
+        String buyer = register(BUYER), seller = seller(SELLER, true, HOTEL);
+        String open = order(buyer, BUYER, 0);
         ok(api(OrderApi.class).cancelPendingOrder(buyer, open));
         assertEquals(open, ok(api(OrderApi.class).fetchMyOrders(buyer, 2, 0, 10)).getOrderList().get(0).getOrderNo());
 
@@ -75,7 +75,7 @@ public class OrderApiTest extends BackendApiTestBase {
 
     @Test
     public void anOrderCanBeComplainedAboutOnce() {
-        String buyer = register(BUYER), seller = sellerWithDeposit();
+        String buyer = register(BUYER), seller = seller(SELLER, true, HOTEL);
         String no = paidOrder(buyer, seller);
         assertFalse(ok(api(OrderApi.class).fetchOrderEvaluation(buyer, no)).getOrder().isLocked());
         ok(api(OrderApi.class).complainOrder(buyer, no, "房间与描述不符"));
@@ -87,7 +87,7 @@ public class OrderApiTest extends BackendApiTestBase {
     public void bookedStayFinishesWhenItEndsAndEarnsTheInviterCoins() {
         String inviter = register("13900000053");
         server.invite("13900000053", BUYER);
-        String buyer = register(BUYER), seller = sellerWithDeposit();
+        String buyer = register(BUYER), seller = seller(SELLER, true, HOTEL);
         String no = paidOrder(buyer, seller);
         ok(api(OrderApi.class).closeOrder(seller, no));
         assertEquals(5, ok(api(OrderApi.class).getOrderDetail(seller, no)).getOrder().getOrderState());
@@ -101,17 +101,9 @@ public class OrderApiTest extends BackendApiTestBase {
         assertEquals(6.88, ok(api(AccountApi.class).fetchAccountInfo(inviter)).getUser().getCoin(), 0.001);
     }
 
-    private String sellerWithDeposit() {
-        String token = seller(SELLER, 1);
-        server.credit(SELLER, 500);
-        setPayPassword(SELLER, "123456");
-        ok(api(OrderApi.class).verifyPayPassword(token, "123456"));
-        return token;
-    }
-
     /** An order for room 101 (688), taken by the seller through the queue's countdown, paid from the balance. */
     private String paidOrder(String buyer, String seller) {
-        String no = ok(api(OrderApi.class).createOrder(buyer, 101, day(0), day(1), 1, "李四", BUYER, null, false, "688", 0)).getOrderNo();
+        String no = order(buyer, BUYER, 0);
         ok(api(OrderApi.class).cancelOrder(seller, no, false));
         server.shiftClock(301_000);
         ok(api(OrderApi.class).getOrderStatus(buyer, no));

@@ -24,7 +24,7 @@ public class SellerApiTest extends BackendApiTestBase {
 
     @Test
     public void productsSwitchOnAndOffAndApplicationsForNewHotels() {
-        String seller = seller("13900000062", 1, 3);
+        String seller = seller("13900000062", false, 1, 3);
         ok(api(HotelApi.class).setHotelBindState(seller, 3, 1));
         List<HotelItem> products = ok(api(HotelApi.class).fetchFavorites(seller, 0, 8)).getHotelList();
         assertTrue(products.get(0).isBind());
@@ -39,8 +39,8 @@ public class SellerApiTest extends BackendApiTestBase {
 
     @Test
     public void grabbingNeedsThePaidDepositWhichCanBeRefunded() {
-        String buyer = register(BUYER), seller = seller("13900000064", 1);
-        String no = order(buyer, 0);
+        String buyer = register(BUYER), seller = seller("13900000064", false, 1);
+        String no = order(buyer, BUYER, 0);
         ResponseData refused = call(api(OrderApi.class).cancelOrder(seller, no, false));
         assertEquals(20301, refused.getResultCode());
         assertFalse(refused.getResultMessage().isEmpty());
@@ -58,9 +58,9 @@ public class SellerApiTest extends BackendApiTestBase {
 
     @Test
     public void queuedGrabsAreAnsweredWith20701UntilTheCountdownPicksTheFirst() {
-        String buyer = register(BUYER), first = sellerWithDeposit("13900000065"), second = sellerWithDeposit("13900000066");
-        String third = sellerWithDeposit("13900000067");
-        String no = order(buyer, 0);
+        String buyer = register(BUYER), first = seller("13900000065", true, HOTEL), second = seller("13900000066", true, HOTEL);
+        String third = seller("13900000067", true, HOTEL);
+        String no = order(buyer, BUYER, 0);
         ok(api(OrderApi.class).cancelOrder(first, no, false));
         ok(api(OrderApi.class).cancelOrder(second, no, false));
         ok(api(OrderApi.class).cancelOrder(third, no, false));
@@ -79,9 +79,9 @@ public class SellerApiTest extends BackendApiTestBase {
 
     @Test
     public void anOrderAddressedToASellerIsHisToAcceptOrReject() {
-        String buyer = register(BUYER), seller = sellerWithDeposit("13900000068"), other = sellerWithDeposit("13900000069");
+        String buyer = register(BUYER), seller = seller("13900000068", true, HOTEL), other = seller("13900000069", true, HOTEL);
         long sellerUin = Long.parseLong(uin(seller));
-        String accepted = order(buyer, sellerUin), rejected = order(buyer, sellerUin);
+        String accepted = order(buyer, BUYER, sellerUin), rejected = order(buyer, BUYER, sellerUin);
         assertEquals(String.valueOf(sellerUin), ok(api(OrderApi.class).getGrabOrders(seller)).getOrderList().get(0).getSellerId());
         assertEquals(0, ok(api(OrderApi.class).getGrabOrders(other)).getOrderList().size());
         assertEquals(10401, code(api(OrderApi.class).cancelDirectOrder(other, accepted)));
@@ -94,7 +94,7 @@ public class SellerApiTest extends BackendApiTestBase {
 
     @Test
     public void scanOrderPaidByAlipayOrWechatOnlyOnceTheTestMarksItPaid() {
-        String seller = seller("13900000070", 2), buyer = register(BUYER);
+        String seller = seller("13900000070", false, 2), buyer = register(BUYER);
         String no = ok(api(OrderApi.class).calculatePrice(seller, 201, day(0), day(1), 2, 476.0)).getOrderNo();
         assertEquals(10402, code(api(OrderApi.class).fetchOrderInvoice(seller, no)));
         Order scanned = ok(api(OrderApi.class).fetchOrderInvoice(buyer, no)).getOrderBean();
@@ -108,17 +108,5 @@ public class SellerApiTest extends BackendApiTestBase {
         server.markPaid(no);
         assertEquals(4, ok(api(OrderApi.class).fetchOrderEvaluation(buyer, no)).getOrder().getOrderState());
         assertEquals(476, ok(api(AccountApi.class).fetchAccountInfo(seller)).getUser().getBalance(), 0.001);
-    }
-
-    private String sellerWithDeposit(String phone) {
-        String token = seller(phone, 1);
-        server.credit(phone, 500);
-        setPayPassword(phone, "123456");
-        ok(api(OrderApi.class).verifyPayPassword(token, "123456"));
-        return token;
-    }
-
-    private String order(String buyer, long sellerId) {
-        return ok(api(OrderApi.class).createOrder(buyer, 101, day(0), day(1), 1, "李四", BUYER, null, false, "688", sellerId)).getOrderNo();
     }
 }

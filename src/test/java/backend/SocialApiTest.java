@@ -34,7 +34,7 @@ public class SocialApiTest extends BackendApiTestBase {
 
     @Test
     public void favouriteSellerWithRemarkAndTheHotelsHeSells() {
-        String seller = seller("13900000044", 1, 2);
+        String seller = seller("13900000044", false, 1, 2);
         long sellerUin = Long.parseLong(uin(seller));
         String buyer = register("13900000045");
         assertEquals(10301, code(api(SocialApi.class).addFriend(buyer, Long.parseLong(uin(register("13900000046"))), 1)));

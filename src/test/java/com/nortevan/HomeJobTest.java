@@ -76,7 +76,7 @@ public class HomeJobTest extends BuyerJobTestBase {
         if (expectedMin > 0) {
             assertEquals(expectedMin, open.intent.getLongExtra("MIN_DATE_TIME", 0));
         }
-        SelectCalendarActivity calendar = Robolectric.buildActivity(SelectCalendarActivity.class, open.intent).setup().get();
+        SelectCalendarActivity calendar = open(SelectCalendarActivity.class, open.intent);
         frames(100);
         ArrayList<View> cells = new ArrayList<>();
         calendar.getWindow().getDecorView().findViewsWithText(cells,
@@ -84,7 +84,7 @@ public class HomeJobTest extends BuyerJobTestBase {
         assertEquals(1, cells.size());
         app.pause();
         cells.get(0).performClick();
-        shadowOf(app.get()).receiveResult(open.intent, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        returnResult(app.get(), calendar);
         app.resume();
     }
 }

@@ -58,10 +58,6 @@ public class LocationClient {
         }
     }
 
-    public void registerLocationListener(BDAbstractLocationListener listener) {
-        registerLocationListener((BDLocationListener) listener);
-    }
-
     public void unRegisterLocationListener(BDAbstractLocationListener listener) {
         listeners.remove(listener);
     }

@@ -17,13 +17,10 @@ public class ImagePicker {
 
     private ImageLoader imageLoader;
     private boolean showCamera = true;
-    private boolean multiMode = true;
     private boolean crop = true;
     private CropImageView.Style style = CropImageView.Style.RECTANGLE;
     private int outPutX = 800;
     private int outPutY = 800;
-    private int focusWidth = 280;
-    private int focusHeight = 280;
 
     public static synchronized ImagePicker getInstance() {
         if (instance == null) {
@@ -46,7 +43,6 @@ public class ImagePicker {
 
     /** Multi-select is not offered by this stand-in (the app picks one image): always one pick. */
     public void setMultiMode(boolean multiMode) {
-        this.multiMode = multiMode;
     }
 
     public void setCrop(boolean crop) {
@@ -65,12 +61,11 @@ public class ImagePicker {
         this.outPutY = outPutY;
     }
 
+    /** The crop takes the middle of the picture at the output size, so no focus box is needed. */
     public void setFocusWidth(int focusWidth) {
-        this.focusWidth = focusWidth;
     }
 
     public void setFocusHeight(int focusHeight) {
-        this.focusHeight = focusHeight;
     }
 
     public boolean isShowCamera() {

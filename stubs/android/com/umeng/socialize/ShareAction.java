@@ -10,20 +10,15 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 /**
- * One share: the platform and what is shared. share() hands it to UMShareAPI, which keeps it, and
- * then tells the callback onStart and, on the main thread, onResult, as a platform that accepted
- * the share would; without a platform it reports onError.
+ * One share to a platform. share() tells the callback onStart and, on the main thread, onResult,
+ * as a platform that accepted the share would; without a platform it reports onError. What is
+ * shared goes nowhere.
  */
 public class ShareAction {
-    final Activity activity;
-    SHARE_MEDIA platform;
-    UMWeb web;
-    UMImage image;
-    String text;
+    private SHARE_MEDIA platform;
     private UMShareListener callback;
 
     public ShareAction(Activity activity) {
-        this.activity = activity;
     }
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {
@@ -32,17 +27,14 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMWeb web) {
-        this.web = web;
         return this;
     }
 
     public ShareAction withMedia(UMImage image) {
-        this.image = image;
         return this;
     }
 
     public ShareAction withText(String text) {
-        this.text = text;
         return this;
     }
 
@@ -55,7 +47,6 @@ public class ShareAction {
         if (callback != null) {
             callback.onStart(platform);
         }
-        UMShareAPI.get(activity).shared.add(this);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

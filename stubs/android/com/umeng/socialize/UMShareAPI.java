@@ -4,17 +4,11 @@ package com.umeng.socialize;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Keeps every share made through ShareAction, in order. No other app is opened, so no result
- * comes back through onActivityResult.
+ * No other app is opened for a share, so no result comes back through onActivityResult.
  */
 public class UMShareAPI {
     private static UMShareAPI instance;
-
-    final List<ShareAction> shared = new ArrayList<ShareAction>();
 
     public static synchronized UMShareAPI get(Context context) {
         if (instance == null) {

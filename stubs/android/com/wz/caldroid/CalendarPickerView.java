@@ -71,10 +71,6 @@ public class CalendarPickerView extends ListView {
         return new FluentInitializer();
     }
 
-    public Date getSelectedDate() {
-        return selected == null ? null : selected.getTime();
-    }
-
     public void setOnDateSelectedListener(OnDateSelectedListener listener) {
         this.listener = listener;
     }

@@ -18,11 +18,8 @@ public class RongIM {
 
     private static final RongIM instance = new RongIM();
 
-    /** The application context from init(), until logout(). */
-    private Context context;
-
+    /** Nothing to connect to: the chat screens are the app's own. */
     public static void init(Context context) {
-        instance.context = context.getApplicationContext();
     }
 
     public static RongIM getInstance() {
@@ -44,11 +41,7 @@ public class RongIM {
         open(context, uri);
     }
 
-    /**
-     * Ends the IM session started by init().
-     */
     public void logout() {
-        context = null;
     }
 
     private static void open(Context context, Uri uri) {

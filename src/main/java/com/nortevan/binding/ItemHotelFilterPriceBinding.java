@@ -62,7 +62,7 @@ public class ItemHotelFilterPriceBinding extends android.databinding.ViewDataBin
                 variableSet= true;
                 break;
             // Id 102 is also the filterOption id in ItemHotelFilterBinding. Here it is cast to
-            // HotelPriceItem, so passing a FilterOption under 102 throws ClassCastException.
+            // HotelPriceItem, so passing a HotelFilterOption under 102 throws ClassCastException.
             case 102 :
                 setPriceOption((com.nortevan.model.HotelPriceItem) variable);
                 variableSet= true;

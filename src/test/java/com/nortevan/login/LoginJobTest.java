@@ -9,7 +9,6 @@ import com.nortevan.JobTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,12 +39,12 @@ public class LoginJobTest extends JobTestBase {
         register(PHONE);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.getRegisterClickListener().onClick(null);
-        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入账号", toast());
 
         login.binding.etMobile.setText(PHONE);
         login.binding.etPassword.setText("wrong");
         login.binding.getRegisterClickListener().onClick(null);
-        waitUntil("answer", () -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("answer", () -> "密码错误".equals(toast()));
         assertFalse(login.isFinishing());
     }
 
@@ -58,7 +57,7 @@ public class LoginJobTest extends JobTestBase {
 
         reg.binding.mobileEdit.setText(PHONE);
         reg.binding.getAgreeClickListener().onClick(null);
-        assertEquals("请先获取验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先获取验证码", toast());
         reg.binding.getSubmitClickListener().onClick(null);
         waitUntil("code sent", () -> reg.codeSent);
         reg.binding.verificationCodeEdit.setText(server.lastSmsCode(PHONE));
@@ -66,7 +65,7 @@ public class LoginJobTest extends JobTestBase {
         reg.binding.getAgreeClickListener().onClick(null);
 
         waitUntil("registered", reg::isFinishing);
-        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("注册成功", toast());
         assertTrue(PreferenceStore.getToken().length() > 0);
         shadowOf(login).receiveResult(open.intent, shadowOf(reg).getResultCode(), shadowOf(reg).getResultIntent());
         assertTrue(login.isFinishing());
@@ -83,7 +82,7 @@ public class LoginJobTest extends JobTestBase {
 
         forget.binding.editMobile.setText("1380000");
         forget.binding.getSendCodeClickListener().onClick(null);
-        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的手机号码", toast());
         forget.binding.editMobile.setText(PHONE);
         forget.binding.getSendCodeClickListener().onClick(null);
         waitUntil("code sent", () -> forget.codeSent);
@@ -92,7 +91,7 @@ public class LoginJobTest extends JobTestBase {
         forget.binding.getSubmitClickListener().onClick(null);
 
         waitUntil("reset", forget::isFinishing);
-        assertEquals("重置密码成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("重置密码成功", toast());
         assertNull(shadowOf(forget).getResultIntent());
         login.binding.etMobile.setText(PHONE);
         login.binding.etPassword.setText("newsecret");

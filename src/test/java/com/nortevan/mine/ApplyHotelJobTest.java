@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.nortevan.SellerJobTestBase;
+import com.nortevan.JobTestBase;
 import com.nortevan.api.MiscApi;
 import com.nortevan.binding.AddMyHotelBinding;
 import com.nortevan.home.location.SelectALLCityActivity;
@@ -17,18 +17,17 @@ import com.nortevan.model.MessageInfo;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /** Applying for a hotel that is not listed yet (job J27), from the add-hotel screen. */
-public class ApplyHotelJobTest extends SellerJobTestBase {
+public class ApplyHotelJobTest extends JobTestBase {
 
     private String token;
 
     private ApplyHotelActivity openForm() throws Exception {
-        token = seller("13800000001", false);
+        token = logIn(seller("13800000001", false));
         AddMyHotelActivity add = open(AddMyHotelActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddMyHotelActivity.class));
         ((AddMyHotelBinding) binding(add)).getSubmitListener().onClick(null);
-        ApplyHotelActivity form = open(ApplyHotelActivity.class, started(add, ApplyHotelActivity.class));
+        ApplyHotelActivity form = next(add, ApplyHotelActivity.class);
         settle();
         return form;
     }
@@ -56,7 +55,7 @@ public class ApplyHotelJobTest extends SellerJobTestBase {
         submit(form);
         waitUntil("submitted", form::isFinishing);
 
-        assertEquals("申请已提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("申请已提交成功", toast());
         assertEquals("您申请的酒店“前门新开酒店”（北京）已提交审核。", applicationNotice());
     }
 
@@ -64,7 +63,7 @@ public class ApplyHotelJobTest extends SellerJobTestBase {
     public void nameIsRequiredAndAPickedCityIsSent() throws Exception {
         ApplyHotelActivity form = openForm();
         submit(form);
-        assertEquals("请输入酒店名称", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入酒店名称", toast());
 
         form.binding.getRowClickListener().onClick(null);
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();

@@ -2,7 +2,6 @@ package com.nortevan.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -22,7 +21,7 @@ public class HotelStoreJobTest extends UserJobTestBase {
 
     @Test
     public void followedSellersHotelsAreListed() throws Exception {
-        long sellerUin = Long.parseLong(uin(seller("13900000231", 4)));
+        long sellerUin = Long.parseLong(uin(seller("13900000231", false, 4)));
         String me = loggedIn("13900000232");
         ok(api(SocialApi.class).addFriend(me, sellerUin, 4));
 
@@ -36,8 +35,7 @@ public class HotelStoreJobTest extends UserJobTestBase {
         assertNull(find(list, "京华国贸酒店")); // sold by nobody I follow
 
         tap(list, "西城金融街公寓");
-        Intent rooms = shadowOf(store).getNextStartedActivity();
-        assertEquals(HotelRoomActivity.class.getName(), rooms.getComponent().getClassName());
+        Intent rooms = started(store, HotelRoomActivity.class);
         assertEquals(4, ((HotelItem) rooms.getSerializableExtra("hotelBean")).getHotelId());
     }
 }

@@ -1,19 +1,15 @@
 package com.nortevan.mine;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.view.View;
 
 import com.nortevan.MainActivity;
 import com.nortevan.R;
 import com.nortevan.UserJobTestBase;
-import com.nortevan.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J36: the Mine tab shows my profile card and VIP progress; its entries need a login. */
+/** J36: the Mine tab shows my profile card and VIP progress (its entries' login gate: SettingJobTest). */
 public class MineJobTest extends UserJobTestBase {
 
     @Test
@@ -28,14 +24,5 @@ public class MineJobTest extends UserJobTestBase {
         waitForText(mine, "用户0141");
         waitForText(mine, "VIP1   10/20"); // one invited friend is worth 10 points
         waitForText(mine, "1人");
-    }
-
-    @Test
-    public void walletEntryWithoutLoginOpensLogin() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tvMine).performClick();
-        frames();
-        tap(page(main, MineFragment.class), "Profile");
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -3,11 +3,9 @@ package com.nortevan.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
 import com.frame.utils.PreferenceStore;
@@ -21,18 +19,17 @@ import java.io.RandomAccessFile;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** J46: settings: logging out, clearing the cache, and the WeChat public account on the about page. */
 public class SettingJobTest extends UserJobTestBase {
 
     @Test
     public void logOutClearsTheLoginAndGatesTheEntriesAgain() throws Exception {
-        cacheProfile(loggedIn("13900000251"));
+        logIn(register("13900000251"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tvMine).performClick();
         waitForText(page(main, MineFragment.class), "用户0251");
-        mine(main).binding.editButton.performClick();
+        fragment(main, MineFragment.class).binding.editButton.performClick();
         SettingActivity settings = next(main, SettingActivity.class);
 
         tap(root(settings), "Five");
@@ -40,7 +37,7 @@ public class SettingJobTest extends UserJobTestBase {
         assertTrue(settings.isFinishing());
         assertTrue(TextUtils.isEmpty(PreferenceStore.getToken()));
         tap(page(main, MineFragment.class), "Profile");
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        started(main, LoginActivity.class);
     }
 
     @Test
@@ -65,15 +62,6 @@ public class SettingJobTest extends UserJobTestBase {
         ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("示例旅行", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         tapDialog("去微信");
-        assertEquals("您还没有安装微信客户端", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static MineFragment mine(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                return (MineFragment) f;
-            }
-        }
-        throw new AssertionError("no Mine tab");
+        assertEquals("您还没有安装微信客户端", toast());
     }
 }

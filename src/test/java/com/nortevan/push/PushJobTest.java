@@ -29,7 +29,7 @@ public class PushJobTest extends UserJobTestBase {
     @Test
     public void toPayNoticeOpensThePaymentOfThatOrder() throws Exception {
         String buyer = loggedIn("13900000281");
-        String no = takenOrder(buyer, "13900000281", sellerWithDeposit("13900000282", 1));
+        String no = takenOrder(buyer, "13900000281", seller("13900000282", true, 1));
 
         Intent open = opened("ToPay", no);
         assertEquals(OrderPaymentActivity.class.getName(), open.getComponent().getClassName());

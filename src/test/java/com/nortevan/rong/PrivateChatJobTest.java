@@ -14,8 +14,6 @@ import com.nortevan.api.OrderApi;
 import com.nortevan.model.Order;
 import com.nortevan.order.buy.OrderBuyDetailActivity;
 
-import java.util.concurrent.Callable;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,7 +23,7 @@ public class PrivateChatJobTest extends UserJobTestBase {
 
     @Test
     public void chatWithTheSellerOpensHisConversation() throws Exception {
-        String seller = sellerWithDeposit("13900000271", 1);
+        String seller = seller("13900000271", true, 1);
         ok(api(AccountApi.class).updateProfile(seller, null, "王老板", null, null, 0));
         String buyer = loggedIn("13900000272");
         paidOrder(buyer, "13900000272", seller);
@@ -36,11 +34,7 @@ public class PrivateChatJobTest extends UserJobTestBase {
                 .setup().get();
         frames();
         tap(root(detail), "Customer");
-        waitUntil("chat opened", new Callable<Boolean>() {
-            public Boolean call() {
-                return shadowOf(detail).peekNextStartedActivity() != null;
-            }
-        });
+        waitForStart(detail);
         Intent chat = shadowOf(detail).getNextStartedActivity();
         ResolveInfo screen = detail.getPackageManager().resolveActivity(chat, 0);
         assertEquals(ConversationActivity.class.getName(), screen.activityInfo.name);

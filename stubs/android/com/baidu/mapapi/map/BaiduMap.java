@@ -30,7 +30,6 @@ public class BaiduMap {
     float zoom = 12f;
     /** Bounds to fit once the view knows its size. */
     LatLngBounds pendingBounds;
-    boolean myLocationEnabled;
     private OnMarkerClickListener markerClickListener;
 
     BaiduMap(MapView view) {
@@ -65,8 +64,8 @@ public class BaiduMap {
         view.requestLayout();
     }
 
+    /** There is no device location to show on this map. */
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {

@@ -8,12 +8,10 @@ import java.util.List;
  */
 public class ArrayWheelAdapter<T> {
     private final List<T> items;
-    /** The item count the caller expects to show at most; the wheel shows them all. */
-    private final int length;
 
+    /** length is the item count the caller expects to show at most; the wheel shows them all. */
     public ArrayWheelAdapter(List<T> items, int length) {
         this.items = items;
-        this.length = length;
     }
 
     public int getItemsCount() {

@@ -29,7 +29,6 @@ public class WheelView extends View {
     private OnItemSelectedListener listener;
     private int currentItem;
     private boolean cyclic = true;
-    private boolean options;
     private float downY;
     private float offset;
 
@@ -52,7 +51,6 @@ public class WheelView extends View {
 
     /** Marks the wheel as part of an options picker; it looks the same. */
     public void setIsOptions(boolean options) {
-        this.options = options;
     }
 
     public void setCyclic(boolean cyclic) {

@@ -4,7 +4,8 @@ package com.umeng.socialize.media;
 import android.content.Context;
 
 /**
- * An image to share: encoded image bytes or a drawable resource.
+ * An image to share: encoded image bytes or a drawable resource (nothing is shared, so neither is
+ * kept).
  */
 public class UMImage {
 
@@ -13,16 +14,9 @@ public class UMImage {
     }
 
     public CompressStyle compressStyle;
-    final byte[] data;
-    final int resourceId;
-
     public UMImage(Context context, byte[] data) {
-        this.data = data;
-        this.resourceId = 0;
     }
 
     public UMImage(Context context, int resourceId) {
-        this.data = null;
-        this.resourceId = resourceId;
     }
 }

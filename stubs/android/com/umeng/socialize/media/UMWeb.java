@@ -2,27 +2,19 @@
 package com.umeng.socialize.media;
 
 /**
- * A web page to share: its link, title, thumbnail and description.
+ * A web page to share: its link, title, thumbnail and description (nothing is shared, so none is
+ * kept).
  */
 public class UMWeb {
-    final String url;
-    String title;
-    UMImage thumb;
-    String description;
-
     public UMWeb(String url) {
-        this.url = url;
     }
 
     public void setTitle(String title) {
-        this.title = title;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 }

@@ -217,7 +217,7 @@ public class HotelActivity extends BaseActivity {
         binding.refreshList.setAdapter(hotelAdapter); // 设置列表适配器
         binding.refreshList.setLayoutManager(new LinearLayoutManager(context));// 设置列表管理器
         binding.refreshList.setOnTaskListener(new HotelSubscriptionCallback(this));
-        // refresh() is called only after the adapter, layout manager and task listener are set, so
+        // ensureViews() is called only after the adapter, layout manager and task listener are set, so
         // the first load has all three in place.
         binding.refreshList.ensureViews();
         initFilterLists();//初始化过滤列表

@@ -46,10 +46,6 @@ public class HotelPictureAdapter extends RefreshAdapter<String[], HotelPictureAd
     }
 
 
-    public BaseHolder createBaseHolder(ViewGroup parent, int viewType) {
-        return createHolder(parent, viewType);
-    }
-
     @Override
     public void onBindItem(BaseHolder holder, int position) {
         bindHolder((PictureViewHolder)holder, position);

@@ -81,7 +81,7 @@ public class CityListAdapter extends RefreshAdapter<CityData, RefreshAdapter.Bas
 
     @Override
     public int getContentType(int position) {
-        // itemType is compared in createBaseHolder with the PinyinUtils.ItemType ordinals.
+        // itemType is compared in createHolder with the PinyinUtils.ItemType ordinals.
         return data.getList().get(position).itemType;
     }
 

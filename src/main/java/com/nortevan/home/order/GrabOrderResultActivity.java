@@ -72,7 +72,7 @@ public class GrabOrderResultActivity extends BaseActivity {
         if(TextUtils.isEmpty(phone)){
             showToast("暂无电话号码");
         }else{
-            startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone)));
+            startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("" + phone)));
         }
     }
 

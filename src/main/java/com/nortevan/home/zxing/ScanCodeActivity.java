@@ -39,7 +39,7 @@ public class ScanCodeActivity extends BaseActivity {
     private String userId;
 
     String imagePath;
-    private static final int REQUEST_CODE_PICK_IMAGE = 100;
+    static final int REQUEST_CODE_PICK_IMAGE = 100;
     private static final int MSG_DECODE_SUCCESS = 200;
     private static final int MSG_NOT_FOUND = 300;
     /**

@@ -17,7 +17,6 @@ class ScanCodeTextListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        // 100 must equal ScanCodeActivity's REQUEST_CODE_PICK_IMAGE, which decodes the picked file.
-        activity.startActivityForResult(intent, 100);
+        activity.startActivityForResult(intent, ScanCodeActivity.REQUEST_CODE_PICK_IMAGE);
     }
 }

@@ -92,7 +92,7 @@ public class OrderProcessAdapter extends RefreshAdapter<OrderListResult, OrderPr
         public OrderProcessViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
             // The cast relies on the holder being inflated from item_buy_order_process, as
-            // inflateViewHolder does.
+            // createHolder does.
             this.binding = (ItemBuyOrderProcessBinding) binding;
         }
 

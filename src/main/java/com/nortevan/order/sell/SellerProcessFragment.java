@@ -93,7 +93,7 @@ public class SellerProcessFragment extends BaseFragment {
     }
 
     /**
-     * Set by selectContact before SelectContactActivity starts, and read when its result comes
+     * Set by onContact before SelectContactActivity starts, and read when its result comes
      * back.
      */
     HotelOrder selectedItem;

@@ -41,7 +41,7 @@ public class HotelJobTest extends BuyerJobTestBase {
         search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("search", () -> search.hotelAdapter.getDataCount() == 1);
         row(list(search), 0).performClick();
-        HotelRoomActivity rooms = open(HotelRoomActivity.class, started(search, HotelRoomActivity.class));
+        HotelRoomActivity rooms = next(search, HotelRoomActivity.class);
         waitUntil("rooms", () -> rooms.roomAdapter.getDataCount() > 0);
         return rooms;
     }
@@ -55,7 +55,7 @@ public class HotelJobTest extends BuyerJobTestBase {
         search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("search", () -> search.hotelAdapter.getDataCount() == 1);
         View card = row(list(search), 0);
-        assertTrue(text(card, "海淀园快捷酒店") != null);
+        assertTrue(find(card, "海淀园快捷酒店") != null);
 
         card.performClick();
         HotelItem opened = (HotelItem) started(search, HotelRoomActivity.class).getSerializableExtra("hotelBean");
@@ -70,7 +70,7 @@ public class HotelJobTest extends BuyerJobTestBase {
         search.binding.getConfirmClickListener().onClick(null);
 
         waitUntil("filtered", () -> search.hotelAdapter.getDataCount() == 1);
-        assertTrue(text(row(list(search), 0), "京华国贸酒店") != null);
+        assertTrue(find(row(list(search), 0), "京华国贸酒店") != null);
     }
 
     @Test
@@ -79,7 +79,7 @@ public class HotelJobTest extends BuyerJobTestBase {
         View group = row(rooms.binding.recyclerView, 0);
         tap(group, "大床房");
         RecyclerView list = first(group, RecyclerView.class);
-        ItemRoomBinding room = DataBindingUtil.findBinding(text(row(list, 0), "高级大床房"));
+        ItemRoomBinding room = DataBindingUtil.findBinding(find(row(list, 0), "高级大床房"));
         // the room's price button books it
         room.getClickListener().onClick(null);
 

@@ -29,14 +29,14 @@ public class CityJobTest extends BuyerJobTestBase {
         HomeFragmentBinding home = DataBindingUtil.getBinding(fragment(app.get(), HomeFragment.class).getView());
         home.getTabClickListener().onClick(null);
         ShadowActivity.IntentForResult open = shadowOf(app.get()).getNextStartedActivityForResult();
-        SelectCityActivity cities = Robolectric.buildActivity(SelectCityActivity.class, open.intent).setup().get();
+        SelectCityActivity cities = open(SelectCityActivity.class, open.intent);
         waitUntil("open cities", () -> { frames(50); return shows(cities, "广州"); });
 
-        tap(cities, "广州");
+        tap(root(cities), "广州");
         assertTrue(cities.isFinishing());
         assertEquals("257", shadowOf(cities).getResultIntent().getStringExtra("cityId"));
         app.pause();
-        shadowOf(app.get()).receiveResult(open.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        returnResult(app.get(), cities);
         app.resume();
         assertEquals("广州", home.cityText.getText().toString());
     }
@@ -47,7 +47,7 @@ public class CityJobTest extends BuyerJobTestBase {
         ActivityApplyHotelBinding form = binding(apply);
         form.getRowClickListener().onClick(null);
         ShadowActivity.IntentForResult open = shadowOf(apply).getNextStartedActivityForResult();
-        SelectALLCityActivity cities = Robolectric.buildActivity(SelectALLCityActivity.class, open.intent).setup().get();
+        SelectALLCityActivity cities = open(SelectALLCityActivity.class, open.intent);
         waitUntil("all cities", () -> cities.cityList != null);
 
         cities.binding.etSearch.setText("成都");
@@ -55,7 +55,7 @@ public class CityJobTest extends BuyerJobTestBase {
         tap(row(cities.binding.searchResultList, 0), "成都");
         assertTrue(cities.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(cities).getResultCode());
-        shadowOf(apply).receiveResult(open.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        returnResult(apply, cities);
         frames(2000);
         assertEquals("成都", form.tvCity.getText().toString());
     }

@@ -3,22 +3,17 @@ package com.nortevan.home.location;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.facebook.soloader.SoLoader;
 import com.frame.application.BasicApplication;
 import com.frame.utils.PreferenceStore;
-import com.nortevan.config.AppConfig;
+import com.nortevan.JobTestBase;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import backend.StubServer;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
@@ -27,21 +22,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The city screen locating the device through the app's LocationClientManager. */
-@RunWith(RobolectricTestRunner.class)
-public class SelectCityLocationTest {
-
-    private StubServer server;
-
-    @BeforeClass
-    public static void nativeLibraries() {
-        SoLoader.setInTestMode();
-    }
+public class SelectCityLocationTest extends JobTestBase {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
-        server = StubServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_PROPERTY, server.baseUrl());
         System.setProperty("baidu.location.latitude", "31.2304");
         System.setProperty("baidu.location.longitude", "121.4737");
     }
@@ -49,9 +34,7 @@ public class SelectCityLocationTest {
     @After
     public void tearDown() {
         RxJavaHooks.reset();
-        server.stop();
-        for (String key : new String[]{AppConfig.SERVER_URL_PROPERTY, "baidu.location.city",
-                "baidu.location.latitude", "baidu.location.longitude"}) {
+        for (String key : new String[]{"baidu.location.city", "baidu.location.latitude", "baidu.location.longitude"}) {
             System.clearProperty(key);
         }
     }

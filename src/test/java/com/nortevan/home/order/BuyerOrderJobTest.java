@@ -34,10 +34,6 @@ public class BuyerOrderJobTest extends BuyerJobTestBase {
                 .putExtra("orderNo", orderNo).putExtra("type", 1).putExtra("sellerId", 0L));
     }
 
-    private Order order(String orderNo) {
-        return ok(api(OrderApi.class).fetchOrderEvaluation(buyerToken, orderNo)).getOrder();
-    }
-
     @Test
     public void waitCountsDownAndPollsUntilASellerTakesTheOrder() throws Exception {
         String orderNo = openOrder();
@@ -64,7 +60,7 @@ public class BuyerOrderJobTest extends BuyerJobTestBase {
         WaitOrderBinding screen = binding(wait);
         screen.getDetailClickListener().onClick(null);
         assertTrue(dialogShows("取消订单后，将无法为您挑选卖家。"));
-        clickDialog("确定");
+        tapDialog("确定");
         waitUntil("cancelled", wait::isFinishing);
         assertEquals("订单已取消", toast());
         assertEquals(1, ok(api(OrderApi.class).fetchMyOrders(buyerToken, 2, 0, 10)).getOrderList().size());
@@ -96,14 +92,14 @@ public class BuyerOrderJobTest extends BuyerJobTestBase {
     /** The payment screen as the wait-for-payment screen opens it. */
     private OrderPaymentActivity payment(String orderNo) {
         return open(OrderPaymentActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderPaymentActivity.class)
-                .putExtra("itemBean", order(orderNo)));
+                .putExtra("itemBean", buyerOrder(orderNo)));
     }
 
     @Test
     public void balancePaymentWithTheTradePasswordPaysTheOrder() throws Exception {
         String orderNo = takenOrder();
         server.credit(BUYER, 688);
-        setPayPassword(BUYER);
+        setPayPassword(BUYER, PAY_PASSWORD);
         cacheProfile(buyerToken);
         OrderPaymentActivity pay = payment(orderNo);
         waitUntil("amount", () -> "￥ 688".equals(pay.binding.tvTruePay.getText().toString()));
@@ -117,7 +113,7 @@ public class BuyerOrderJobTest extends BuyerJobTestBase {
         assertEquals("支付成功", toast());
         Order shown = (Order) started(pay, OrderPaymentSuccessActivity.class).getSerializableExtra("itemBean");
         assertEquals(orderNo, shown.getOrderNo());
-        assertEquals(4, order(orderNo).getOrderState());
+        assertEquals(4, buyerOrder(orderNo).getOrderState());
     }
 
     @Test
@@ -131,14 +127,14 @@ public class BuyerOrderJobTest extends BuyerJobTestBase {
 
         pay.binding.rbBalance.setChecked(true);
         pay.binding.getContainerClickListener().onClick(null);
-        clickDialog("去设置");
+        tapDialog("去设置");
         started(pay, TradPasswordActivity.class);
     }
 
     /** The success screen as a payment opens it. */
     private OrderPaymentSuccessActivity paid(String orderNo) throws Exception {
         OrderPaymentSuccessActivity done = open(OrderPaymentSuccessActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                OrderPaymentSuccessActivity.class).putExtra("itemBean", order(orderNo)));
+                OrderPaymentSuccessActivity.class).putExtra("itemBean", buyerOrder(orderNo)));
         waitUntil("seller card", () -> done.binding.getUser() != null && TIP.equals(done.sellerPhone));
         return done;
     }
@@ -149,12 +145,12 @@ public class BuyerOrderJobTest extends BuyerJobTestBase {
         OrderPaymentSuccessActivity done = paid(orderNo);
         done.binding.getDetailClickListener().onClick(null);
         assertTrue(dialogShows(TIP));
-        clickDialog("确定");
+        tapDialog("确定");
         waitUntil("cancelled", () -> "取消成功".equals(toast()));
 
         Intent back = started(done, MainActivity.class);
         assertEquals(2, back.getIntExtra("position", 0));
-        assertEquals(6, order(orderNo).getOrderState());
+        assertEquals(6, buyerOrder(orderNo).getOrderState());
     }
 
     @Test
@@ -173,6 +169,6 @@ public class BuyerOrderJobTest extends BuyerJobTestBase {
         Uri chat = shadowOf(done).getNextStartedActivity().getData();
         assertEquals("rong", chat.getScheme());
         assertEquals("王老板", chat.getQueryParameter("title"));
-        assertEquals(String.valueOf(order(orderNo).getSellerId()), chat.getQueryParameter("targetId"));
+        assertEquals(String.valueOf(buyerOrder(orderNo).getSellerId()), chat.getQueryParameter("targetId"));
     }
 }

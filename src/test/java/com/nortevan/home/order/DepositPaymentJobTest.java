@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.nortevan.SellerJobTestBase;
+import com.nortevan.JobTestBase;
 import com.nortevan.model.UserInfo;
 import com.nortevan.view.PasswordInputView;
 import com.nortevan.wxapi.WXPayEntryActivity;
@@ -16,10 +16,9 @@ import com.nortevan.wxapi.WXPayEntryActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Paying the seller deposit (job J28), opened as the wallet and the 20301 dialogs open it. */
-public class DepositPaymentJobTest extends SellerJobTestBase {
+public class DepositPaymentJobTest extends JobTestBase {
 
     private DepositPaymentActivity openDeposit() throws Exception {
         DepositPaymentActivity screen = open(DepositPaymentActivity.class,
@@ -32,18 +31,18 @@ public class DepositPaymentJobTest extends SellerJobTestBase {
     public void depositIsPaidFromTheBalanceWithTheTradePassword() throws Exception {
         String token = seller("13800000001", false);
         server.credit("13800000001", 600);
-        setPayPassword("13800000001");
-        cacheProfile(token);
+        setPayPassword("13800000001", PAY_PASSWORD);
+        logIn(token);
         DepositPaymentActivity screen = openDeposit();
         // the balance covers the deposit, so it is the method chosen
         assertTrue(screen.binding.mRadioBalance.isChecked());
 
         screen.binding.getDepositClickListener().onClick(null);
         first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PasswordInputView.class).setText(PAY_PASSWORD);
-        clickDialog("OK");
+        tapDialog("OK");
         waitUntil("paid", screen::isFinishing);
 
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付成功", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         UserInfo user = cacheProfile(token);
         assertEquals(500, user.getDeposit(), 0.001);
@@ -52,11 +51,11 @@ public class DepositPaymentJobTest extends SellerJobTestBase {
 
     @Test
     public void wechatPayLeavesTheDepositUnpaidUntilWechatAnswers() throws Exception {
-        String token = seller("13800000001", false);
+        String token = logIn(seller("13800000001", false));
         DepositPaymentActivity screen = openDeposit();
         // with no balance to cover it no method is chosen
         screen.binding.getDepositClickListener().onClick(null);
-        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择支付方式", toast());
 
         WXPayEntryActivity.payCallback = null;
         screen.binding.mRadioWXPay.setChecked(true);

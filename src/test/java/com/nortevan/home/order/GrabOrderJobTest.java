@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 
-import com.nortevan.SellerJobTestBase;
+import com.nortevan.JobTestBase;
 import com.nortevan.api.OrderApi;
 import com.nortevan.binding.ItemGradOrderBinding;
 import com.nortevan.binding.OrderDetailDirectBinding;
@@ -22,10 +22,9 @@ import com.pridera.refresh.RefreshAdapter;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /** The grab-order hall and the two order screens it leads to (jobs J21, J22, J23). */
-public class GrabOrderJobTest extends SellerJobTestBase {
+public class GrabOrderJobTest extends JobTestBase {
 
     private GrabOrderActivity hall;
 
@@ -42,16 +41,12 @@ public class GrabOrderJobTest extends SellerJobTestBase {
         ItemGradOrderBinding row = firstOrder();
         assertEquals(label, row.remarkText.getText().toString());
         row.getClickListener().onClick(row.getRoot());
-        return open(screen, started(hall, screen));
-    }
-
-    private static void waitForStart(Activity screen) throws Exception {
-        waitUntil("next screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        return next(hall, screen);
     }
 
     @Test
     public void hallListsMyHotelsOpenOrdersAndLeadsToAddingHotels() throws Exception {
-        seller("13800000001", true, HOTEL);
+        logIn(seller("13800000001", true, HOTEL));
         String orderNo = order("13900000002", 0);
 
         ItemGradOrderBinding row = firstOrder();
@@ -66,13 +61,13 @@ public class GrabOrderJobTest extends SellerJobTestBase {
 
     @Test
     public void grabbingNowForTheFeeTakesTheOrder() throws Exception {
-        seller("13800000001", true, HOTEL);
+        logIn(seller("13800000001", true, HOTEL));
         String orderNo = order("13900000002", 0);
         OrderDetailActivity detail = openFirstOrder(OrderDetailActivity.class, "接单");
 
         detail.binding.getOnRoomClick().onClick(null);
         assertTrue(dialogShows("立即接单将从订单金额中扣除34.4元"));
-        clickDialog("同意");
+        tapDialog("同意");
         waitForStart(detail);
 
         assertEquals(orderNo, ((OrderBean) started(detail, GrabOrderResultActivity.class)
@@ -84,11 +79,11 @@ public class GrabOrderJobTest extends SellerJobTestBase {
 
     @Test
     public void queuedSellerIsAskedAgainEveryFiveSecondsUntilGranted() throws Exception {
-        seller("13800000001", true, HOTEL);
+        logIn(seller("13800000001", true, HOTEL));
         order("13900000002", 0);
         OrderDetailActivity detail = openFirstOrder(OrderDetailActivity.class, "接单");
         detail.binding.getOnCancelClick().onClick(null);
-        waitUntil("joined", () -> "已加入接单队列".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("joined", () -> "已加入接单队列".equals(toast()));
 
         // back in the hall the order reads 查看; its screen asks whether the queued grab was granted
         OrderDetailActivity waiting = openFirstOrder(OrderDetailActivity.class, "查看");
@@ -105,13 +100,13 @@ public class GrabOrderJobTest extends SellerJobTestBase {
 
     @Test
     public void unpaidDepositShowsTheDialogThatLeadsToTheDepositScreen() throws Exception {
-        seller("13800000001", false, HOTEL);
+        logIn(seller("13800000001", false, HOTEL));
         order("13900000002", 0);
         OrderDetailActivity detail = openFirstOrder(OrderDetailActivity.class, "接单");
 
         detail.binding.getOnCancelClick().onClick(null);
         waitUntil("deposit dialog", () -> dialogShows("您还未缴纳保证金（500.0元），缴纳后才能接单"));
-        clickDialog("去支付");
+        tapDialog("去支付");
 
         ShadowActivity.IntentForResult deposit = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(DepositPaymentActivity.class.getName(), deposit.intent.getComponent().getClassName());
@@ -121,7 +116,7 @@ public class GrabOrderJobTest extends SellerJobTestBase {
 
     @Test
     public void orderAddressedToMeIsAcceptedOnceTheDepositIsPaid() throws Exception {
-        String token = seller("13800000001", false, HOTEL);
+        String token = logIn(seller("13800000001", false, HOTEL));
         String uin = cacheProfile(token).getUin();
         String orderNo = order("13900000002", Long.parseLong(uin));
         OrderDetailDirectActivity detail = openFirstOrder(OrderDetailDirectActivity.class, "接单");
@@ -129,13 +124,13 @@ public class GrabOrderJobTest extends SellerJobTestBase {
 
         direct.getOnTitleClick().onClick(null);
         waitUntil("deposit dialog", () -> dialogShows("您还未缴纳保证金（500.0元），缴纳后才能接单"));
-        clickDialog("去支付");
+        tapDialog("去支付");
         assertEquals(DepositPaymentActivity.class.getName(),
                 shadowOf(detail).getNextStartedActivityForResult().intent.getComponent().getClassName());
         shadowOf(detail).clearNextStartedActivities();
 
         server.credit("13800000001", 500);
-        setPayPassword("13800000001");
+        setPayPassword("13800000001", PAY_PASSWORD);
         ok(api(OrderApi.class).verifyPayPassword(token, PAY_PASSWORD));
         direct.getOnTitleClick().onClick(null);
         waitForStart(detail);

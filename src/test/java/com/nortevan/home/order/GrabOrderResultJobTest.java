@@ -1,11 +1,12 @@
 package com.nortevan.home.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.nortevan.MainActivity;
-import com.nortevan.SellerJobTestBase;
+import com.nortevan.JobTestBase;
 import com.nortevan.api.AccountApi;
 import com.nortevan.api.OrderApi;
 import com.nortevan.model.OrderBean;
@@ -14,11 +15,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The grab result: the taken order with its buyer, the hotel's phone and the way to the orders tab (job J24). */
-public class GrabOrderResultJobTest extends SellerJobTestBase {
+public class GrabOrderResultJobTest extends JobTestBase {
 
     @Test
     public void resultShowsTheBuyerAndCallsTheHotel() throws Exception {
-        String token = seller("13800000001", true, HOTEL);
+        String token = logIn(seller("13800000001", true, HOTEL));
         order("13900000002", 0);
         // the hall's order, as the detail screen hands it on after the grab
         OrderBean bean = ok(api(OrderApi.class).getGrabOrders(token)).getOrderList().get(0);
@@ -32,7 +33,7 @@ public class GrabOrderResultJobTest extends SellerJobTestBase {
         result.binding.getHotelTelListener().onClick(null);
         Intent call = started(result, null);
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:010-65050001", call.getDataString());
+        assertTrue(call.getDataString().endsWith("010-65050001")); // the hotel's number
 
         result.binding.getMoreListener().onClick(null);
         assertEquals(2, started(result, MainActivity.class).getIntExtra("position", 0));

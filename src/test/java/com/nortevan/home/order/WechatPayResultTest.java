@@ -3,29 +3,18 @@ package com.nortevan.home.order;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.facebook.soloader.SoLoader;
-import com.frame.utils.PreferenceStore;
-import com.nortevan.config.AppConfig;
+import com.nortevan.MockServerTestBase;
 import com.nortevan.model.Order;
 import com.nortevan.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
-
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,31 +22,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Paying an order with WeChat: WeChat's answer reaches the payment screen, which stays unpaid. */
-@RunWith(RobolectricTestRunner.class)
-public class WechatPayResultTest {
-    private final MockWebServer server = new MockWebServer();
-
-    @BeforeClass
-    public static void nativeLibraries() {
-        SoLoader.setInTestMode();
-    }
+public class WechatPayResultTest extends MockServerTestBase {
 
     @Before
     public void setUp() throws Exception {
-        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
-        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json")
-                .setBody("{\"ResultCode\":0,\"appid\":\"wx1\",\"partnerid\":\"p1\",\"prepayid\":\"pp1\","
-                        + "\"package\":\"Sign=WXPay\",\"noncestr\":\"n1\",\"timestamp\":\"1\",\"sign\":\"s1\"}"));
-        server.start();
-        System.setProperty(AppConfig.SERVER_URL_PROPERTY, server.url("/").toString());
-        PreferenceStore.saveToken("tok");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        RxJavaHooks.reset();
-        System.clearProperty(AppConfig.SERVER_URL_PROPERTY);
-        server.shutdown();
+        server.enqueue(json("{\"ResultCode\":0,\"appid\":\"wx1\",\"partnerid\":\"p1\",\"prepayid\":\"pp1\","
+                + "\"package\":\"Sign=WXPay\",\"noncestr\":\"n1\",\"timestamp\":\"1\",\"sign\":\"s1\"}"));
     }
 
     @Test

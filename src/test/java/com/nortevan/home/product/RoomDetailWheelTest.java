@@ -8,73 +8,36 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.lib.WheelView;
-import com.facebook.soloader.SoLoader;
-import com.frame.utils.PreferenceStore;
 import com.google.gson.Gson;
+import com.nortevan.MockServerTestBase;
 import com.nortevan.R;
-import com.nortevan.config.AppConfig;
 import com.nortevan.model.Room;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The room screen's discount wheel: the chosen rebate prices the order, a locked one is refused. */
-@RunWith(RobolectricTestRunner.class)
-public class RoomDetailWheelTest {
+public class RoomDetailWheelTest extends MockServerTestBase {
 
-    private final MockWebServer server = new MockWebServer();
     private RoomDetailActivity activity;
     private WheelView wheel;
 
-    @BeforeClass
-    public static void nativeLibraries() {
-        SoLoader.setInTestMode();
-    }
-
     @Before
     public void setUp() throws Exception {
-        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String body = !request.getPath().equals("/action/103") ? "{\"ResultCode\":0}"
-                        : "{\"ResultCode\":0,\"RebateList\":[{\"Value\":0.95,\"IsLock\":false},"
-                        + "{\"Value\":0.9,\"IsLock\":false},{\"Value\":0.85,\"IsLock\":true}]}";
-                return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
-            }
-        });
-        server.start();
-        System.setProperty(AppConfig.SERVER_URL_PROPERTY, server.url("/").toString());
-        PreferenceStore.saveToken("tok");
+        answer(path -> json(!path.equals("/action/103") ? "{\"ResultCode\":0}"
+                : "{\"ResultCode\":0,\"RebateList\":[{\"Value\":0.95,\"IsLock\":false},"
+                + "{\"Value\":0.9,\"IsLock\":false},{\"Value\":0.85,\"IsLock\":true}]}"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomDetailActivity.class)
                 .putExtra("roomItemBean", new Gson().fromJson("{\"RoomId\":101,\"Price\":200}", Room.class));
         activity = Robolectric.buildActivity(RoomDetailActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         LinearLayout discounts = activity.findViewById(R.id.ll_discount);
         wheel = (WheelView) discounts.getChildAt(discounts.getChildCount() - 1);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        RxJavaHooks.reset();
-        System.clearProperty(AppConfig.SERVER_URL_PROPERTY);
-        server.shutdown();
     }
 
     @Test

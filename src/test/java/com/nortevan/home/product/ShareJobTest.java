@@ -12,7 +12,6 @@ import com.nortevan.model.ShareBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** J50: sharing my invite link to WeChat from the Mine tab; a share made today earns the daily points. */
 public class ShareJobTest extends UserJobTestBase {
@@ -31,7 +30,7 @@ public class ShareJobTest extends UserJobTestBase {
         assertEquals("https://www.app-host.example/Home/Register?Uin=" + uin, link.getLinkUrl());
         tap(root(share), "First"); // WeChat
         frames();
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("分享成功", toast());
         assertTrue(share.isFinishing());
         returnResult(main, share);
 

@@ -3,19 +3,17 @@ package com.nortevan.home.seller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.frame.utils.PreferenceStore;
-import com.nortevan.SellerJobTestBase;
+import com.nortevan.JobTestBase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Becoming a seller (job J20), opened as the home banner opens it. */
-public class ApplySellerJobTest extends SellerJobTestBase {
+public class ApplySellerJobTest extends JobTestBase {
 
     private static final String PHONE = "13800000001";
 
@@ -23,8 +21,7 @@ public class ApplySellerJobTest extends SellerJobTestBase {
     private String token;
 
     private void openFilledForm(String mobile) {
-        token = loggedIn(PHONE);
-        cacheProfile(token);
+        token = logIn(register(PHONE));
         form = open(ApplySellerActivity.class, new Intent(RuntimeEnvironment.getApplication(), ApplySellerActivity.class));
         form.binding.editName.setText("张三");
         form.binding.editIdCard.setText("110101199001011234");
@@ -40,7 +37,7 @@ public class ApplySellerJobTest extends SellerJobTestBase {
 
     private String submit() {
         form.binding.getSubmitListener().onClick(null);
-        return ShadowToast.getTextOfLatestToast();
+        return toast();
     }
 
     @Test
@@ -48,7 +45,7 @@ public class ApplySellerJobTest extends SellerJobTestBase {
         openFilledForm(PHONE);
         sendCode();
         submit();
-        waitUntil("success page", () -> shadowOf(form).peekNextStartedActivity() != null);
+        waitForStart(form);
 
         started(form, ApplySellerSuccessActivity.class);
         assertTrue(form.isFinishing());

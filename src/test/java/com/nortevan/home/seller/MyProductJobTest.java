@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.inputmethod.EditorInfo;
 
-import com.nortevan.SellerJobTestBase;
+import com.nortevan.JobTestBase;
 import com.nortevan.api.HotelApi;
 import com.nortevan.api.OrderApi;
 import com.nortevan.binding.HotelRoomBinding;
@@ -25,10 +25,9 @@ import com.nortevan.model.Order;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /** A seller's hotel products (J25), adding a hotel to them (J26) and a scan-to-pay order for one of their rooms (J29). */
-public class MyProductJobTest extends SellerJobTestBase {
+public class MyProductJobTest extends JobTestBase {
 
     private static final String PHONE = "13800000001";
 
@@ -47,18 +46,18 @@ public class MyProductJobTest extends SellerJobTestBase {
 
     @Test
     public void productsAreStoppedAndDeleted() throws Exception {
-        String token = seller(PHONE, false, 1, 2);
+        String token = logIn(seller(PHONE, false, 1, 2));
         ItemMyProductBinding first = product(0, 2);
         long kept = first.getProduct().getHotelId();
 
         first.checkBox.performClick();
-        waitUntil("stopped", () -> "已停止接单".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("stopped", () -> "已停止接单".equals(toast()));
         assertEquals("已停止接单", first.getTitle());
 
         ItemMyProductBinding second = DataBindingUtil.getBinding(row(products.binding.recyclerView, 1));
         second.btnDelete.performClick();
         assertTrue(dialogShows("是否删除该酒店产品？"));
-        clickDialog("确定");
+        tapDialog("确定");
         assertEquals(1, products.adapter.getDataCount());
 
         settle();
@@ -70,7 +69,7 @@ public class MyProductJobTest extends SellerJobTestBase {
 
     @Test
     public void searchedHotelIsAddedToMyProducts() throws Exception {
-        String token = seller(PHONE, false, 1);
+        String token = logIn(seller(PHONE, false, 1));
         product(0, 1);
         products.binding.getRightClickListener().onClick(null);
         ShadowActivity.IntentForResult add = shadowOf(products).getNextStartedActivityForResult();
@@ -82,10 +81,10 @@ public class MyProductJobTest extends SellerJobTestBase {
         waitUntil("search result", () -> screen.adapter.getDataCount() == 1);
         row(screen.binding.recyclerView, 0).performClick();
         assertTrue(dialogShows("是否添加该酒店产品？"));
-        clickDialog("确定");
+        tapDialog("确定");
         waitUntil("bound", screen::isFinishing);
 
-        assertEquals("绑定酒店成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("绑定酒店成功", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(2, myProducts(token).getHotelList().size());
         // a hotel not listed yet is applied for from here
@@ -96,26 +95,26 @@ public class MyProductJobTest extends SellerJobTestBase {
     /** From my products to the QR screen of the first room of the first product. */
     private QRCodeActivity qrScreenOfFirstRoom() throws Exception {
         product(0, 1).llContent.performClick();
-        EditProductActivity rooms = open(EditProductActivity.class, started(products, EditProductActivity.class));
+        EditProductActivity rooms = next(products, EditProductActivity.class);
         waitUntil("rooms", () -> rooms.adapter.getDataCount() > 0);
-        HotelRoomBinding group = DataBindingUtil.getBinding(row(rooms.getWindow().getDecorView(), 0));
+        HotelRoomBinding group = DataBindingUtil.getBinding(row(root(rooms), 0));
         group.getClickListener().onClick(null);
         ItemRoomMyProductBinding room = DataBindingUtil.getBinding(row(group.getRoot(), 0));
         room.getClickListener().onClick(null);
-        return open(QRCodeActivity.class, started(rooms, QRCodeActivity.class));
+        return next(rooms, QRCodeActivity.class);
     }
 
     @Test
     public void scanOrderForTwoRoomsAtTheSellersPriceGetsItsCode() throws Exception {
-        seller(PHONE, false, HOTEL);
+        logIn(seller(PHONE, false, HOTEL));
         QRCodeActivity qr = qrScreenOfFirstRoom();
         assertEquals("688", qr.binding.totalMoneyText.getText().toString());
 
         qr.binding.moneyInput.setText("600");
-        text(qr.binding.amountView, "+").performClick();
+        find(qr.binding.amountView, "+").performClick();
         assertEquals("1200", qr.binding.totalMoneyText.getText().toString());
         qr.binding.getBottomClickListener().onClick(null);
-        waitUntil("order created", () -> shadowOf(qr).peekNextStartedActivity() != null);
+        waitForStart(qr);
 
         String orderNo = started(qr, QRCodeResultActivity.class).getStringExtra("orderNo");
         QRCodeResultActivity result = open(QRCodeResultActivity.class,
@@ -129,15 +128,15 @@ public class MyProductJobTest extends SellerJobTestBase {
 
     @Test
     public void scanOrderNeedsAPositivePrice() throws Exception {
-        seller(PHONE, false, HOTEL);
+        logIn(seller(PHONE, false, HOTEL));
         QRCodeActivity qr = qrScreenOfFirstRoom();
 
         qr.binding.moneyInput.setText("");
         qr.binding.getBottomClickListener().onClick(null);
-        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入金额", toast());
         qr.binding.moneyInput.setText("0");
         qr.binding.getBottomClickListener().onClick(null);
-        assertEquals("金额必须大于0", ShadowToast.getTextOfLatestToast());
+        assertEquals("金额必须大于0", toast());
         settle();
         assertEquals(null, shadowOf(qr).peekNextStartedActivity());
     }

@@ -6,72 +6,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.nortevan.SellerJobTestBase;
+import com.nortevan.Gallery;
+import com.nortevan.JobTestBase;
 import com.nortevan.api.OrderApi;
 import com.nortevan.helper.QrCodeGenerator;
 import com.nortevan.home.order.OrderPaymentActivity;
 import com.nortevan.model.Order;
 
-import java.io.File;
 import java.awt.image.BufferedImage;
 
-import javax.imageio.ImageIO;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Scanning a seller's QR order from a picture in the gallery (job J19): the code the seller's
  * screen draws opens the order's payment; the seller's own code is refused and scanning goes on.
  */
-public class ScanOrderJobTest extends SellerJobTestBase {
-
-    /** The device's gallery, holding one picture. */
-    public static class Gallery extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
+public class ScanOrderJobTest extends JobTestBase {
 
     /** A seller's scan order for room 101 (688 for one night), as his QR screen creates it. */
     private String scanOrder(String sellerToken) {
@@ -87,10 +42,7 @@ public class ScanOrderJobTest extends SellerJobTestBase {
                 image.setRGB(x, y, code.getPixel(x, y));
             }
         }
-        File photo = File.createTempFile("code", ".png");
-        ImageIO.write(image, "png", photo);
-        Gallery.path = photo.getAbsolutePath();
-        Robolectric.setupContentProvider(Gallery.class, "media");
+        Gallery.holding(image);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.VIBRATE, Manifest.permission.FLASHLIGHT);
 
@@ -105,11 +57,11 @@ public class ScanOrderJobTest extends SellerJobTestBase {
 
     @Test
     public void pictureOfASellersCodeOpensThePaymentOfItsOrder() throws Exception {
-        String orderNo = scanOrder(seller("13800000001", true, HOTEL));
+        String orderNo = scanOrder(logIn(seller("13800000001", true, HOTEL)));
         loggedIn("13900000002");
 
         ScanCodeActivity scan = scanPicture(orderNo);
-        waitUntil("payment", () -> shadowOf(scan).peekNextStartedActivity() != null);
+        waitForStart(scan);
 
         Order order = (Order) started(scan, OrderPaymentActivity.class).getSerializableExtra("itemBean");
         assertEquals(orderNo, order.getOrderNo());
@@ -119,10 +71,10 @@ public class ScanOrderJobTest extends SellerJobTestBase {
 
     @Test
     public void sellersOwnCodeIsRefusedAndScanningGoesOn() throws Exception {
-        String orderNo = scanOrder(seller("13800000001", true, HOTEL));
+        String orderNo = scanOrder(logIn(seller("13800000001", true, HOTEL)));
 
         ScanCodeActivity scan = scanPicture(orderNo);
-        waitUntil("refusal", () -> "不能支付自己创建的订单".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("refusal", () -> "不能支付自己创建的订单".equals(toast()));
 
         assertFalse(scan.isFinishing());
         assertEquals(null, shadowOf(scan).peekNextStartedActivity());

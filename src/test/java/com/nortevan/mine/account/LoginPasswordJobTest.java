@@ -14,14 +14,13 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** J40: changing my login password with a code sent to my phone. */
 public class LoginPasswordJobTest extends UserJobTestBase {
 
     @Test
     public void newPasswordLogsIn() throws Exception {
-        cacheProfile(loggedIn("13900000191"));
+        logIn(register("13900000191"));
         ModifyInfoActivity info = Robolectric.buildActivity(ModifyInfoActivity.class).setup().get();
         tap(root(info), "Option");
         final LoginPasswordActivity password = next(info, LoginPasswordActivity.class);
@@ -34,13 +33,13 @@ public class LoginPasswordJobTest extends UserJobTestBase {
                 return password.isFinishing();
             }
         });
-        assertEquals("登陆密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("登陆密码修改成功", toast());
         ok(api(AccountApi.class).login("13900000191", "n3wPass"));
     }
 
     @Test
     public void wrongCodeShowsTheServersAnswerAndStays() throws Exception {
-        cacheProfile(loggedIn("13900000192"));
+        logIn(register("13900000192"));
         final LoginPasswordActivity password = Robolectric.buildActivity(LoginPasswordActivity.class).setup().get();
         sendCode(password);
         String code = server.lastSmsCode("13900000192");
@@ -48,7 +47,7 @@ public class LoginPasswordJobTest extends UserJobTestBase {
         password.binding.ivClearPhone.performClick();
         waitUntil("answer shown", new Callable<Boolean>() {
             public Boolean call() {
-                return "验证码错误".equals(ShadowToast.getTextOfLatestToast());
+                return "验证码错误".equals(toast());
             }
         });
         assertFalse(password.isFinishing());

@@ -16,16 +16,13 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** J39: a seller sets his trade password from his profile with a code sent to his phone. */
 public class TradPasswordJobTest extends UserJobTestBase {
 
     @Test
     public void tradePasswordIsSetWithTheCode() throws Exception {
-        String me = seller("13900000181");
-        PreferenceStore.saveToken(me);
-        cacheProfile(me);
+        String me = logIn(seller("13900000181", false));
         ModifyInfoActivity info = Robolectric.buildActivity(ModifyInfoActivity.class).setup().get();
         tap(root(info), "Bank option");
         final TradPasswordActivity trad = next(info, TradPasswordActivity.class);
@@ -39,24 +36,24 @@ public class TradPasswordJobTest extends UserJobTestBase {
                 return trad.isFinishing();
             }
         });
-        assertEquals("交易密码设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("交易密码设置成功", toast());
         assertFalse(PreferenceStore.getUserInfo(RuntimeEnvironment.getApplication()).isNeedPayPassword());
         assertFalse(ok(api(AccountApi.class).fetchAccountInfo(me)).getUser().isNeedPayPassword());
     }
 
     @Test
     public void codeMustBeSentAndPasswordSixLong() throws Exception {
-        cacheProfile(loggedIn("13900000182"));
+        logIn(register("13900000182"));
         TradPasswordActivity trad = Robolectric.buildActivity(TradPasswordActivity.class).setup().get();
         ((EditText) trad.findViewById(R.id.editPassword)).setText("246810");
         trad.binding.imageClose.performClick();
-        assertEquals("请先获取验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先获取验证码", toast());
 
         sendCode(trad);
         ((EditText) trad.findViewById(R.id.editVerificationCode)).setText(server.lastSmsCode("13900000182"));
         ((EditText) trad.findViewById(R.id.editPassword)).setText("24681");
         trad.binding.imageClose.performClick();
-        assertEquals("请输入6位数字交易密码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入6位数字交易密码", toast());
         assertFalse(trad.isFinishing());
     }
 

@@ -14,15 +14,13 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** J38: changing my phone number: a code to the current phone, then the new phone and its code. */
 public class ChangePhoneJobTest extends UserJobTestBase {
 
     @Test
     public void phoneIsChangedAfterBothCodes() throws Exception {
-        final String me = loggedIn("13900000171");
-        cacheProfile(me);
+        final String me = logIn(register("13900000171"));
         ModifyInfoActivity info = Robolectric.buildActivity(ModifyInfoActivity.class).setup().get();
         tap(root(info), "Phone");
 
@@ -52,7 +50,7 @@ public class ChangePhoneJobTest extends UserJobTestBase {
                 return two.isFinishing();
             }
         });
-        assertEquals("手机号码修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("手机号码修改成功", toast());
         returnResult(one, two);
         assertTrue(one.isFinishing());
         returnResult(info, one);

@@ -21,8 +21,7 @@ public class QRCodeMineJobTest extends UserJobTestBase {
 
     @Test
     public void codeCarriesMyInviteLinkAndIsSharedAsImage() throws Exception {
-        String me = loggedIn("13900000241");
-        cacheProfile(me);
+        String me = logIn(register("13900000241"));
         QRCodeMineActivity qr = Robolectric.buildActivity(QRCodeMineActivity.class).setup().get();
 
         Bitmap code = qr.qrBitmap;

@@ -14,14 +14,13 @@ import com.nortevan.social.RemarkActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** J33: Mine's seller shop lists my favourite sellers; I give one a remark name. */
 public class SellerStoreJobTest extends UserJobTestBase {
 
     @Test
     public void favouriteSellerGetsARemarkName() throws Exception {
-        long sellerUin = Long.parseLong(uin(seller("13900000111", 1)));
+        long sellerUin = Long.parseLong(uin(seller("13900000111", false, 1)));
         String me = loggedIn("13900000112");
         ok(api(SocialApi.class).addFriend(me, sellerUin, 1));
 
@@ -42,7 +41,7 @@ public class SellerStoreJobTest extends UserJobTestBase {
         returnResult(store, remark);
 
         waitForText(root(store), "靠谱卖家");
-        assertEquals("修改备注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("修改备注成功", toast());
         assertEquals("靠谱卖家", ok(api(SocialApi.class).fetchFriends(me, 0, 10)).getSellerList().get(0).getRemark());
     }
 }

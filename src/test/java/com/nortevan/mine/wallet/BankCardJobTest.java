@@ -2,7 +2,6 @@ package com.nortevan.mine.wallet;
 
 import static org.junit.Assert.assertEquals;
 
-import com.frame.utils.PreferenceStore;
 import com.nortevan.UserJobTestBase;
 import com.nortevan.api.AccountApi;
 
@@ -10,16 +9,13 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** J42: binding a bank card from the wallet with a code sent to the bank's phone. */
 public class BankCardJobTest extends UserJobTestBase {
 
     @Test
     public void cardIsBoundWithTheBankPhonesCode() throws Exception {
-        String me = seller("13900000211");
-        PreferenceStore.saveToken(me);
-        cacheProfile(me);
+        String me = logIn(seller("13900000211", false));
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         tap(root(wallet), "Deposit");
         final BankAccountActivity bank = next(wallet, BankAccountActivity.class);
@@ -39,19 +35,19 @@ public class BankCardJobTest extends UserJobTestBase {
                 return bank.isFinishing();
             }
         });
-        assertEquals("银行卡绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("银行卡绑定成功", toast());
         assertEquals("6222000099998888", ok(api(AccountApi.class).fetchAccountInfo(me)).getUser().getBankAccount());
     }
 
     @Test
     public void cardNumberAndAValidPhoneComeFirst() throws Exception {
-        cacheProfile(loggedIn("13900000213"));
+        logIn(register("13900000213"));
         BankAccountActivity bank = Robolectric.buildActivity(BankAccountActivity.class).setup().get();
         bank.binding.ivMobileHelp.performClick();
-        assertEquals("请输入银行卡账号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入银行卡账号", toast());
         bank.binding.editBankAccount.setText("6222000099998888");
         bank.binding.editMobile.setText("1390000");
         bank.binding.ivMobileHelp.performClick();
-        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的手机号码", toast());
     }
 }

@@ -14,14 +14,13 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** J41: a seller's wallet shows his money; he takes his deposit back into the balance. */
 public class WalletJobTest extends UserJobTestBase {
 
     @Test
     public void depositIsRefundedIntoTheBalance() throws Exception {
-        PreferenceStore.saveToken(sellerWithDeposit("13900000201", 1));
+        PreferenceStore.saveToken(seller("13900000201", true, 1));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tvMine).performClick();
         waitForText(page(main, MineFragment.class), "用户0201");
@@ -38,7 +37,7 @@ public class WalletJobTest extends UserJobTestBase {
             }
         });
         assertNotNull(find(root(wallet), "500元")); // the balance
-        assertEquals("退还申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("退还申请成功", toast());
         assertNull(find(root(wallet), "Recharge")); // nothing left to refund
     }
 }

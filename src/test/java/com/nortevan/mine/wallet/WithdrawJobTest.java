@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import com.frame.utils.PreferenceStore;
 import com.nortevan.R;
 import com.nortevan.UserJobTestBase;
 import com.nortevan.api.AccountApi;
@@ -16,7 +15,6 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J43: withdrawing from the wallet to the bound card, confirmed with the trade password. */
 public class WithdrawJobTest extends UserJobTestBase {
@@ -27,7 +25,7 @@ public class WithdrawJobTest extends UserJobTestBase {
     private WithdrawActivity openWithdraw(boolean card) throws Exception {
         me = loggedIn("13900000221");
         server.credit("13900000221", 300);
-        ok(api(AccountApi.class).resetPayPasswordByCode("13900000221", "123456", sms("13900000221")));
+        setPayPassword("13900000221", "123456");
         if (card) {
             ok(api(AccountApi.class).bindBankCard(me, "6222000099997777", "13900000221", sms("13900000221")));
         }
@@ -64,7 +62,7 @@ public class WithdrawJobTest extends UserJobTestBase {
         WithdrawActivity withdraw = openWithdraw(true);
         withdraw.binding.etMoney.setText("300.01");
         withdraw.binding.getWithdrawClick().onClick(null);
-        assertEquals("输入的金额不能大于余额", ShadowToast.getTextOfLatestToast());
+        assertEquals("输入的金额不能大于余额", toast());
     }
 
     @Test
@@ -73,7 +71,7 @@ public class WithdrawJobTest extends UserJobTestBase {
         withdraw.binding.getConfirmClick().onClick(null); // "all": the whole balance
         assertEquals("300", withdraw.binding.etMoney.getText().toString());
         withdraw.binding.getWithdrawClick().onClick(null);
-        assertEquals("请先绑定银行卡", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先绑定银行卡", toast());
     }
 
     @Test
@@ -84,7 +82,7 @@ public class WithdrawJobTest extends UserJobTestBase {
         payPassword("654321");
         waitUntil("answer shown", new Callable<Boolean>() {
             public Boolean call() {
-                return "交易密码错误".equals(ShadowToast.getTextOfLatestToast());
+                return "交易密码错误".equals(toast());
             }
         });
         assertFalse(withdraw.isFinishing());

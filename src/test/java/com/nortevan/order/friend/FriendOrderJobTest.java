@@ -20,7 +20,7 @@ public class FriendOrderJobTest extends UserJobTestBase {
         loggedIn("13900000131");
         server.invite("13900000131", "13900000132");
         String buyer = register("13900000132");
-        String seller = sellerWithDeposit("13900000133", 1);
+        String seller = seller("13900000133", true, 1);
         String no = paidOrder(buyer, "13900000132", seller);
         ok(api(OrderApi.class).closeOrder(seller, no));
         server.shiftClock(2 * 86_400_000L); // the stay ends and the order finishes

@@ -9,14 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import com.nortevan.MainActivity;
-import com.nortevan.SellerJobTestBase;
+import com.nortevan.JobTestBase;
 import com.nortevan.api.AccountApi;
-import com.nortevan.api.OrderApi;
 import com.nortevan.model.UserInfo;
 import com.nortevan.order.OrderFragment;
 import com.nortevan.order.SelectContactActivity;
@@ -24,35 +21,17 @@ import com.nortevan.order.SelectContactActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /** The seller's order lists in the orders tab (job J30) and the seller's order detail (job J31). */
-public class SellerOrderJobTest extends SellerJobTestBase {
+public class SellerOrderJobTest extends JobTestBase {
 
     private static final String SELLER = "13800000001", BUYER = "13900000002";
 
     /** An order of the buyer taken by the seller; paid if asked. */
     private String soldOrder(boolean paid) {
-        String token = seller(SELLER, true, HOTEL);
-        String orderNo = order(BUYER, 0);
-        ok(api(OrderApi.class).cancelOrder(token, orderNo, true));
-        if (paid) {
-            pay(BUYER, orderNo);
-        }
-        return orderNo;
-    }
-
-    private static <F extends Fragment> F find(FragmentManager fragments, Class<F> type) {
-        for (Fragment f : fragments.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            F inner = f == null || !f.isAdded() ? null : find(f.getChildFragmentManager(), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
+        String token = logIn(seller(SELLER, true, HOTEL));
+        buyerToken = register(BUYER);
+        return paid ? paidOrder(buyerToken, BUYER, token) : takenOrder(buyerToken, BUYER, token);
     }
 
     @Test
@@ -61,21 +40,21 @@ public class SellerOrderJobTest extends SellerJobTestBase {
         // the orders tab, as the grab result opens it; a seller's second tab holds the sold orders
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 2));
         frames(100);
-        OrderFragment orders = find(main.getSupportFragmentManager(), OrderFragment.class);
+        OrderFragment orders = fragment(main, OrderFragment.class);
         first(orders.getView(), TabLayout.class).getTabAt(1).select();
         frames(100);
-        SellerProcessFragment inProgress = find(main.getSupportFragmentManager(), SellerProcessFragment.class);
+        SellerProcessFragment inProgress = fragment(main, SellerProcessFragment.class);
         waitUntil("sold order", () -> inProgress.adapter.getDataCount() == 1);
         View row = row(inProgress.getView(), 0);
-        assertNotNull(text(row, "已付款"));
+        assertNotNull(find(row, "已付款"));
 
         row.performClick();
-        assertEquals(OrderSellDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        text(row, "Book / close").performClick();
-        waitUntil("booked", () -> "已订房".equals(ShadowToast.getTextOfLatestToast()));
-        waitUntil("reloaded", () -> text(row(inProgress.getView(), 0), "已订房") != null);
+        started(main, OrderSellDetailActivity.class);
+        find(row, "Book / close").performClick();
+        waitUntil("booked", () -> "已订房".equals(toast()));
+        waitUntil("reloaded", () -> find(row(inProgress.getView(), 0), "已订房") != null);
 
-        text(row(inProgress.getView(), 0), "Contact buyer").performClick();
+        find(row(inProgress.getView(), 0), "Contact buyer").performClick();
         ShadowActivity.IntentForResult contact = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(SelectContactActivity.class.getName(), contact.intent.getComponent().getClassName());
         shadowOf(main).receiveResult(contact.intent, Activity.RESULT_OK, new Intent().putExtra("contact", 0));
@@ -95,10 +74,10 @@ public class SellerOrderJobTest extends SellerJobTestBase {
 
         // the room can be booked only once the buyer paid
         detail.binding.getCustomerClickListener().onClick(null);
-        waitUntil("refused", () -> "买家还未付款，不能订房".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("refused", () -> "买家还未付款，不能订房".equals(toast()));
 
         detail.binding.getCustomerLayoutClickListener().onClick(null);
-        waitUntil("chat", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        waitForStart(detail);
         Uri chat = shadowOf(detail).getNextStartedActivity().getData();
         assertEquals(buyer.getUin(), chat.getQueryParameter("targetId"));
         assertEquals(buyer.getNickName(), chat.getQueryParameter("title"));

@@ -13,7 +13,6 @@ import com.nortevan.social.RemarkActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** J32: the Social tab lists the users I invited; I give one a remark name. */
 public class FriendJobTest extends UserJobTestBase {
@@ -36,7 +35,7 @@ public class FriendJobTest extends UserJobTestBase {
         returnResult(main, remark);
 
         waitForText(root(main), "老同学");
-        assertEquals("修改备注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("修改备注成功", toast());
     }
 
     @Test
@@ -44,7 +43,7 @@ public class FriendJobTest extends UserJobTestBase {
         RemarkActivity remark = Robolectric.buildActivity(RemarkActivity.class).setup().get();
         ((EditText) remark.findViewById(R.id.remarkInput)).setText("  ");
         tap(root(remark), "Confirm");
-        assertEquals("请输入备注名称", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入备注名称", toast());
         assertFalse(remark.isFinishing());
     }
 }

@@ -1,7 +1,6 @@
 package com.nortevan.social.seller;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -21,7 +20,7 @@ public class SellerHotelsJobTest extends UserJobTestBase {
 
     @Test
     public void favouriteSellersHotelOpensForADirectOrder() throws Exception {
-        String sellerUin = uin(seller("13900000121", 1, 2));
+        String sellerUin = uin(seller("13900000121", false, 1, 2));
         String me = loggedIn("13900000122");
         ok(api(SocialApi.class).addFriend(me, Long.parseLong(sellerUin), 1));
 
@@ -36,8 +35,7 @@ public class SellerHotelsJobTest extends UserJobTestBase {
         waitForText(root(hotels), "海淀园快捷酒店");
         tap(root(hotels), "海淀园快捷酒店");
 
-        Intent rooms = shadowOf(hotels).getNextStartedActivity();
-        assertEquals(HotelRoomActivity.class.getName(), rooms.getComponent().getClassName());
+        Intent rooms = started(hotels, HotelRoomActivity.class);
         assertEquals(2, ((HotelItem) rooms.getSerializableExtra("hotelBean")).getHotelId());
         assertEquals(Long.parseLong(sellerUin), rooms.getLongExtra("sellerId", 0));
     }

@@ -25,11 +25,11 @@ public class HotelFilterJobTest extends BuyerJobTestBase {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         HomeFragmentBinding home = DataBindingUtil.getBinding(fragment(app.get(), HomeFragment.class).getView());
         home.getDateClickListener().onClick(null);
-        HotelFilterActivity sheet = open(HotelFilterActivity.class, started(app.get(), HotelFilterActivity.class));
+        HotelFilterActivity sheet = next(app.get(), HotelFilterActivity.class);
         waitUntil("filter options", () -> { frames(50); return shows(sheet, "四星/高档"); });
 
-        tap(sheet, "四星/高档");
-        tap(sheet, "300-450");
+        tap(root(sheet), "四星/高档");
+        tap(root(sheet), "300-450");
         ActivityHotelFilterBinding form = binding(sheet);
         app.pause();
         form.getConfirmListener().onClick(null);

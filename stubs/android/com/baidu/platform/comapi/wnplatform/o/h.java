@@ -3,24 +3,19 @@
 package com.baidu.platform.comapi.wnplatform.o;
 
 /**
- * Holder of two navigation prompts and a busy flag.
+ * Takes the two navigation prompts (nothing speaks them here) and is never busy.
  */
 public class h {
     private static final h instance = new h();
-
-    private String first;
-    private String second;
 
     public static h a() {
         return instance;
     }
 
     public void a(String prompt) {
-        first = prompt;
     }
 
     public void b(String prompt) {
-        second = prompt;
     }
 
     public boolean b() {

@@ -5,12 +5,9 @@ package com.baidu.platform.comjni.jninative.tts;
 import com.baidu.platform.comapi.wnplatform.m.b_2;
 
 /**
- * The native TTS player; keeps the listener it is given (null clears it).
+ * The native TTS player; with no speech engine the listener it is given is never called.
  */
 public class WNaviTTSPlayer {
-    private static b_2 listener;
-
     public static void setTTSPlayerListener(b_2 playerListener) {
-        listener = playerListener;
     }
 }
