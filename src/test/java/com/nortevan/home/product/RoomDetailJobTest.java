@@ -1,0 +1,105 @@
+package com.nortevan.home.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.nortevan.BuyerJobTestBase;
+import com.nortevan.api.HotelApi;
+import com.nortevan.api.OrderApi;
+import com.nortevan.binding.ActivityInvoiceBinding;
+import com.nortevan.binding.RoomBinding;
+import com.nortevan.home.order.WaitOrderActivity;
+import com.nortevan.login.LoginActivity;
+import com.nortevan.model.Order;
+import com.nortevan.model.Room;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J11: booking a room sends an order and opens the wait for a seller. */
+public class RoomDetailJobTest extends BuyerJobTestBase {
+
+    /** The booking screen as a tap on room 101 of hotel 1 opens it. */
+    private RoomDetailActivity book() {
+        Room room = ok(api(HotelApi.class).fetchRoomPrice(HOTEL, day(0), day(1))).getFolderList().get(0).getListRoom().get(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomDetailActivity.class)
+                .putExtra("roomItemBean", room).putExtra("hotelName", "京华国贸酒店").putExtra("sellerId", 0L);
+        return open(RoomDetailActivity.class, intent);
+    }
+
+    @Test
+    public void bookingSendsTheOrderAtTheChosenPrice() throws Exception {
+        String token = logIn(register(BUYER));
+        RoomDetailActivity booking = book();
+        RoomBinding form = binding(booking);
+        waitUntil("price options", () -> form.llDiscount.getChildCount() == 1);
+        assertEquals("以688元发送订单", form.getDescription());
+
+        form.etName.setText("李四");
+        form.getBackListener().onClick(null);
+        waitForStart(booking);
+
+        Intent wait = started(booking, WaitOrderActivity.class);
+        Order sent = ok(api(OrderApi.class).fetchOrderEvaluation(token, wait.getStringExtra("orderNo"))).getOrder();
+        assertEquals(688, sent.getAmount(), 0.001);
+        assertEquals("李四", sent.getBooker());
+        assertEquals(BUYER, sent.getBookerTel());
+        assertEquals(0, sent.getOrderState());
+    }
+
+    @Test
+    public void bookerIsCheckedAndLoginFillsItIn() throws Exception {
+        RoomDetailActivity booking = book();
+        RoomBinding form = binding(booking);
+        form.etName.setText("");
+        form.getBackListener().onClick(null);
+        assertEquals("请输入预定人名称", toast());
+
+        form.etName.setText("李四");
+        form.etPhone.setText("12345");
+        form.getBackListener().onClick(null);
+        assertEquals("请输入正确的手机号码", toast());
+
+        form.etPhone.setText(BUYER);
+        form.getBackListener().onClick(null);
+        ShadowActivity.IntentForResult login = shadowOf(booking).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        logIn(register(BUYER));
+        shadowOf(booking).receiveResult(login.intent, Activity.RESULT_OK, null);
+        assertEquals(BUYER, form.etName.getText().toString());
+        waitUntil("price options", () -> form.llDiscount.getChildCount() == 1);
+    }
+
+    @Test
+    public void invoiceNeedsAValidEmailAndGoesWithTheOrder() throws Exception {
+        String token = logIn(register(BUYER));
+        RoomDetailActivity booking = book();
+        RoomBinding form = binding(booking);
+        form.etName.setText("李四");
+        form.getBookListener().onClick(null);
+        ShadowActivity.IntentForResult open = shadowOf(booking).getNextStartedActivityForResult();
+        InvoiceActivity invoice = open(InvoiceActivity.class, open.intent);
+        ActivityInvoiceBinding sheet = invoice.binding;
+        sheet.etCompanyName.setText("示例科技有限公司");
+        sheet.etEmail.setText("finance.example");
+        sheet.getRightImageClickListener().onClick(null);
+        assertEquals("请输入正确的邮箱地址", toast());
+
+        sheet.etEmail.setText("finance@example.com");
+        sheet.getRightImageClickListener().onClick(null);
+        assertTrue(invoice.isFinishing());
+        returnResult(booking, invoice);
+        waitUntil("price options", () -> form.llDiscount.getChildCount() == 1);
+        form.getBackListener().onClick(null);
+        waitForStart(booking);
+
+        Intent wait = started(booking, WaitOrderActivity.class);
+        Order sent = ok(api(OrderApi.class).fetchOrderEvaluation(token, wait.getStringExtra("orderNo"))).getOrder();
+        assertTrue(sent.isInvoice());
+    }
+}
