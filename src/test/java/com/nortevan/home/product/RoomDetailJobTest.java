@@ -83,6 +83,7 @@ public class RoomDetailJobTest extends BuyerJobTestBase {
         form.etName.setText("李四");
         form.getBookListener().onClick(null);
         ShadowActivity.IntentForResult open = shadowOf(booking).getNextStartedActivityForResult();
+        shadowOf(booking).clearNextStartedActivities(); // the invoice's start is also listed there: waitForStart waits for the next
         InvoiceActivity invoice = open(InvoiceActivity.class, open.intent);
         ActivityInvoiceBinding sheet = invoice.binding;
         sheet.etCompanyName.setText("示例科技有限公司");

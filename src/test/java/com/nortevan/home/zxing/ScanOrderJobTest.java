@@ -28,14 +28,28 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class ScanOrderJobTest extends JobTestBase {
 
-    /** A seller's scan order for room 101 (688 for one night), as his QR screen creates it. */
+    /**
+     * A seller's scan order for room 101 (688 for one night), as his QR screen creates it, whose code the
+     * scanner can find: order numbers are random, and zxing 3.3.3 misses about one such code in 40 (it takes
+     * a stretch of the data for the third finder pattern, zxing issue 1763), so another order is made then.
+     */
     private String scanOrder(String sellerToken) {
-        return ok(api(OrderApi.class).calculatePrice(sellerToken, ROOM, day(0), day(1), 1, 688)).getOrderNo();
+        String orderNo;
+        int tries = 0;
+        do {
+            orderNo = ok(api(OrderApi.class).calculatePrice(sellerToken, ROOM, day(0), day(1), 1, 688)).getOrderNo();
+        } while (new BitmapDecoder(RuntimeEnvironment.getApplication()).decode(code(orderNo)) == null && ++tries < 5);
+        return orderNo;
+    }
+
+    /** The order's QR code as the seller's screen draws it. */
+    private static Bitmap code(String orderNo) {
+        return QrCodeGenerator.createQrCode("https://www.travel.example/order/" + orderNo, 300, 300);
     }
 
     /** Opens the scanner as the home scan icon does and picks a photo of the order's QR code. */
     private ScanCodeActivity scanPicture(String orderNo) throws Exception {
-        Bitmap code = QrCodeGenerator.createQrCode("https://www.travel.example/order/" + orderNo, 300, 300);
+        Bitmap code = code(orderNo);
         BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < code.getWidth(); x++) {
             for (int y = 0; y < code.getHeight(); y++) {

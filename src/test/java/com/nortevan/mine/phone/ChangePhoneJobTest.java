@@ -33,7 +33,7 @@ public class ChangePhoneJobTest extends UserJobTestBase {
         });
         ((EditText) one.findViewById(R.id.editVerificationCode)).setText(server.lastSmsCode("13900000171"));
         tap(root(one), "Submit");
-        frames();
+        waitForStart(one);
 
         final ModifyPhoneTwoActivity two = next(one, ModifyPhoneTwoActivity.class);
         ((EditText) two.findViewById(R.id.editMobile)).setText("13900000172");
