@@ -171,6 +171,15 @@ public final class StubServer {
         }
     }
 
+    /** Publishes a newer app version, which action/32 then offers to apps older than versionCode. */
+    public void publishVersion(int versionCode, String versionName, String content) {
+        synchronized (store) {
+            store.seed.version.put("VersionCode", versionCode);
+            store.seed.version.put("VersionName", versionName);
+            store.seed.version.put("Content", content);
+        }
+    }
+
     // ---- transport --------------------------------------------------------------------------
 
     private void handle(HttpExchange ex) throws IOException {

@@ -280,13 +280,18 @@ public abstract class JobTestBase {
         }
     }
 
-    /** The visible text view at or under root whose text is exactly the given one, or null. */
+    /** The visible text view at or under root that shows exactly this word (its text, or its hint while empty), or null. */
     protected static TextView find(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
-                return (TextView) v;
+        if (root instanceof TextView && root.isShown()) {
+            TextView view = (TextView) root;
+            if (text.equals(String.valueOf(view.getText().length() > 0 ? view.getText() : view.getHint()))) {
+                return view;
+            }
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -306,11 +311,14 @@ public abstract class JobTestBase {
         });
     }
 
-    /** Taps the visible view showing exactly this text: the touch goes to it or the nearest parent taking clicks. */
+    /** Taps the visible view showing exactly this word, or the image control it labels: the touch goes to it or the nearest parent taking clicks. */
     protected static void tap(View root, String text) {
         frames(20); // a frame: pending bindings set their listeners
         View view = find(root, text);
         assertNotNull("no \"" + text + "\" on screen", view);
+        if (view.getLabelFor() != View.NO_ID) { // the word beside an image control
+            view = ((View) view.getParent()).findViewById(view.getLabelFor());
+        }
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

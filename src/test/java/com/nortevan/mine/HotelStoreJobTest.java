@@ -28,7 +28,7 @@ public class HotelStoreJobTest extends UserJobTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tvMine).performClick();
         frames();
-        tap(page(main, MineFragment.class), "Wallet");
+        tap(page(main, MineFragment.class), "关注的商家");
         HotelStoreActivity store = next(main, HotelStoreActivity.class);
         View list = root(store);
         waitForText(list, "西城金融街公寓");

@@ -23,14 +23,14 @@ public class ModifyInfoJobTest extends UserJobTestBase {
         main.findViewById(R.id.tvMine).performClick();
         waitForText(page(main, MineFragment.class), "用户0161");
 
-        tap(page(main, MineFragment.class), "Share");
+        tap(page(main, MineFragment.class), "修改用户信息");
         ModifyInfoActivity info = next(main, ModifyInfoActivity.class);
-        tap(root(info), "Detail");
+        tap(root(info), "修改昵称");
         NickNameActivity name = next(info, NickNameActivity.class);
         EditText input = name.findViewById(R.id.etNickname);
         assertEquals("用户0161", input.getText().toString());
         input.setText("小明");
-        tap(root(name), "Save");
+        tap(root(name), "保存");
         returnResult(info, name);
 
         waitForText(root(info), "小明");

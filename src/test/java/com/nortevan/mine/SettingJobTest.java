@@ -29,14 +29,14 @@ public class SettingJobTest extends UserJobTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tvMine).performClick();
         waitForText(page(main, MineFragment.class), "用户0251");
-        fragment(main, MineFragment.class).binding.editButton.performClick();
+        tap(page(main, MineFragment.class), "设置");
         SettingActivity settings = next(main, SettingActivity.class);
 
-        tap(root(settings), "Five");
+        tap(root(settings), "退出登录");
         tapDialog("确定");
         assertTrue(settings.isFinishing());
         assertTrue(TextUtils.isEmpty(PreferenceStore.getToken()));
-        tap(page(main, MineFragment.class), "Profile");
+        tap(page(main, MineFragment.class), "我的钱包");
         started(main, LoginActivity.class);
     }
 
@@ -48,7 +48,7 @@ public class SettingJobTest extends UserJobTestBase {
         }
         settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertNotNull(find(root(settings), "1.5M"));
-        tap(root(settings), "Three");
+        tap(root(settings), "清除缓存");
         tapDialog("确定");
         assertNotNull(find(root(settings), "0.0M"));
     }
@@ -56,9 +56,9 @@ public class SettingJobTest extends UserJobTestBase {
     @Test
     public void aboutCopiesThePublicAccountForWechat() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        tap(root(settings), "Four");
+        tap(root(settings), "关于我们");
         AboutUsActivity about = next(settings, AboutUsActivity.class);
-        tap(root(about), "Second item");
+        tap(root(about), "复制公众号");
         ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("示例旅行", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         tapDialog("去微信");

@@ -33,7 +33,7 @@ public class PrivateChatJobTest extends UserJobTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), OrderBuyDetailActivity.class).putExtra("itemBean", order))
                 .setup().get();
         frames();
-        tap(root(detail), "Customer");
+        tap(root(detail), "与卖家聊天");
         waitForStart(detail);
         Intent chat = shadowOf(detail).getNextStartedActivity();
         ResolveInfo screen = detail.getPackageManager().resolveActivity(chat, 0);

@@ -22,7 +22,8 @@ class HotelMarkerClickListener implements BaiduMap.OnMarkerClickListener {
         boolean handled;
         // Markers carry their hotel under "hotelItemBean". A marker without it returns false, so
         // the click counts as unhandled.
-        HotelItem hotelItem = (HotelItem) marker.getExtraInfo().getSerializable("hotelItemBean");
+        HotelItem hotelItem = marker.getExtraInfo() == null ? null
+                : (HotelItem) marker.getExtraInfo().getSerializable("hotelItemBean");
         if (hotelItem == null) {
             handled = false;
         } else {

@@ -92,8 +92,8 @@ public class OrderDetailDirectActivity extends BaseActivity {
     }
 
     final void showExitDialog() {
-        new ConfirmDialog(this, "退出当前账号，你将可能不能及时收到订单回馈，请问是否确认退出？",
-                new DirectCloseClickListener(OrderDetailDirectActivity.this)).show();
+        new ConfirmDialog(this, "是否拒绝该订单？",
+                new DirectCancelClickListener(OrderDetailDirectActivity.this)).show();
     }
 
     final void deleteOrder() {

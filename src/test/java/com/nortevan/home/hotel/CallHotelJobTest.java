@@ -28,14 +28,14 @@ public class CallHotelJobTest extends UserJobTestBase {
         HotelRoomActivity rooms = Robolectric.buildActivity(HotelRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HotelRoomActivity.class).putExtra("hotelBean", hotel)).setup().get();
         frames();
-        tap(root(rooms), "Left");
+        tap(root(rooms), "酒店详情");
         return next(rooms, HotelDetailActivity.class);
     }
 
     @Test
     public void hotelIsCalledAfterConfirmingItsNumber() throws Exception {
         HotelDetailActivity details = details(1);
-        tap(root(details), "Phone");
+        tap(root(details), "拨打电话");
         tapDialog("确定");
         Intent call = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -46,6 +46,6 @@ public class CallHotelJobTest extends UserJobTestBase {
     public void hotelWithoutANumberOffersNoCall() throws Exception {
         HotelDetailActivity details = details(3);
         frames();
-        assertNull(find(root(details), "Phone"));
+        assertNull(find(root(details), "拨打电话"));
     }
 }

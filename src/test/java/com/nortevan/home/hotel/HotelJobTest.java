@@ -1,6 +1,7 @@
 package com.nortevan.home.hotel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -66,8 +67,10 @@ public class HotelJobTest extends BuyerJobTestBase {
     public void drawerLevelNarrowsTheSearch() throws Exception {
         HotelActivity search = search();
         waitUntil("filter options", () -> search.levelAdapter.getDataCount() > 0);
+        tap(root(search), "筛选条件");
         tap(row(search.binding.levelList, 3), "五星/豪华");
-        search.binding.getConfirmClickListener().onClick(null);
+        tap(root(search), "确定");
+        assertFalse("the drawer closes", search.binding.contentScroll.isShown());
 
         waitUntil("filtered", () -> search.hotelAdapter.getDataCount() == 1);
         assertTrue(find(row(list(search), 0), "京华国贸酒店") != null);

@@ -20,9 +20,10 @@ import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The hotel list's map: one marker per hotel beside the user's own, a tap opening the hotel. */
+/** The hotel list's map: one marker per hotel beside the user's own, a tap opening the hotel, and none the user's own. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelMapMarkActivityTest {
 
@@ -54,6 +55,23 @@ public class HotelMapMarkActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(HotelRoomActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(8, ((HotelItem) opened.getSerializableExtra("hotelBean")).getHotelId());
+    }
+
+    @Test
+    public void aTapOnTheUsersOwnMarkerOpensNothing() {
+        ArrayList<HotelItem> hotels = new ArrayList<>();
+        hotels.add(hotel("{\"HotelId\":7,\"HotelName\":\"外滩酒店\",\"Latitude\":31.24,\"Longitude\":121.49}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelMapMarkActivity.class)
+                .putExtra("listHotel", hotels);
+        HotelMapMarkActivity activity = Robolectric.buildActivity(HotelMapMarkActivity.class, intent).setup().get();
+
+        ViewGroup map = activity.findViewById(R.id.mapView);
+        for (int i = 0; i < map.getChildCount(); i++) {
+            if (!"外滩酒店".contentEquals(String.valueOf(map.getChildAt(i).getContentDescription()))) {
+                map.getChildAt(i).performClick();
+            }
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private static HotelItem hotel(String json) {

@@ -1,7 +1,5 @@
 package com.nortevan.home.message;
 
-import android.view.ViewGroup;
-
 import com.nortevan.HomeFragment;
 import com.nortevan.MainActivity;
 import com.nortevan.UserJobTestBase;
@@ -17,12 +15,10 @@ public class MessageCenterJobTest extends UserJobTestBase {
         loggedIn("13900000261");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         frames();
-        // the message icon, second in Home's column
-        ViewGroup column = (ViewGroup) ((ViewGroup) ((ViewGroup) page(main, HomeFragment.class)).getChildAt(0)).getChildAt(0);
-        column.getChildAt(1).performClick();
+        tap(page(main, HomeFragment.class), "消息");
         MessageCenterActivity centre = next(main, MessageCenterActivity.class);
 
-        tap(root(centre), "Order");
+        tap(root(centre), "订单消息");
         MessageActivity messages = next(centre, MessageActivity.class);
         waitForText(root(messages), "欢迎加入");
         tap(root(messages), "欢迎加入");

@@ -39,7 +39,7 @@ public class DepositPaymentJobTest extends JobTestBase {
 
         screen.binding.getDepositClickListener().onClick(null);
         first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PasswordInputView.class).setText(PAY_PASSWORD);
-        tapDialog("OK");
+        tapDialog("确定");
         waitUntil("paid", screen::isFinishing);
 
         assertEquals("支付成功", toast());

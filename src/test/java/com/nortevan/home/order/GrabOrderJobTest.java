@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The grab-order hall and the two order screens it leads to (jobs J21, J22, J23). */
+/** The grab-order hall and the two order screens it leads to (jobs J21, J22, J23: accept or reject an order addressed to me). */
 public class GrabOrderJobTest extends JobTestBase {
 
     private GrabOrderActivity hall;
@@ -136,5 +136,27 @@ public class GrabOrderJobTest extends JobTestBase {
         waitForStart(detail);
         started(detail, GrabOrderResultActivity.class);
         assertEquals(orderNo, ok(api(OrderApi.class).getOrderStatus(buyerToken, orderNo)).getOrderBean().getOrderNo());
+    }
+
+    @Test
+    public void sellerRejectsAnOrderAddressedToHimAfterConfirming() throws Exception {
+        String token = logIn(seller("13800000001", true, HOTEL));
+        String orderNo = order("13900000002", Long.parseLong(uin(token)));
+        OrderDetailDirectActivity detail = openFirstOrder(OrderDetailDirectActivity.class, "接单");
+
+        tap(root(detail), "拒绝订单");
+        assertTrue(dialogShows("是否拒绝该订单？"));
+        tapDialog("取消");
+        settle();
+        assertFalse(detail.isFinishing());
+        assertEquals(1, ok(api(OrderApi.class).getGrabOrders(token)).getOrderList().size());
+
+        tap(root(detail), "拒绝订单");
+        tapDialog("确定");
+        waitUntil("rejected", () -> "已拒绝".equals(toast()));
+        assertTrue(detail.isFinishing());
+        for (OrderBean open : ok(api(OrderApi.class).getGrabOrders(token)).getOrderList()) {
+            assertFalse(orderNo.equals(open.getOrderNo()));
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.nortevan.home.product;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.frame.utils.PreferenceStore;
 import com.nortevan.MainActivity;
 import com.nortevan.R;
 import com.nortevan.UserJobTestBase;
@@ -23,12 +24,13 @@ public class ShareJobTest extends UserJobTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tvMine).performClick();
         waitForText(page(main, MineFragment.class), "VIP1   0/20");
+        waitUntil("profile cached", () -> PreferenceStore.getUserInfo(main) != null);
 
-        tap(page(main, MineFragment.class), "Message");
+        tap(page(main, MineFragment.class), "邀请好友");
         ShareActivity share = next(main, ShareActivity.class);
         ShareBean link = (ShareBean) share.getIntent().getSerializableExtra("shareBean");
         assertEquals("https://www.app-host.example/Home/Register?Uin=" + uin, link.getLinkUrl());
-        tap(root(share), "First"); // WeChat
+        tap(root(share), "微信");
         frames();
         assertEquals("分享成功", toast());
         assertTrue(share.isFinishing());

@@ -22,12 +22,12 @@ public class LoginPasswordJobTest extends UserJobTestBase {
     public void newPasswordLogsIn() throws Exception {
         logIn(register("13900000191"));
         ModifyInfoActivity info = Robolectric.buildActivity(ModifyInfoActivity.class).setup().get();
-        tap(root(info), "Option");
+        tap(root(info), "修改登录密码");
         final LoginPasswordActivity password = next(info, LoginPasswordActivity.class);
 
         sendCode(password);
         fill(password, server.lastSmsCode("13900000191"), "n3wPass");
-        password.binding.ivClearPhone.performClick();
+        tap(root(password), "修改登录密码");
         waitUntil("password changed", new Callable<Boolean>() {
             public Boolean call() {
                 return password.isFinishing();
@@ -44,7 +44,7 @@ public class LoginPasswordJobTest extends UserJobTestBase {
         sendCode(password);
         String code = server.lastSmsCode("13900000192");
         fill(password, code.equals("000000") ? "111111" : "000000", "n3wPass");
-        password.binding.ivClearPhone.performClick();
+        tap(root(password), "修改登录密码");
         waitUntil("answer shown", new Callable<Boolean>() {
             public Boolean call() {
                 return "验证码错误".equals(toast());

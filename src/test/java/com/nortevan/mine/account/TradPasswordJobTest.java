@@ -24,13 +24,13 @@ public class TradPasswordJobTest extends UserJobTestBase {
     public void tradePasswordIsSetWithTheCode() throws Exception {
         String me = logIn(seller("13900000181", false));
         ModifyInfoActivity info = Robolectric.buildActivity(ModifyInfoActivity.class).setup().get();
-        tap(root(info), "Bank option");
+        tap(root(info), "修改交易密码");
         final TradPasswordActivity trad = next(info, TradPasswordActivity.class);
 
         sendCode(trad);
         ((EditText) trad.findViewById(R.id.editVerificationCode)).setText(server.lastSmsCode("13900000181"));
         ((EditText) trad.findViewById(R.id.editPassword)).setText("246810");
-        trad.binding.imageClose.performClick();
+        tap(root(trad), "设置交易密码");
         waitUntil("trade password set", new Callable<Boolean>() {
             public Boolean call() {
                 return trad.isFinishing();
@@ -46,13 +46,13 @@ public class TradPasswordJobTest extends UserJobTestBase {
         logIn(register("13900000182"));
         TradPasswordActivity trad = Robolectric.buildActivity(TradPasswordActivity.class).setup().get();
         ((EditText) trad.findViewById(R.id.editPassword)).setText("246810");
-        trad.binding.imageClose.performClick();
+        tap(root(trad), "设置交易密码");
         assertEquals("请先获取验证码", toast());
 
         sendCode(trad);
         ((EditText) trad.findViewById(R.id.editVerificationCode)).setText(server.lastSmsCode("13900000182"));
         ((EditText) trad.findViewById(R.id.editPassword)).setText("24681");
-        trad.binding.imageClose.performClick();
+        tap(root(trad), "设置交易密码");
         assertEquals("请输入6位数字交易密码", toast());
         assertFalse(trad.isFinishing());
     }

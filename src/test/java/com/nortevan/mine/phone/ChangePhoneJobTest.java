@@ -22,7 +22,7 @@ public class ChangePhoneJobTest extends UserJobTestBase {
     public void phoneIsChangedAfterBothCodes() throws Exception {
         final String me = logIn(register("13900000171"));
         ModifyInfoActivity info = Robolectric.buildActivity(ModifyInfoActivity.class).setup().get();
-        tap(root(info), "Phone");
+        tap(root(info), "修改手机号码");
 
         final ModifyPhoneOneActivity one = next(info, ModifyPhoneOneActivity.class);
         tap(root(one), "获取验证码");
@@ -32,7 +32,7 @@ public class ChangePhoneJobTest extends UserJobTestBase {
             }
         });
         ((EditText) one.findViewById(R.id.editVerificationCode)).setText(server.lastSmsCode("13900000171"));
-        tap(root(one), "Submit");
+        tap(root(one), "下一步");
         waitForStart(one);
 
         final ModifyPhoneTwoActivity two = next(one, ModifyPhoneTwoActivity.class);
@@ -44,7 +44,7 @@ public class ChangePhoneJobTest extends UserJobTestBase {
             }
         });
         ((EditText) two.findViewById(R.id.editVerificationCode)).setText(server.lastSmsCode("13900000172"));
-        tap(root(two), "Submit");
+        tap(root(two), "提交");
         waitUntil("step two closes", new Callable<Boolean>() {
             public Boolean call() {
                 return two.isFinishing();

@@ -27,7 +27,7 @@ public class SellerStoreJobTest extends UserJobTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tvMine).performClick();
         frames();
-        tap(page(main, MineFragment.class), "Favorite");
+        tap(page(main, MineFragment.class), "卖家小店");
         SellerStoreActivity store = next(main, SellerStoreActivity.class);
         waitForText(root(store), "用户0111");
 
@@ -37,7 +37,7 @@ public class SellerStoreJobTest extends UserJobTestBase {
         EditText input = remark.findViewById(R.id.remarkInput);
         assertEquals("用户0111", input.getText().toString());
         input.setText("靠谱卖家");
-        tap(root(remark), "Confirm");
+        tap(root(remark), "确定");
         returnResult(store, remark);
 
         waitForText(root(store), "靠谱卖家");

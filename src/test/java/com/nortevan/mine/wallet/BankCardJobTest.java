@@ -17,7 +17,7 @@ public class BankCardJobTest extends UserJobTestBase {
     public void cardIsBoundWithTheBankPhonesCode() throws Exception {
         String me = logIn(seller("13900000211", false));
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        tap(root(wallet), "Deposit");
+        tap(root(wallet), "绑定银行卡");
         final BankAccountActivity bank = next(wallet, BankAccountActivity.class);
 
         bank.binding.editBankAccount.setText("6222000099998888");
@@ -29,7 +29,7 @@ public class BankCardJobTest extends UserJobTestBase {
             }
         });
         bank.binding.editVerificationCode.setText(server.lastSmsCode("13900000212"));
-        bank.binding.ivMobileHelp.performClick();
+        tap(root(bank), "绑定银行卡");
         waitUntil("card bound", new Callable<Boolean>() {
             public Boolean call() {
                 return bank.isFinishing();
@@ -43,11 +43,11 @@ public class BankCardJobTest extends UserJobTestBase {
     public void cardNumberAndAValidPhoneComeFirst() throws Exception {
         logIn(register("13900000213"));
         BankAccountActivity bank = Robolectric.buildActivity(BankAccountActivity.class).setup().get();
-        bank.binding.ivMobileHelp.performClick();
+        tap(root(bank), "绑定银行卡");
         assertEquals("请输入银行卡账号", toast());
         bank.binding.editBankAccount.setText("6222000099998888");
         bank.binding.editMobile.setText("1390000");
-        bank.binding.ivMobileHelp.performClick();
+        tap(root(bank), "绑定银行卡");
         assertEquals("请输入正确的手机号码", toast());
     }
 }

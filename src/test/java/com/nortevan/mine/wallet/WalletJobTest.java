@@ -24,12 +24,12 @@ public class WalletJobTest extends UserJobTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tvMine).performClick();
         waitForText(page(main, MineFragment.class), "用户0201");
-        tap(page(main, MineFragment.class), "Profile");
+        tap(page(main, MineFragment.class), "我的钱包");
         final WalletActivity wallet = next(main, WalletActivity.class);
         waitForText(root(wallet), "0元");
         assertEquals("500元", wallet.binding.tvDeposit.getText().toString());
 
-        tap(root(wallet), "Recharge");
+        tap(root(wallet), "退还保证金");
         tapDialog("确定");
         waitUntil("deposit refunded", new Callable<Boolean>() {
             public Boolean call() {
@@ -38,6 +38,6 @@ public class WalletJobTest extends UserJobTestBase {
         });
         assertNotNull(find(root(wallet), "500元")); // the balance
         assertEquals("退还申请成功", toast());
-        assertNull(find(root(wallet), "Recharge")); // nothing left to refund
+        assertNull(find(root(wallet), "退还保证金")); // nothing left to refund
     }
 }

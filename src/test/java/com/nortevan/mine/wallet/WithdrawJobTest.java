@@ -31,14 +31,14 @@ public class WithdrawJobTest extends UserJobTestBase {
         }
         cacheProfile(me);
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        tap(root(wallet), "Balance");
+        tap(root(wallet), "提现");
         return next(wallet, WithdrawActivity.class);
     }
 
     private static void payPassword(String password) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.passwordInputView)).setText(password);
-        tapDialog("OK");
+        tapDialog("确定");
     }
 
     @Test

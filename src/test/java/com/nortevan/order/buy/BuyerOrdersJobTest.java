@@ -99,11 +99,11 @@ public class BuyerOrdersJobTest extends BuyerJobTestBase {
         detail.binding.getComplainListener().onClick(null);
         ShadowActivity.IntentForResult open = shadowOf(detail).getNextStartedActivityForResult();
         ComplaintActivity complaint = open(ComplaintActivity.class, open.intent);
-        tap(root(complaint), "Submit");
+        tap(root(complaint), "提交");
         assertEquals("请输入投诉内容", toast());
 
         complaint.binding.contentInput.setText("到店后没有房间");
-        tap(root(complaint), "Submit");
+        tap(root(complaint), "提交");
         assertTrue(complaint.isFinishing());
         returnResult(detail, complaint);
         waitUntil("filed", () -> "投诉已提交成功，我们将会及时跟您联系。".equals(toast()));

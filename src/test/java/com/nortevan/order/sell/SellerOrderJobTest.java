@@ -50,11 +50,11 @@ public class SellerOrderJobTest extends JobTestBase {
 
         row.performClick();
         started(main, OrderSellDetailActivity.class);
-        find(row, "Book / close").performClick();
+        find(row, "确认订房").performClick();
         waitUntil("booked", () -> "已订房".equals(toast()));
         waitUntil("reloaded", () -> find(row(inProgress.getView(), 0), "已订房") != null);
 
-        find(row(inProgress.getView(), 0), "Contact buyer").performClick();
+        find(row(inProgress.getView(), 0), "联系买家").performClick();
         ShadowActivity.IntentForResult contact = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(SelectContactActivity.class.getName(), contact.intent.getComponent().getClassName());
         shadowOf(main).receiveResult(contact.intent, Activity.RESULT_OK, new Intent().putExtra("contact", 0));

@@ -27,10 +27,10 @@ public class FriendJobTest extends UserJobTestBase {
         main.findViewById(R.id.tvSocial).performClick();
         waitForText(root(main), "用户0102");
 
-        tap(root(main), "Friend");
+        tap(root(main), "修改备注");
         RemarkActivity remark = next(main, RemarkActivity.class);
         ((EditText) remark.findViewById(R.id.remarkInput)).setText(" 老同学 ");
-        tap(root(remark), "Confirm");
+        tap(root(remark), "确定");
         assertTrue(remark.isFinishing());
         returnResult(main, remark);
 
@@ -42,7 +42,7 @@ public class FriendJobTest extends UserJobTestBase {
     public void blankRemarkIsRefused() throws Exception {
         RemarkActivity remark = Robolectric.buildActivity(RemarkActivity.class).setup().get();
         ((EditText) remark.findViewById(R.id.remarkInput)).setText("  ");
-        tap(root(remark), "Confirm");
+        tap(root(remark), "确定");
         assertEquals("请输入备注名称", toast());
         assertFalse(remark.isFinishing());
     }
