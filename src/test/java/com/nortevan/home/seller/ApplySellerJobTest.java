@@ -5,14 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.frame.utils.PreferenceStore;
+import com.nortevan.HomeFragment;
 import com.nortevan.JobTestBase;
+import com.nortevan.MainActivity;
+import com.nortevan.R;
+import com.nortevan.login.LoginActivity;
+import com.nortevan.view.PictureDraweeView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Becoming a seller (job J20), opened as the home banner opens it. */
+/** Becoming a seller (job J20) from the home banner, also straight after the login it asks for. */
 public class ApplySellerJobTest extends JobTestBase {
 
     private static final String PHONE = "13800000001";
@@ -23,6 +31,10 @@ public class ApplySellerJobTest extends JobTestBase {
     private void openFilledForm(String mobile) {
         token = logIn(register(PHONE));
         form = open(ApplySellerActivity.class, new Intent(RuntimeEnvironment.getApplication(), ApplySellerActivity.class));
+        fill(mobile);
+    }
+
+    private void fill(String mobile) {
         form.binding.editName.setText("张三");
         form.binding.editIdCard.setText("110101199001011234");
         form.binding.editBankAccount.setText("6222000011112222");
@@ -30,13 +42,13 @@ public class ApplySellerJobTest extends JobTestBase {
     }
 
     private void sendCode() throws Exception {
-        form.binding.getSendCodeListener().onClick(null);
+        tap(root(form), "获取验证码");
         waitUntil("code sent", () -> form.agreed);
         form.binding.editVerificationCode.setText(server.lastSmsCode(PHONE));
     }
 
     private String submit() {
-        form.binding.getSubmitListener().onClick(null);
+        tap(root(form), "提交申请");
         return toast();
     }
 
@@ -51,6 +63,30 @@ public class ApplySellerJobTest extends JobTestBase {
         assertTrue(form.isFinishing());
         assertTrue(PreferenceStore.getUserInfo(RuntimeEnvironment.getApplication()).isSeller());
         assertTrue(cacheProfile(token).isSeller());
+    }
+
+    @Test
+    public void bannerFormBehindTheLoginGateEndsOnTheSuccessScreen() throws Exception {
+        register(PHONE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        frames();
+        PictureDraweeView grab = first(page(main, HomeFragment.class), PictureDraweeView.class); // hidden from a buyer
+        ViewGroup banners = (ViewGroup) grab.getParent();
+        banners.getChildAt(banners.indexOfChild(grab) + 1).performClick(); // the become-a-seller banner
+        form = next(main, ApplySellerActivity.class);
+        submit();
+        LoginActivity login = next(form, LoginActivity.class);
+        ((TextView) login.findViewById(R.id.editMobile)).setText(PHONE);
+        ((TextView) login.findViewById(R.id.editPassword)).setText("secret");
+        tap(root(login), "登录");
+        waitUntil("logged in", login::isFinishing);
+
+        fill(PHONE);
+        sendCode();
+        submit();
+        waitForStart(form);
+        started(form, ApplySellerSuccessActivity.class);
+        assertTrue(PreferenceStore.getUserInfo(main).isSeller());
     }
 
     @Test
