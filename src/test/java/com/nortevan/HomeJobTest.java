@@ -45,10 +45,10 @@ public class HomeJobTest extends BuyerJobTestBase {
         assertEquals("1晚", home.bannerView.countText.getText().toString());
         assertEquals("筛选", home.bannerView.filterText.getText().toString());
 
-        home.bannerView.getSearchClickListener().onClick(null);
+        tap(page(app.get(), HomeFragment.class), "搜索酒店");
         started(app.get(), HotelActivity.class);
         // the message icon is behind the login gate
-        home.bannerView.getCityClickListener().onClick(null);
+        tap(page(app.get(), HomeFragment.class), "消息");
         started(app.get(), LoginActivity.class);
     }
 
@@ -57,20 +57,20 @@ public class HomeJobTest extends BuyerJobTestBase {
         app.setup();
         long today = DateUtils.parseDateToMillis(DateUtils.today());
 
-        pick(home().bannerView.getFilterClickListener(), today + 3 * DAY, today + DAY);
+        pick("离店日期", today + 3 * DAY, today + DAY);
         assertEquals(DateUtils.formatDay(today + 3 * DAY), home().bannerView.endTimeText.getText().toString());
         assertEquals("3晚", home().bannerView.countText.getText().toString());
 
         // a check-in on the check-out day or later pushes the check-out to the next day
-        pick(home().bannerView.getWeekClickListener(), today + 5 * DAY, 0);
+        pick("入住日期", today + 5 * DAY, 0);
         assertEquals(DateUtils.formatDay(today + 5 * DAY), home().bannerView.startTimeText.getText().toString());
         assertEquals(DateUtils.formatDay(today + 6 * DAY), home().bannerView.endTimeText.getText().toString());
         assertEquals("1晚", home().bannerView.countText.getText().toString());
     }
 
     /** Opens the calendar from a home entry, taps the day there and comes back to the home tab. */
-    private void pick(View.OnClickListener entry, long day, long expectedMin) {
-        entry.onClick(null);
+    private void pick(String entry, long day, long expectedMin) {
+        tap(page(app.get(), HomeFragment.class), entry);
         ShadowActivity.IntentForResult open = shadowOf(app.get()).getNextStartedActivityForResult();
         assertEquals(SelectCalendarActivity.class.getName(), open.intent.getComponent().getClassName());
         if (expectedMin > 0) {

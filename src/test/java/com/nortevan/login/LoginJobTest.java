@@ -27,7 +27,7 @@ public class LoginJobTest extends JobTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etMobile.setText(PHONE);
         login.binding.etPassword.setText("secret");
-        login.binding.getRegisterClickListener().onClick(null);
+        tap(root(login), "登录");
 
         waitUntil("login", login::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
@@ -38,12 +38,12 @@ public class LoginJobTest extends JobTestBase {
     public void wrongPasswordShowsTheServerMessageAndStays() throws Exception {
         register(PHONE);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.getRegisterClickListener().onClick(null);
+        tap(root(login), "登录");
         assertEquals("请输入账号", toast());
 
         login.binding.etMobile.setText(PHONE);
         login.binding.etPassword.setText("wrong");
-        login.binding.getRegisterClickListener().onClick(null);
+        tap(root(login), "登录");
         waitUntil("answer", () -> "密码错误".equals(toast()));
         assertFalse(login.isFinishing());
     }
@@ -51,18 +51,18 @@ public class LoginJobTest extends JobTestBase {
     @Test
     public void registeringClosesRegisterAndLogin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.getForgotClickListener().onClick(null);
+        tap(root(login), "注册");
         ShadowActivity.IntentForResult open = shadowOf(login).getNextStartedActivityForResult();
         RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class, open.intent).setup().get();
 
         reg.binding.mobileEdit.setText(PHONE);
-        reg.binding.getAgreeClickListener().onClick(null);
+        tap(root(reg), "注册");
         assertEquals("请先获取验证码", toast());
-        reg.binding.getSubmitClickListener().onClick(null);
+        tap(root(reg), "获取验证码");
         waitUntil("code sent", () -> reg.codeSent);
         reg.binding.verificationCodeEdit.setText(server.lastSmsCode(PHONE));
         reg.binding.passwordEdit.setText("secret");
-        reg.binding.getAgreeClickListener().onClick(null);
+        tap(root(reg), "注册");
 
         waitUntil("registered", reg::isFinishing);
         assertEquals("注册成功", toast());
@@ -76,26 +76,26 @@ public class LoginJobTest extends JobTestBase {
     public void resetPasswordLetsTheNewOneLogIn() throws Exception {
         register(PHONE);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.getLoginClickListener().onClick(null);
+        tap(root(login), "忘记密码");
         Intent open = shadowOf(login).getNextStartedActivity();
         ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class, open).setup().get();
 
         forget.binding.editMobile.setText("1380000");
-        forget.binding.getSendCodeClickListener().onClick(null);
+        tap(root(forget), "获取验证码");
         assertEquals("请输入正确的手机号码", toast());
         forget.binding.editMobile.setText(PHONE);
-        forget.binding.getSendCodeClickListener().onClick(null);
+        tap(root(forget), "获取验证码");
         waitUntil("code sent", () -> forget.codeSent);
         forget.binding.editVerificationCode.setText(server.lastSmsCode(PHONE));
         forget.binding.editPassword.setText("newsecret");
-        forget.binding.getSubmitClickListener().onClick(null);
+        tap(root(forget), "重置密码");
 
         waitUntil("reset", forget::isFinishing);
         assertEquals("重置密码成功", toast());
         assertNull(shadowOf(forget).getResultIntent());
         login.binding.etMobile.setText(PHONE);
         login.binding.etPassword.setText("newsecret");
-        login.binding.getRegisterClickListener().onClick(null);
+        tap(root(login), "登录");
         waitUntil("login with the new password", login::isFinishing);
     }
 }

@@ -6,14 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.facebook.soloader.SoLoader;
+import com.nortevan.JobTestBase;
 import com.nortevan.web.WebActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -22,18 +19,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A web page opened from the app: the registration agreement. */
-@RunWith(RobolectricTestRunner.class)
-public class RegisterWebPageTest {
-
-    @BeforeClass
-    public static void nativeLibraries() {
-        SoLoader.setInTestMode();
-    }
+public class RegisterWebPageTest extends JobTestBase {
 
     @Test
     public void agreementLinkShowsThePageUnderItsTitle() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        register.binding.getSendCodeClickListener().onClick(null);
+        tap(root(register), "注册协议");
         Intent open = shadowOf(register).getNextStartedActivity();
 
         WebActivity web = Robolectric.buildActivity(WebActivity.class, open).setup().get();

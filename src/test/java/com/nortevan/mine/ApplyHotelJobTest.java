@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.nortevan.JobTestBase;
 import com.nortevan.api.MiscApi;
-import com.nortevan.binding.AddMyHotelBinding;
 import com.nortevan.home.location.SelectALLCityActivity;
 import com.nortevan.home.seller.AddMyHotelActivity;
 import com.nortevan.model.MessageInfo;
@@ -26,7 +25,7 @@ public class ApplyHotelJobTest extends JobTestBase {
     private ApplyHotelActivity openForm() throws Exception {
         token = logIn(seller("13800000001", false));
         AddMyHotelActivity add = open(AddMyHotelActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddMyHotelActivity.class));
-        ((AddMyHotelBinding) binding(add)).getSubmitListener().onClick(null);
+        tap(root(add), "申请商家");
         ApplyHotelActivity form = next(add, ApplyHotelActivity.class);
         settle();
         return form;
@@ -43,7 +42,7 @@ public class ApplyHotelJobTest extends JobTestBase {
     }
 
     private void submit(ApplyHotelActivity form) {
-        form.binding.getContainerClickListener().onClick(null);
+        tap(root(form), "提交申请");
     }
 
     @Test
@@ -65,7 +64,7 @@ public class ApplyHotelJobTest extends JobTestBase {
         submit(form);
         assertEquals("请输入酒店名称", toast());
 
-        form.binding.getRowClickListener().onClick(null);
+        tap(root(form), "选择城市");
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(SelectALLCityActivity.class.getName(), pick.intent.getComponent().getClassName());
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK,

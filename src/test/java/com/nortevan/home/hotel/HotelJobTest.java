@@ -84,7 +84,7 @@ public class HotelJobTest extends BuyerJobTestBase {
         RecyclerView list = first(group, RecyclerView.class);
         ItemRoomBinding room = DataBindingUtil.findBinding(find(row(list, 0), "高级大床房"));
         // the room's price button books it
-        room.getClickListener().onClick(null);
+        tap(room.getRoot(), "预订");
 
         Intent book = started(rooms, RoomDetailActivity.class);
         assertEquals(101, ((Room) book.getSerializableExtra("roomItemBean")).getRoomId());
@@ -94,11 +94,11 @@ public class HotelJobTest extends BuyerJobTestBase {
     @Test
     public void favouriteNeedsLoginThenIsSaved() throws Exception {
         HotelRoomActivity rooms = hotel("国贸");
-        rooms.binding.getSecondImageClickListener().onClick(null);
+        tap(root(rooms), "收藏");
         started(rooms, LoginActivity.class);
 
         String token = loggedIn(BUYER);
-        rooms.binding.getSecondImageClickListener().onClick(null);
+        tap(root(rooms), "收藏");
         waitUntil("favourite", () -> "收藏成功".equals(toast()));
         // the hotel is among the favourites: removing it succeeds
         ok(api(HotelApi.class).removeFavorite(token, 1));

@@ -27,7 +27,7 @@ public class CityJobTest extends BuyerJobTestBase {
     public void cityPickedFromTheOpenCitiesBecomesTheHomeCity() throws Exception {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         HomeFragmentBinding home = DataBindingUtil.getBinding(fragment(app.get(), HomeFragment.class).getView());
-        home.getTabClickListener().onClick(null);
+        tap(page(app.get(), HomeFragment.class), "选择城市");
         ShadowActivity.IntentForResult open = shadowOf(app.get()).getNextStartedActivityForResult();
         SelectCityActivity cities = open(SelectCityActivity.class, open.intent);
         waitUntil("open cities", () -> { frames(50); return shows(cities, "广州"); });
@@ -45,7 +45,7 @@ public class CityJobTest extends BuyerJobTestBase {
     public void cityFoundBySearchInAllCitiesIsReturnedToTheHotelApplication() throws Exception {
         ApplyHotelActivity apply = Robolectric.buildActivity(ApplyHotelActivity.class).setup().get();
         ActivityApplyHotelBinding form = binding(apply);
-        form.getRowClickListener().onClick(null);
+        tap(root(apply), "选择城市");
         ShadowActivity.IntentForResult open = shadowOf(apply).getNextStartedActivityForResult();
         SelectALLCityActivity cities = open(SelectALLCityActivity.class, open.intent);
         waitUntil("all cities", () -> cities.cityList != null);

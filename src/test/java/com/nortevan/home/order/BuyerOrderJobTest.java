@@ -57,8 +57,7 @@ public class BuyerOrderJobTest extends BuyerJobTestBase {
     public void cancelledWaitClosesTheOrder() throws Exception {
         String orderNo = openOrder();
         WaitOrderActivity wait = waitFor(orderNo);
-        WaitOrderBinding screen = binding(wait);
-        screen.getDetailClickListener().onClick(null);
+        tap(root(wait), "取消订单");
         assertTrue(dialogShows("取消订单后，将无法为您挑选卖家。"));
         tapDialog("确定");
         waitUntil("cancelled", wait::isFinishing);
@@ -83,7 +82,7 @@ public class BuyerOrderJobTest extends BuyerJobTestBase {
         waitUntil("seller card", () -> wait.binding.getUserInfo() != null);
         assertEquals("王老板", wait.binding.getUserInfo().getFormatOtherName());
 
-        wait.binding.getDetailClickListener().onClick(null);
+        tap(root(wait), "去支付");
         Order paying = (Order) started(wait, OrderPaymentActivity.class).getSerializableExtra("itemBean");
         assertEquals(orderNo, paying.getOrderNo());
         assertTrue(wait.isFinishing());
@@ -105,10 +104,10 @@ public class BuyerOrderJobTest extends BuyerJobTestBase {
         waitUntil("amount", () -> "￥ 688".equals(pay.binding.tvTruePay.getText().toString()));
         assertTrue(pay.binding.rbBalance.isChecked());
 
-        pay.binding.getContainerClickListener().onClick(null);
+        tap(root(pay), "确认支付");
         PaymentDialog dialog = (PaymentDialog) ShadowDialog.getLatestDialog();
         first(dialog.getWindow().getDecorView(), PasswordInputView.class).setText(PAY_PASSWORD);
-        dialog.onClick(null);
+        tapDialog("确定");
         waitUntil("paid", pay::isFinishing);
         assertEquals("支付成功", toast());
         Order shown = (Order) started(pay, OrderPaymentSuccessActivity.class).getSerializableExtra("itemBean");
@@ -122,11 +121,11 @@ public class BuyerOrderJobTest extends BuyerJobTestBase {
         OrderPaymentActivity pay = payment(orderNo);
         waitUntil("amount", () -> pay.payAmount != null);
         assertFalse(pay.binding.rbBalance.isChecked());   // the balance does not cover the order
-        pay.binding.getContainerClickListener().onClick(null);
+        tap(root(pay), "确认支付");
         assertEquals("请选择支付方式", toast());
 
         pay.binding.rbBalance.setChecked(true);
-        pay.binding.getContainerClickListener().onClick(null);
+        tap(root(pay), "确认支付");
         tapDialog("去设置");
         started(pay, TradPasswordActivity.class);
     }
@@ -143,7 +142,7 @@ public class BuyerOrderJobTest extends BuyerJobTestBase {
     public void paidOrderIsCancelledAfterTheTip() throws Exception {
         String orderNo = paidOrder();
         OrderPaymentSuccessActivity done = paid(orderNo);
-        done.binding.getDetailClickListener().onClick(null);
+        tap(root(done), "取消订单");
         assertTrue(dialogShows(TIP));
         tapDialog("确定");
         waitUntil("cancelled", () -> "取消成功".equals(toast()));
@@ -159,12 +158,12 @@ public class BuyerOrderJobTest extends BuyerJobTestBase {
         OrderPaymentSuccessActivity done = paid(orderNo);
         assertEquals("王老板", done.binding.getUser().getFormatOtherName());
 
-        done.binding.getContainerClickListener().onClick(null);
+        tap(root(done), "拨打卖家电话");
         Intent call = shadowOf(done).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + SELLER, call.getDataString());
 
-        done.binding.getBookerClickListener().onClick(null);
+        tap(root(done), "与卖家聊天");
         waitUntil("chat", () -> shadowOf(done).peekNextStartedActivity() != null);
         Uri chat = shadowOf(done).getNextStartedActivity().getData();
         assertEquals("rong", chat.getScheme());

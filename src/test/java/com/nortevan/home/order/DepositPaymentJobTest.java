@@ -37,7 +37,7 @@ public class DepositPaymentJobTest extends JobTestBase {
         // the balance covers the deposit, so it is the method chosen
         assertTrue(screen.binding.mRadioBalance.isChecked());
 
-        screen.binding.getDepositClickListener().onClick(null);
+        tap(root(screen), "确认支付");
         first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PasswordInputView.class).setText(PAY_PASSWORD);
         tapDialog("确定");
         waitUntil("paid", screen::isFinishing);
@@ -54,12 +54,12 @@ public class DepositPaymentJobTest extends JobTestBase {
         String token = logIn(seller("13800000001", false));
         DepositPaymentActivity screen = openDeposit();
         // with no balance to cover it no method is chosen
-        screen.binding.getDepositClickListener().onClick(null);
+        tap(root(screen), "确认支付");
         assertEquals("请选择支付方式", toast());
 
         WXPayEntryActivity.payCallback = null;
         screen.binding.mRadioWXPay.setChecked(true);
-        screen.binding.getDepositClickListener().onClick(null);
+        tap(root(screen), "确认支付");
         waitUntil("WeChat Pay started", () -> WXPayEntryActivity.payCallback != null);
         settle();
 

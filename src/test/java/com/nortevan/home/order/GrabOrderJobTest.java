@@ -14,7 +14,6 @@ import android.support.v7.widget.RecyclerView;
 import com.nortevan.JobTestBase;
 import com.nortevan.api.OrderApi;
 import com.nortevan.binding.ItemGradOrderBinding;
-import com.nortevan.binding.OrderDetailDirectBinding;
 import com.nortevan.home.seller.AddMyHotelActivity;
 import com.nortevan.model.OrderBean;
 import com.pridera.refresh.RefreshAdapter;
@@ -40,7 +39,7 @@ public class GrabOrderJobTest extends JobTestBase {
     private <T extends Activity> T openFirstOrder(Class<T> screen, String label) throws Exception {
         ItemGradOrderBinding row = firstOrder();
         assertEquals(label, row.remarkText.getText().toString());
-        row.getClickListener().onClick(row.getRoot());
+        tap(row.getRoot(), "订单详情");
         return next(hall, screen);
     }
 
@@ -51,11 +50,11 @@ public class GrabOrderJobTest extends JobTestBase {
 
         ItemGradOrderBinding row = firstOrder();
         assertEquals("接单", row.remarkText.getText().toString());
-        row.getClickListener().onClick(row.getRoot());
+        tap(row.getRoot(), "订单详情");
         OrderBean bean = (OrderBean) started(hall, OrderDetailActivity.class).getSerializableExtra("itemBean");
         assertEquals(orderNo, bean.getOrderNo());
 
-        hall.binding.getActionClickListener().onClick(null);
+        tap(root(hall), "添加酒店");
         started(hall, AddMyHotelActivity.class);
     }
 
@@ -65,7 +64,7 @@ public class GrabOrderJobTest extends JobTestBase {
         String orderNo = order("13900000002", 0);
         OrderDetailActivity detail = openFirstOrder(OrderDetailActivity.class, "接单");
 
-        detail.binding.getOnRoomClick().onClick(null);
+        tap(root(detail), "立即接单");
         assertTrue(dialogShows("立即接单将从订单金额中扣除34.4元"));
         tapDialog("同意");
         waitForStart(detail);
@@ -82,7 +81,7 @@ public class GrabOrderJobTest extends JobTestBase {
         logIn(seller("13800000001", true, HOTEL));
         order("13900000002", 0);
         OrderDetailActivity detail = openFirstOrder(OrderDetailActivity.class, "接单");
-        detail.binding.getOnCancelClick().onClick(null);
+        tap(root(detail), "排队接单");
         waitUntil("joined", () -> "已加入接单队列".equals(toast()));
 
         // back in the hall the order reads 查看; its screen asks whether the queued grab was granted
@@ -104,7 +103,7 @@ public class GrabOrderJobTest extends JobTestBase {
         order("13900000002", 0);
         OrderDetailActivity detail = openFirstOrder(OrderDetailActivity.class, "接单");
 
-        detail.binding.getOnCancelClick().onClick(null);
+        tap(root(detail), "排队接单");
         waitUntil("deposit dialog", () -> dialogShows("您还未缴纳保证金（500.0元），缴纳后才能接单"));
         tapDialog("去支付");
 
@@ -120,9 +119,8 @@ public class GrabOrderJobTest extends JobTestBase {
         String uin = cacheProfile(token).getUin();
         String orderNo = order("13900000002", Long.parseLong(uin));
         OrderDetailDirectActivity detail = openFirstOrder(OrderDetailDirectActivity.class, "接单");
-        OrderDetailDirectBinding direct = binding(detail);
 
-        direct.getOnTitleClick().onClick(null);
+        tap(root(detail), "接单");
         waitUntil("deposit dialog", () -> dialogShows("您还未缴纳保证金（500.0元），缴纳后才能接单"));
         tapDialog("去支付");
         assertEquals(DepositPaymentActivity.class.getName(),
@@ -132,7 +130,7 @@ public class GrabOrderJobTest extends JobTestBase {
         server.credit("13800000001", 500);
         setPayPassword("13800000001", PAY_PASSWORD);
         ok(api(OrderApi.class).verifyPayPassword(token, PAY_PASSWORD));
-        direct.getOnTitleClick().onClick(null);
+        tap(root(detail), "接单");
         waitForStart(detail);
         started(detail, GrabOrderResultActivity.class);
         assertEquals(orderNo, ok(api(OrderApi.class).getOrderStatus(buyerToken, orderNo)).getOrderBean().getOrderNo());

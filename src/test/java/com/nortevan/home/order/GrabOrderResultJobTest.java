@@ -30,12 +30,12 @@ public class GrabOrderResultJobTest extends JobTestBase {
         String buyer = ok(api(AccountApi.class).fetchAccountInfo(buyerToken)).getUser().getNickName();
         waitUntil("buyer card", () -> shows(result, buyer));
 
-        result.binding.getHotelTelListener().onClick(null);
+        tap(root(result), "010-65050001");
         Intent call = started(result, null);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertTrue(call.getDataString().endsWith("010-65050001")); // the hotel's number
 
-        result.binding.getMoreListener().onClick(null);
+        tap(root(result), "返回订单");
         assertEquals(2, started(result, MainActivity.class).getIntExtra("position", 0));
     }
 }

@@ -41,7 +41,7 @@ public class RoomDetailJobTest extends BuyerJobTestBase {
         assertEquals("以688元发送订单", form.getDescription());
 
         form.etName.setText("李四");
-        form.getBackListener().onClick(null);
+        tap(root(booking), "发送订单");
         waitForStart(booking);
 
         Intent wait = started(booking, WaitOrderActivity.class);
@@ -57,16 +57,16 @@ public class RoomDetailJobTest extends BuyerJobTestBase {
         RoomDetailActivity booking = book();
         RoomBinding form = binding(booking);
         form.etName.setText("");
-        form.getBackListener().onClick(null);
+        tap(root(booking), "发送订单");
         assertEquals("请输入预定人名称", toast());
 
         form.etName.setText("李四");
         form.etPhone.setText("12345");
-        form.getBackListener().onClick(null);
+        tap(root(booking), "发送订单");
         assertEquals("请输入正确的手机号码", toast());
 
         form.etPhone.setText(BUYER);
-        form.getBackListener().onClick(null);
+        tap(root(booking), "发送订单");
         ShadowActivity.IntentForResult login = shadowOf(booking).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         logIn(register(BUYER));
@@ -81,22 +81,22 @@ public class RoomDetailJobTest extends BuyerJobTestBase {
         RoomDetailActivity booking = book();
         RoomBinding form = binding(booking);
         form.etName.setText("李四");
-        form.getBookListener().onClick(null);
+        tap(root(booking), "发票");
         ShadowActivity.IntentForResult open = shadowOf(booking).getNextStartedActivityForResult();
         shadowOf(booking).clearNextStartedActivities(); // the invoice's start is also listed there: waitForStart waits for the next
         InvoiceActivity invoice = open(InvoiceActivity.class, open.intent);
         ActivityInvoiceBinding sheet = invoice.binding;
         sheet.etCompanyName.setText("示例科技有限公司");
         sheet.etEmail.setText("finance.example");
-        sheet.getRightImageClickListener().onClick(null);
+        tap(root(invoice), "提交");
         assertEquals("请输入正确的邮箱地址", toast());
 
         sheet.etEmail.setText("finance@example.com");
-        sheet.getRightImageClickListener().onClick(null);
+        tap(root(invoice), "提交");
         assertTrue(invoice.isFinishing());
         returnResult(booking, invoice);
         waitUntil("price options", () -> form.llDiscount.getChildCount() == 1);
-        form.getBackListener().onClick(null);
+        tap(root(booking), "发送订单");
         waitForStart(booking);
 
         Intent wait = started(booking, WaitOrderActivity.class);

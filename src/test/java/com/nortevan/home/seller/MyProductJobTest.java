@@ -50,12 +50,12 @@ public class MyProductJobTest extends JobTestBase {
         ItemMyProductBinding first = product(0, 2);
         long kept = first.getProduct().getHotelId();
 
-        first.checkBox.performClick();
+        tap(first.getRoot(), "接单");
         waitUntil("stopped", () -> "已停止接单".equals(toast()));
         assertEquals("已停止接单", first.getTitle());
 
         ItemMyProductBinding second = DataBindingUtil.getBinding(row(products.binding.recyclerView, 1));
-        second.btnDelete.performClick();
+        tap(second.getRoot(), "删除");
         assertTrue(dialogShows("是否删除该酒店产品？"));
         tapDialog("确定");
         assertEquals(1, products.adapter.getDataCount());
@@ -71,7 +71,7 @@ public class MyProductJobTest extends JobTestBase {
     public void searchedHotelIsAddedToMyProducts() throws Exception {
         String token = logIn(seller(PHONE, false, 1));
         product(0, 1);
-        products.binding.getRightClickListener().onClick(null);
+        tap(root(products), "添加酒店");
         ShadowActivity.IntentForResult add = shadowOf(products).getNextStartedActivityForResult();
         AddMyHotelActivity screen = open(AddMyHotelActivity.class, add.intent);
         waitUntil("hotels of the city", () -> screen.adapter.getDataCount() == 4);
@@ -88,7 +88,7 @@ public class MyProductJobTest extends JobTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(2, myProducts(token).getHotelList().size());
         // a hotel not listed yet is applied for from here
-        screen.binding.getSubmitListener().onClick(null);
+        tap(root(screen), "申请商家");
         started(screen, ApplyHotelActivity.class);
     }
 
@@ -100,7 +100,7 @@ public class MyProductJobTest extends JobTestBase {
         HotelRoomBinding group = DataBindingUtil.getBinding(row(root(rooms), 0));
         group.getClickListener().onClick(null);
         ItemRoomMyProductBinding room = DataBindingUtil.getBinding(row(group.getRoot(), 0));
-        room.getClickListener().onClick(null);
+        tap(room.getRoot(), "二维码收款");
         return next(rooms, QRCodeActivity.class);
     }
 
@@ -113,7 +113,7 @@ public class MyProductJobTest extends JobTestBase {
         qr.binding.moneyInput.setText("600");
         find(qr.binding.amountView, "+").performClick();
         assertEquals("1200", qr.binding.totalMoneyText.getText().toString());
-        qr.binding.getBottomClickListener().onClick(null);
+        tap(root(qr), "生成二维码");
         waitForStart(qr);
 
         String orderNo = started(qr, QRCodeResultActivity.class).getStringExtra("orderNo");
@@ -132,10 +132,10 @@ public class MyProductJobTest extends JobTestBase {
         QRCodeActivity qr = qrScreenOfFirstRoom();
 
         qr.binding.moneyInput.setText("");
-        qr.binding.getBottomClickListener().onClick(null);
+        tap(root(qr), "生成二维码");
         assertEquals("请输入金额", toast());
         qr.binding.moneyInput.setText("0");
-        qr.binding.getBottomClickListener().onClick(null);
+        tap(root(qr), "生成二维码");
         assertEquals("金额必须大于0", toast());
         settle();
         assertEquals(null, shadowOf(qr).peekNextStartedActivity());

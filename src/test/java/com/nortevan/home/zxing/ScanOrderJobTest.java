@@ -61,7 +61,7 @@ public class ScanOrderJobTest extends JobTestBase {
                 Manifest.permission.VIBRATE, Manifest.permission.FLASHLIGHT);
 
         ScanCodeActivity scan = open(ScanCodeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ScanCodeActivity.class));
-        scan.binding.getTextListener().onClick(null);
+        tap(root(scan), "从相册选取");
         Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/1")));

@@ -3,7 +3,6 @@ package com.nortevan.mine.qrcode;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
-import android.view.ViewGroup;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -32,8 +31,7 @@ public class QRCodeMineJobTest extends UserJobTestBase {
         assertEquals("https://www.app.example/Home/Register?Uin=" + uin(me), text);
 
         // the share icon in the toolbar
-        ViewGroup screen = (ViewGroup) ((ViewGroup) qr.findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) screen.getChildAt(0)).getChildAt(0).performClick();
+        tap(root(qr), "分享");
         ShareBean image = (ShareBean) next(qr, ShareActivity.class).getIntent().getSerializableExtra("shareBean");
         assertEquals("typeImg", image.getType());
     }

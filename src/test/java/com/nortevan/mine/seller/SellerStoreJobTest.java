@@ -2,7 +2,6 @@ package com.nortevan.mine.seller;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.nortevan.MainActivity;
@@ -32,7 +31,7 @@ public class SellerStoreJobTest extends UserJobTestBase {
         waitForText(root(store), "用户0111");
 
         // the seller's avatar opens the remark editor with the name shown
-        ((ViewGroup) find(root(store), "用户0111").getParent()).getChildAt(0).performClick();
+        tap(root(store), "修改备注");
         RemarkActivity remark = next(store, RemarkActivity.class);
         EditText input = remark.findViewById(R.id.remarkInput);
         assertEquals("用户0111", input.getText().toString());

@@ -45,7 +45,7 @@ public class WithdrawJobTest extends UserJobTestBase {
     public void amountGoesToTheCardAfterTheTradePassword() throws Exception {
         final WithdrawActivity withdraw = openWithdraw(true);
         withdraw.binding.etMoney.setText("120.5");
-        withdraw.binding.getWithdrawClick().onClick(null);
+        tap(root(withdraw), "确认提现");
         payPassword("123456");
         waitUntil("withdrawn", new Callable<Boolean>() {
             public Boolean call() {
@@ -61,16 +61,16 @@ public class WithdrawJobTest extends UserJobTestBase {
     public void moreThanTheBalanceIsRefused() throws Exception {
         WithdrawActivity withdraw = openWithdraw(true);
         withdraw.binding.etMoney.setText("300.01");
-        withdraw.binding.getWithdrawClick().onClick(null);
+        tap(root(withdraw), "确认提现");
         assertEquals("输入的金额不能大于余额", toast());
     }
 
     @Test
     public void withoutACardTheUserIsAskedToBindOne() throws Exception {
         WithdrawActivity withdraw = openWithdraw(false);
-        withdraw.binding.getConfirmClick().onClick(null); // "all": the whole balance
+        tap(root(withdraw), "全部提现"); // "all": the whole balance
         assertEquals("300", withdraw.binding.etMoney.getText().toString());
-        withdraw.binding.getWithdrawClick().onClick(null);
+        tap(root(withdraw), "确认提现");
         assertEquals("请先绑定银行卡", toast());
     }
 
@@ -78,7 +78,7 @@ public class WithdrawJobTest extends UserJobTestBase {
     public void wrongTradePasswordShowsTheServersAnswer() throws Exception {
         final WithdrawActivity withdraw = openWithdraw(true);
         withdraw.binding.etMoney.setText("100");
-        withdraw.binding.getWithdrawClick().onClick(null);
+        tap(root(withdraw), "确认提现");
         payPassword("654321");
         waitUntil("answer shown", new Callable<Boolean>() {
             public Boolean call() {

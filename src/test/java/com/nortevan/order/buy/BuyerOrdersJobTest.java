@@ -57,7 +57,7 @@ public class BuyerOrdersJobTest extends BuyerJobTestBase {
         ok(api(OrderApi.class).cancelPendingOrder(buyerToken, orderNo));
         MainActivity main = ordersTab();
         BuyFragment tabs = fragment(main, BuyFragment.class);
-        tabs.binding.getNextListener().onClick(null);
+        tap(tabs.getView(), "已完成");
         waitUntil("finished orders", () -> {
             BuyEndFragment page = fragment(main, BuyEndFragment.class);
             return page != null && page.adapter.getDataCount() == 1;
@@ -84,7 +84,7 @@ public class BuyerOrdersJobTest extends BuyerJobTestBase {
         OrderBuyDetailActivity detail = detail(orderNo);
         assertEquals("王老板", detail.binding.getSeller().getFormatOtherName());
 
-        detail.binding.getCancelListener().onClick(null);
+        tap(root(detail), "申请撤单");
         assertTrue(dialogShows("取消已付款的订单将扣除实付金额的10%作为违约金，确定要取消吗？"));
         tapDialog("确定");
         waitUntil("withdrawn", detail::isFinishing);
@@ -96,7 +96,7 @@ public class BuyerOrdersJobTest extends BuyerJobTestBase {
     public void complaintNeedsTextAndIsFiledOnce() throws Exception {
         String orderNo = paidOrder();
         OrderBuyDetailActivity detail = detail(orderNo);
-        detail.binding.getComplainListener().onClick(null);
+        tap(root(detail), "投诉");
         ShadowActivity.IntentForResult open = shadowOf(detail).getNextStartedActivityForResult();
         ComplaintActivity complaint = open(ComplaintActivity.class, open.intent);
         tap(root(complaint), "提交");
@@ -110,7 +110,7 @@ public class BuyerOrdersJobTest extends BuyerJobTestBase {
         assertTrue(buyerOrder(orderNo).isLocked());
 
         shadowOf(detail).clearNextStartedActivities();
-        detail.binding.getComplainListener().onClick(null);
+        tap(root(detail), "投诉");
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 }

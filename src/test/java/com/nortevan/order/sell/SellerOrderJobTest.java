@@ -50,11 +50,11 @@ public class SellerOrderJobTest extends JobTestBase {
 
         row.performClick();
         started(main, OrderSellDetailActivity.class);
-        find(row, "确认订房").performClick();
+        tap(row, "确认订房");
         waitUntil("booked", () -> "已订房".equals(toast()));
         waitUntil("reloaded", () -> find(row(inProgress.getView(), 0), "已订房") != null);
 
-        find(row(inProgress.getView(), 0), "联系买家").performClick();
+        tap(row(inProgress.getView(), 0), "联系买家");
         ShadowActivity.IntentForResult contact = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(SelectContactActivity.class.getName(), contact.intent.getComponent().getClassName());
         shadowOf(main).receiveResult(contact.intent, Activity.RESULT_OK, new Intent().putExtra("contact", 0));
@@ -73,7 +73,7 @@ public class SellerOrderJobTest extends JobTestBase {
         waitUntil("order and buyer", () -> shows(detail, "待付款") && shows(detail, buyer.getNickName()));
 
         // the room can be booked only once the buyer paid
-        detail.binding.getCustomerClickListener().onClick(null);
+        tap(root(detail), "确认订房");
         waitUntil("refused", () -> "买家还未付款，不能订房".equals(toast()));
 
         detail.binding.getCustomerLayoutClickListener().onClick(null);

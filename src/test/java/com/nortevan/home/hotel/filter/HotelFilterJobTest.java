@@ -10,7 +10,6 @@ import android.databinding.DataBindingUtil;
 import com.nortevan.BuyerJobTestBase;
 import com.nortevan.HomeFragment;
 import com.nortevan.MainActivity;
-import com.nortevan.binding.ActivityHotelFilterBinding;
 import com.nortevan.binding.HomeFragmentBinding;
 
 import org.junit.Test;
@@ -24,15 +23,14 @@ public class HotelFilterJobTest extends BuyerJobTestBase {
     public void chosenLevelAndPriceBecomeTheHomeFilter() throws Exception {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         HomeFragmentBinding home = DataBindingUtil.getBinding(fragment(app.get(), HomeFragment.class).getView());
-        home.getDateClickListener().onClick(null);
+        tap(page(app.get(), HomeFragment.class), "筛选酒店");
         HotelFilterActivity sheet = next(app.get(), HotelFilterActivity.class);
         waitUntil("filter options", () -> { frames(50); return shows(sheet, "四星/高档"); });
 
         tap(root(sheet), "四星/高档");
         tap(root(sheet), "300-450");
-        ActivityHotelFilterBinding form = binding(sheet);
         app.pause();
-        form.getConfirmListener().onClick(null);
+        tap(root(sheet), "确定");
 
         assertTrue(sheet.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).getResultCode());
