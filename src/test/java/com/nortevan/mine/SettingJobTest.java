@@ -54,10 +54,11 @@ public class SettingJobTest extends UserJobTestBase {
     }
 
     @Test
-    public void aboutCopiesThePublicAccountForWechat() throws Exception {
+    public void aboutShowsTheVersionAndCopiesThePublicAccountForWechat() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         tap(root(settings), "关于我们");
         AboutUsActivity about = next(settings, AboutUsActivity.class);
+        waitForText(root(about), "当前版本 1.0.0");
         tap(root(about), "复制公众号");
         ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("示例旅行", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
