@@ -102,6 +102,7 @@ public final class StubServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer http;
     private final Map<Integer, Action> actions = new HashMap<>();
+    private final Map<Integer, Map<String, String>> firstFields = new HashMap<>();
     final Store store;
 
     private StubServer(int port) throws IOException {
@@ -171,6 +172,13 @@ public final class StubServer {
         }
     }
 
+    /** The fields that the first request to the action carried, or null before one came. */
+    public Map<String, String> firstRequest(int action) {
+        synchronized (store) {
+            return firstFields.get(action);
+        }
+    }
+
     /** Publishes a newer app version, which action/32 then offers to apps older than versionCode. */
     public void publishVersion(int versionCode, String versionName, String content) {
         synchronized (store) {
@@ -208,6 +216,7 @@ public final class StubServer {
                     parseForm(r.f, ex.getRequestURI().getRawQuery());
                 }
                 synchronized (store) {
+                    firstFields.putIfAbsent(Integer.parseInt(m.group(1)), new HashMap<>(r.f));
                     OrderActions.tick(store);
                     Map<String, Object> res = action.run(r);
                     if (res != null) {

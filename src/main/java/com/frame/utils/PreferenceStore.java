@@ -193,7 +193,6 @@ public class PreferenceStore {
     			Gson gson = new Gson();
     			String json = gson.toJson(list);
     			SharedPreferences.Editor editor = otherPrefs.edit();
-    			editor.clear();
     			editor.putString(KEY_CITY_LIST, json);
     			editor.commit();
     		} catch (Exception e) {
@@ -222,7 +221,6 @@ public class PreferenceStore {
     			Gson gson = new Gson();
     			String json = gson.toJson(list);
     			SharedPreferences.Editor editor = otherPrefs.edit();
-    			editor.clear();
     			editor.putString(KEY_CITY_INIT_LIST, json);
     			editor.commit();
     		} catch (Exception e) {

@@ -62,7 +62,9 @@ public class CleanEditText extends EditText {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (clearIcon != null && event.getAction() == MotionEvent.ACTION_UP) {
+        // Only while updateClearIcon shows the icon, so a tap on a hidden icon keeps the text.
+        if (clearIcon != null && getCompoundDrawables()[2] == clearIcon
+                && event.getAction() == MotionEvent.ACTION_UP) {
             Rect bounds = clearIcon.getBounds();
 
             int x = (int) event.getX();

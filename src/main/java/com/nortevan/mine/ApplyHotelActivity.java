@@ -146,8 +146,8 @@ public class ApplyHotelActivity extends BaseActivity {
 
     /**
      * Takes the first city whose name contains the shown text, e.g. "Xi" matches "Xian". Because
-     * this is a substring match, list order decides between several hits. With no match, cityId
-     * keeps its previous value; only an empty id is reset to "0".
+     * this is a substring match, list order decides between several hits. With no match, or a
+     * match without an id, cityId is "0".
      */
     final synchronized void matchCityFromInput(){
         try {
@@ -156,6 +156,7 @@ public class ApplyHotelActivity extends BaseActivity {
             if(TextUtils.isEmpty(cityName)) return;
             if(cities == null || cities.size() < 1) return;
 
+            cityId = "0";
             for(City city : cities){
                 String cn = city.getCityName();
                 if(TextUtils.isEmpty(cn)) continue;

@@ -52,17 +52,17 @@ public class RoomGroup implements Serializable {
 	public String getFormatDesc(){
 		String roomDesc = "";
 
-		// When roomArea is empty, the text begins with the " | " separator.
+		// The separator goes only between parts, so an empty roomArea leaves no leading " | ".
 		if(!TextUtils.isEmpty(roomArea)){
 			roomDesc += roomArea;
 		}
 
 		if(!TextUtils.isEmpty(roomTypeDesc)){
-			roomDesc += (" | " + roomTypeDesc);
+			roomDesc += ((roomDesc.isEmpty() ? "" : " | ") + roomTypeDesc);
 		}
 
 		if(!TextUtils.isEmpty(roomFloor)){
-			roomDesc += (" | " + roomFloor);
+			roomDesc += ((roomDesc.isEmpty() ? "" : " | ") + roomFloor);
 		}
 		return roomDesc;
 	}

@@ -73,8 +73,8 @@ public class HotelRoomActivity extends BaseActivity {
 		setMapClick();
 		setDetailClick();
 
-		// In onCreate this runs before onResume, so checkInTime and checkOutTime are still 0 and
-		// loadRoomPrices falls back to today and tomorrow.
+		// The dates are read first, so the first room price request asks for the stay shown.
+		refreshDates();
 		renderHotel();
 
 	}

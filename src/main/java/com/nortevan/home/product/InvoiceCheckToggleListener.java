@@ -12,8 +12,8 @@ class InvoiceCheckToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // showTaxInfo is set to the inverse of cbInvoiceToggle's checked state at click time.
+        // The tap has already flipped the box: ticked shows the tax info, unticked hides it.
         boolean opened = activity.binding.cbInvoiceToggle.isChecked();
-        activity.binding.setShowTaxInfo(!opened);
+        activity.binding.setShowTaxInfo(opened);
     }
 }

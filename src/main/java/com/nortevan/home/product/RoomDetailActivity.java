@@ -431,12 +431,14 @@ public class RoomDetailActivity extends BaseActivity {
 						binding.tvInvoice.setText(invoiceBean.getShowMsg());
 					}
 				} else if (requestCode == REQUEST_LOGIN) {
-					// After login, the booker is filled from the stored profile's user name, not
-					// the formatted name used in initHeader.
+					// After login, the stored profile fills only an empty booker field, as in
+					// initHeader; what the user typed stays.
 					UserInfo info = PreferenceStore.getUserInfo(context);
 					if (info != null) {
-						binding.etName.setText(info.getUserName());
-						binding.etPhone.setText(info.getPhoneNo());
+						if (TextUtils.isEmpty(binding.etName.getText()))
+							binding.etName.setText(info.getUserName());
+						if (TextUtils.isEmpty(binding.etPhone.getText()))
+							binding.etPhone.setText(info.getPhoneNo());
 					}
 					loadUserInfo();
 				}

@@ -215,10 +215,10 @@ public class OrderBuyDetailActivity extends BaseActivity {
     }
 
     /**
-     * Bound only when an Order came with the intent, because orderItem is set in onCreate before
-     * this runs. A screen opened by orderNo gets no listener here.
+     * Bound once there is an order: from onCreate when it came with the intent, else from
+     * DetailLoadCallback after it is loaded by orderNo.
      */
-    private void bindRateListener() {
+    final void bindRateListener() {
         if (orderItem != null) {
             binding.setLocationListener(new HotelMapClickListener(this));
         }

@@ -16,7 +16,7 @@ class OpenMapClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(activity.context, HotelMapActivity.class);
         // Reads order without a null check; OrderSellDetailActivity registers this listener only
-        // when order is set.
+        // once order is set, at start or after it is fetched by number.
         intent.putExtra("latitude", activity.order.getLatitude());
         intent.putExtra("longitude", activity.order.getLongitude());
         activity.startActivity(intent);

@@ -28,6 +28,7 @@ class OrderDetailCallback extends ContextRequest<OrderContainer> {
             activity.order = data.getOrder();
             activity.binding.setOrderSell(activity.order);
             activity.binding.mStateView.setText(activity.order.getFormatState());
+            activity.setupMapButton();
             activity.loadBuyerInfo();
         }
     }

@@ -142,10 +142,10 @@ public class OrderSellDetailActivity extends BaseActivity {
 
 
     /**
-     * Registered only if order was present when onCreate ran, so an order fetched later by number
-     * gets no map listener.
+     * Registered once there is an order: from onCreate when it was passed, else from
+     * OrderDetailCallback after it is fetched by number.
      */
-    private void setupMapButton() {
+    final void setupMapButton() {
         if (order != null) {
             binding.setLocationClickListener(new OpenMapClickListener(this));
         }

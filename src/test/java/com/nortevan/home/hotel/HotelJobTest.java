@@ -10,6 +10,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import com.frame.application.BasicApplication;
+import com.frame.utils.DateUtils;
 import com.nortevan.BuyerJobTestBase;
 import com.nortevan.api.HotelApi;
 import com.nortevan.binding.ItemRoomBinding;
@@ -78,7 +80,14 @@ public class HotelJobTest extends BuyerJobTestBase {
 
     @Test
     public void roomOfAnOpenedGroupIsBooked() throws Exception {
+        // the stay chosen on the home tab: three nights from three days on
+        long today = DateUtils.parseDateToMillis(DateUtils.today());
+        BasicApplication.availableStorage = today + 3 * 86_400_000L;
+        BasicApplication.totalStorage = today + 6 * 86_400_000L;
         HotelRoomActivity rooms = hotel("国贸");
+        assertEquals("3晚", rooms.binding.countView.getText().toString());
+        assertEquals(day(3), server.firstRequest(102).get("InTime"));
+        assertEquals(day(6), server.firstRequest(102).get("LeaveTime"));
         View group = row(rooms.binding.recyclerView, 0);
         tap(group, "大床房");
         RecyclerView list = first(group, RecyclerView.class);

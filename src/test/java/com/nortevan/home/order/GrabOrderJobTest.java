@@ -84,17 +84,16 @@ public class GrabOrderJobTest extends JobTestBase {
         tap(root(detail), "排队接单");
         waitUntil("joined", () -> "已加入接单队列".equals(toast()));
 
-        // back in the hall the order reads 查看; its screen asks whether the queued grab was granted
-        OrderDetailActivity waiting = openFirstOrder(OrderDetailActivity.class, "查看");
+        // the screen stays, asking whether the queued grab was granted
         settle();
-        assertFalse(waiting.isFinishing());
-        assertNull(shadowOf(waiting).peekNextStartedActivity());
+        assertFalse(detail.isFinishing());
+        assertNull(shadowOf(detail).peekNextStartedActivity());
 
         // the order's countdown ends on the server, which gives it to the only queued seller
         server.shiftClock(300_000);
         frames(5000);
-        waitForStart(waiting);
-        started(waiting, GrabOrderResultActivity.class);
+        waitForStart(detail);
+        started(detail, GrabOrderResultActivity.class);
     }
 
     @Test

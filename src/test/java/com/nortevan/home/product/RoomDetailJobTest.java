@@ -1,6 +1,7 @@
 package com.nortevan.home.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +54,7 @@ public class RoomDetailJobTest extends BuyerJobTestBase {
     }
 
     @Test
-    public void bookerIsCheckedAndLoginFillsItIn() throws Exception {
+    public void bookerIsCheckedAndWhatWasTypedOutlastsTheLogin() throws Exception {
         RoomDetailActivity booking = book();
         RoomBinding form = binding(booking);
         form.etName.setText("");
@@ -65,14 +66,22 @@ public class RoomDetailJobTest extends BuyerJobTestBase {
         tap(root(booking), "发送订单");
         assertEquals("请输入正确的手机号码", toast());
 
-        form.etPhone.setText(BUYER);
+        form.etPhone.setText(SELLER);
         tap(root(booking), "发送订单");
         ShadowActivity.IntentForResult login = shadowOf(booking).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
-        logIn(register(BUYER));
+        shadowOf(booking).clearNextStartedActivities();
+        String token = logIn(register(BUYER));
         shadowOf(booking).receiveResult(login.intent, Activity.RESULT_OK, null);
-        assertEquals(BUYER, form.etName.getText().toString());
         waitUntil("price options", () -> form.llDiscount.getChildCount() == 1);
+
+        // the order goes out under the booker typed before the login, not the account's
+        tap(root(booking), "发送订单");
+        waitForStart(booking);
+        Order sent = ok(api(OrderApi.class).fetchOrderEvaluation(token,
+                started(booking, WaitOrderActivity.class).getStringExtra("orderNo"))).getOrder();
+        assertEquals("李四", sent.getBooker());
+        assertEquals(SELLER, sent.getBookerTel());
     }
 
     @Test
@@ -86,6 +95,13 @@ public class RoomDetailJobTest extends BuyerJobTestBase {
         shadowOf(booking).clearNextStartedActivities(); // the invoice's start is also listed there: waitForStart waits for the next
         InvoiceActivity invoice = open(InvoiceActivity.class, open.intent);
         ActivityInvoiceBinding sheet = invoice.binding;
+        // the box opens ticked with the inputs shown: unticking hides them, ticking shows them again
+        tap(root(invoice), "需要发票");
+        frames(20);
+        assertFalse(sheet.etCompanyName.isShown());
+        tap(root(invoice), "需要发票");
+        frames(20);
+        assertTrue(sheet.etCompanyName.isShown());
         sheet.etCompanyName.setText("示例科技有限公司");
         sheet.etEmail.setText("finance.example");
         tap(root(invoice), "提交");
