@@ -105,7 +105,7 @@ public class PictureViewerActivity extends AppCompatActivity {
             Intent data = new Intent();
             // The result is replaced after every deletion, so the caller gets the list as it stood
             // after the last deletion.
-            data.putExtra(ViewerExtras.VIEWER_LIST, adapter.getUris());
+            data.putParcelableArrayListExtra(ViewerExtras.VIEWER_LIST, adapter.getUris());
             setResult(Activity.RESULT_OK, data);
 
             // 如果是由最后项删除了，则退出
