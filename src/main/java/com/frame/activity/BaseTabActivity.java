@@ -134,7 +134,7 @@ public abstract class BaseTabActivity extends BaseActivity {
 
 	public int dpToPx(Context context, float dp) {
 		float scale = context.getResources().getDisplayMetrics().density;
-		int pixels = (int) (dp / scale + 0.5f);
+		int pixels = (int) (dp * scale + 0.5f);
 		return pixels;
 	}
 
