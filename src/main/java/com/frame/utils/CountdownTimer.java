@@ -44,10 +44,10 @@ public abstract class CountdownTimer {
         @Override
         public void run() {
             // The first run happens immediately. Each later one follows after 1000 ms whatever the
-            // step is. onFinish fires only when elapsed lands exactly on target, e.g. target 60
+            // step is. onFinish fires once elapsed reaches or passes target, e.g. target 60
             // and step 1 gives 59 ticks, then finish.
             elapsed = elapsed + step;
-            if (elapsed == target) {
+            if (elapsed >= target) {
                 onFinish();
             } else {
                 onTick(target - elapsed);
