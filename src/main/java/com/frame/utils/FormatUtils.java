@@ -326,10 +326,10 @@ public class FormatUtils {
                 relativeTime = hours + "小时前";
             }
         } else {
-            // Counts whole UTC days since the epoch, while the check above compares local dates.
-            // So days can be 0 or 1 here depending on the zone offset. 1 shows "昨天" plus the time,
-            // larger or negative values show the date.
-            int days = (int) (calendar.getTimeInMillis() / (1000 * 60 * 60 * 24) - date1.getTime() / (1000 * 60 * 60 * 24));
+            // Counts whole local days since the epoch, in the same zone as the check above.
+            // 1 shows "昨天" plus the time, larger or negative values show the date.
+            int days = (int) ((calendar.getTimeInMillis() + calendar.getTimeZone().getOffset(calendar.getTimeInMillis())) / (1000 * 60 * 60 * 24)
+                    - (date1.getTime() + calendar.getTimeZone().getOffset(date1.getTime())) / (1000 * 60 * 60 * 24));
             if (days == 0) {
                 long mills = calendar.getTimeInMillis() - date1.getTime();
                 int hours = (int) (mills / (1000 * 60 * 60));
