@@ -163,9 +163,9 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
         @Override
         public void applyOffsets(Rect outRect, int indexInRecyclerView, int indexInAdapter) {
-            // With skipFirst set, only the item at position 0 gets a top offset; otherwise every
-            // item does. draw follows the same rule.
-            if (!skipFirst || indexInRecyclerView == 0) {
+            // With skipFirst set, every item except the one at position 0 gets a top offset;
+            // otherwise every item does. draw follows the same rule.
+            if (!skipFirst || indexInRecyclerView != 0) {
                 outRect.top = height;
             }
         }
@@ -173,7 +173,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         @Override
         public void draw(Canvas c, int indexInAdapter, int indexInRecyclerView, View child, Paint paint) {
             paint.setColor(color);
-            if (skipFirst && indexInRecyclerView != 0) {
+            if (skipFirst && indexInRecyclerView == 0) {
                 return;
             }
             // Fills the band above the child, matching the top offset.
