@@ -61,7 +61,7 @@ public class ItemHotelFilterDistrictBinding extends android.databinding.ViewData
                 setClickListener((android.view.View.OnClickListener) variable);
                 variableSet= true;
                 break;
-            case 188 :
+            case 160 :
                 // The value is unboxed, so a null or non-Boolean variable throws.
                 setSelected((boolean) variable);
                 variableSet= true;
@@ -82,7 +82,7 @@ public class ItemHotelFilterDistrictBinding extends android.databinding.ViewData
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(160);
         super.requestRebind();
     }
     public boolean isSelected() {

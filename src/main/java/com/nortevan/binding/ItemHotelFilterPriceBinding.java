@@ -56,7 +56,7 @@ public class ItemHotelFilterPriceBinding extends android.databinding.ViewDataBin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 188 :
+            case 160 :
                 // The value is unboxed, so a null or non-Boolean variable throws.
                 setSelected((boolean) variable);
                 variableSet= true;
@@ -83,7 +83,7 @@ public class ItemHotelFilterPriceBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(160);
         super.requestRebind();
     }
     public boolean isSelected() {
