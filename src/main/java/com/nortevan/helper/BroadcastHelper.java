@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.os.Build;
 
 import com.nortevan.model.VersionInfo;
 
@@ -44,6 +45,7 @@ public class BroadcastHelper {
 
     public static void sendAction(Context context,String action){
         Intent intent = new Intent(buildAction(context,action));
+        intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 
@@ -54,7 +56,11 @@ public class BroadcastHelper {
     public static void registerAction(Context context,BroadcastReceiver receiver , String action){
         try {
             IntentFilter intentFilter = new IntentFilter(buildAction(context, action));
-            context.registerReceiver(receiver, intentFilter);
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                context.registerReceiver(receiver, intentFilter);
+            }
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -106,6 +112,7 @@ public class BroadcastHelper {
         Intent intent = new Intent(buildAction(context , ACTION_DOWN_APK));
         // Receivers must read the extra with this same "versionBean" key.
         intent.putExtra("versionBean" , versionBean);
+        intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 
