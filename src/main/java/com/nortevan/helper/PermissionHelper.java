@@ -108,15 +108,15 @@ public abstract class PermissionHelper {
                                                int[] grantResults) {
 
         if (PermissionHelper.this.requestCode == requestCode) {
-            // An empty grantResults leaves j at 0, which equals the length, so it is reported as
-            // onAllGranted.
+            // An empty grantResults means the request was interrupted, so it is reported as
+            // onSomeDenied.
             int j = 0;
             for (; j < grantResults.length; j++) {
                 if (grantResults[j] != PackageManager.PERMISSION_GRANTED) {
                     break;
                 }
             }
-            if (j == grantResults.length) {
+            if (grantResults.length > 0 && j == grantResults.length) {
                 listener.onAllGranted();
             } else {
                 listener.onSomeDenied();
