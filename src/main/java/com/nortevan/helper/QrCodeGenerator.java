@@ -38,12 +38,11 @@ public class QrCodeGenerator {
                                                  @ColorInt int background) {
         Bitmap bitmap = null;
 
-        // Returns null for empty content, a negative size, or a WriterException. A size of zero
-        // passes this check.
+        // Returns null for empty content, a size of zero or less, or a WriterException.
         if (TextUtils.isEmpty(content)) {
             return null;
         }
-        if (widthPix < 0 || heightPix < 0) {
+        if (widthPix <= 0 || heightPix <= 0) {
             return null;
         }
 
