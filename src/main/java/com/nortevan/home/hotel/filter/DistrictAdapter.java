@@ -30,14 +30,16 @@ public class DistrictAdapter extends RefreshAdapter<List<String>, DistrictAdapte
     }
 
     /**
-     * Selects the first entry equal to selected. If selected is empty or null, or is not in the
-     * list, the previous selectedPosition is kept.
+     * Selects the first entry equal to selected. If selected is empty or null, the previously
+     * selected name is looked up instead. If the name is not in the list, nothing is selected.
      */
     public void setDistricts(List<String> filter, String selected)
     {
-        if (!TextUtils.isEmpty(selected) && (filter != null) && (filter.size() >= 1)) {
+        String target = TextUtils.isEmpty(selected) ? getSelectedDistrict() : selected;
+        selectedPosition = -1;
+        if (!TextUtils.isEmpty(target) && (filter != null) && (filter.size() >= 1)) {
             for (int i = 0; i < filter.size(); ++i) {
-                if (selected.equals(filter.get(i))) {
+                if (target.equals(filter.get(i))) {
                     selectedPosition = i;
                     break;
                 }
