@@ -87,7 +87,7 @@ public class CityListAdapter extends RefreshAdapter<CityData, RefreshAdapter.Bas
 
     @Override
     public BaseHolder createHeaderHolder(ViewGroup parent, int type) {
-        // The location text is set only here, when the header holder is created.
+        // The location text is set here when the header holder is created, and again in onBindHeader.
         CityTopHolder holder = new CityTopHolder(DataBindingUtil.inflate(inflater, R.layout.activity_select_all_city_top, parent, false));
         try {
             holder.binding.tvLocation.setText(locationText);
@@ -116,6 +116,7 @@ public class CityListAdapter extends RefreshAdapter<CityData, RefreshAdapter.Bas
     @Override
     public void onBindHeader(RefreshAdapter.BaseHolder holder, int position) {
         CityTopHolder cityHolder = (CityTopHolder) holder;
+        cityHolder.binding.tvLocation.setText(locationText);
     }
 
     @Override
