@@ -140,6 +140,7 @@ public class CityListAdapter2 extends RefreshAdapter<CityData, RefreshAdapter.Ba
      */
     @Override
     public void onBindHeader(CityListAdapter2.BaseHolder holder, int position) {
+        ((HeaderViewHolder) holder).binding.tvLocation.setText(locationText);
         ((HotCityAdapter) ((HeaderViewHolder) holder).binding.rvHotCity.getAdapter()).setCities(data != null ? data.getListHot() : null);
     }
     
