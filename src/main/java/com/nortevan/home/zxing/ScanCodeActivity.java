@@ -129,18 +129,21 @@ public class ScanCodeActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only REQUEST_CODE_PICK_IMAGE with RESULT_OK is handled; other codes and results are
-        // ignored.
+        // Only REQUEST_CODE_PICK_IMAGE and REQUEST_CODE_LOGIN with RESULT_OK are handled; other
+        // codes and results are ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_PICK_IMAGE:
                     Cursor cursor = getContentResolver().query(data.getData(), null, null, null, null);
                     String path = data.getData().getPath();
                     if (cursor != null) {
-                        // With no rows, imagePath keeps its previous value.
+                        // With no rows or no data column, imagePath is the URI path.
+                        imagePath = path;
                         if (cursor.moveToFirst()) {
                             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                            imagePath = cursor.getString(idx);
+                            if (idx >= 0) {
+                                imagePath = cursor.getString(idx);
+                            }
                         }
                         cursor.close();
                         // The dialog cannot be cancelled by the user; DecodeRunnable dismisses it
@@ -153,6 +156,9 @@ public class ScanCodeActivity extends BaseActivity {
                         new Thread(new DecodeRunnable(this, progress)).start();
                         cursor.close();
                     }
+                    break;
+                case REQUEST_CODE_LOGIN:
+                    userId = PreferenceStore.getToken();
                     break;
             }
         }

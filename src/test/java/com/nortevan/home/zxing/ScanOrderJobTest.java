@@ -10,11 +10,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.frame.utils.PreferenceStore;
 import com.nortevan.Gallery;
 import com.nortevan.JobTestBase;
 import com.nortevan.api.OrderApi;
 import com.nortevan.helper.QrCodeGenerator;
 import com.nortevan.home.order.OrderPaymentActivity;
+import com.nortevan.login.LoginActivity;
 import com.nortevan.model.Order;
 
 import java.awt.image.BufferedImage;
@@ -24,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Scanning a seller's QR order from a picture in the gallery (job J19): the code the seller's
- * screen draws opens the order's payment; the seller's own code is refused and scanning goes on.
+ * screen draws opens the order's payment, also for a buyer who logs in at the scanner; the seller's
+ * own code is refused and scanning goes on.
  */
 public class ScanOrderJobTest extends JobTestBase {
 
@@ -47,8 +50,22 @@ public class ScanOrderJobTest extends JobTestBase {
         return QrCodeGenerator.createQrCode("https://www.travel.example/order/" + orderNo, 300, 300);
     }
 
-    /** Opens the scanner as the home scan icon does and picks a photo of the order's QR code. */
+    /** Opens the scanner as the home scan icon does, with the camera allowed. */
+    private static ScanCodeActivity openScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.VIBRATE, Manifest.permission.FLASHLIGHT);
+        return open(ScanCodeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ScanCodeActivity.class));
+    }
+
+    /** Opens the scanner and picks a photo of the order's QR code. */
     private ScanCodeActivity scanPicture(String orderNo) throws Exception {
+        ScanCodeActivity scan = openScanner();
+        pickPicture(scan, orderNo);
+        return scan;
+    }
+
+    /** Picks a photo of the order's QR code on the open scanner. */
+    private static void pickPicture(ScanCodeActivity scan, String orderNo) throws Exception {
         Bitmap code = code(orderNo);
         BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < code.getWidth(); x++) {
@@ -57,16 +74,11 @@ public class ScanOrderJobTest extends JobTestBase {
             }
         }
         Gallery.holding(image);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.VIBRATE, Manifest.permission.FLASHLIGHT);
-
-        ScanCodeActivity scan = open(ScanCodeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ScanCodeActivity.class));
         tap(root(scan), "从相册选取");
         Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/1")));
         shadowOf(scan).clearNextStartedActivities();
-        return scan;
     }
 
     @Test
@@ -81,6 +93,23 @@ public class ScanOrderJobTest extends JobTestBase {
         assertEquals(orderNo, order.getOrderNo());
         assertEquals(688, order.getAmount(), 0.001);
         assertEquals(2, order.getOrderType());
+    }
+
+    @Test
+    public void buyerWhoLogsInAtTheScannerPaysTheScannedOrder() throws Exception {
+        String orderNo = scanOrder(logIn(seller("13800000001", true, HOTEL)));
+        PreferenceStore.saveToken("");
+
+        ScanCodeActivity scan = openScanner();
+        Intent login = shadowOf(scan).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        loggedIn("13900000002");
+        shadowOf(scan).receiveResult(login, Activity.RESULT_OK, null);
+        pickPicture(scan, orderNo);
+        waitForStart(scan);
+
+        Order order = (Order) started(scan, OrderPaymentActivity.class).getSerializableExtra("itemBean");
+        assertEquals(orderNo, order.getOrderNo());
     }
 
     @Test
