@@ -238,14 +238,16 @@ public class LocationHelper implements BDLocationListener {
             setSelectedLocation(result);
         }
 
-        for (LocationCallback callback : callbacks) {
-            callback.onLocated(result);
-        }
+        List<LocationCallback> waiting = new ArrayList<LocationCallback>(callbacks);
 
         // The client stops after the first result, so the 5000 ms scan span never delivers repeat
         // fixes here.
         callbacks.clear();
         locationClient.stop();
+
+        for (LocationCallback callback : waiting) {
+            callback.onLocated(result);
+        }
     }
 
     public interface LocationCallback {
