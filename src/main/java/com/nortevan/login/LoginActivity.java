@@ -44,17 +44,17 @@ public class LoginActivity extends BaseActivity {
 
 
     private void bindLoginButton() {
-        binding.setRegisterClickListener(new LoginClickListener(this));
+        binding.setLoginClickListener(new LoginClickListener(this));
     }
 
 
     private void bindRegisterButton() {
-        binding.setForgotClickListener(new OpenRegisterListener(this));
+        binding.setRegisterClickListener(new OpenRegisterListener(this));
     }
 
 
     private void bindForgetPasswordButton() {
-        binding.setLoginClickListener(new OpenForgetPasswordListener(this));
+        binding.setForgotClickListener(new OpenForgetPasswordListener(this));
     }
 
 
