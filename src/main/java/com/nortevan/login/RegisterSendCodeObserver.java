@@ -16,11 +16,13 @@ class RegisterSendCodeObserver extends ContextRequest<ResponseData> {
 
     /**
      * On success, marks the code as sent and starts the timer, which RegisterSendCodeListener
-     * always creates before sending.
+     * always creates before sending, unless the screen has since been destroyed.
      */
     @Override
     public void onSuccess(ResponseData data) {
         owner.activity.codeSent = true;
-        owner.activity.countDown.start();
+        if (owner.activity.countDown != null) {
+            owner.activity.countDown.start();
+        }
     }
 }

@@ -18,6 +18,8 @@ class TradSendCodeCallback extends ContextRequest<ResponseData> {
         // Only a successful send marks codeSent and starts the countdown. Otherwise the button
         // stays enabled for another try.
         sendCodeListener.activity.codeSent = true;
-        sendCodeListener.activity.countDown.start();
+        if (sendCodeListener.activity.countDown != null) {
+            sendCodeListener.activity.countDown.start();
+        }
     }
 }

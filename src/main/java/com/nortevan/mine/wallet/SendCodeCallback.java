@@ -16,8 +16,10 @@ class SendCodeCallback extends ContextRequest<ResponseData> {
     @Override
     public void onSuccess(ResponseData responseData) {
         // Only a successful send marks codeSent and starts the countdown. countdownTimer was
-        // already created before the request.
+        // already created before the request, and is null once the screen has been destroyed.
         parent.activity.codeSent = true;
-        parent.activity.countdownTimer.start();
+        if (parent.activity.countdownTimer != null) {
+            parent.activity.countdownTimer.start();
+        }
     }
 }
