@@ -17,8 +17,10 @@ class PhoneOneSendCodeObserver extends ContextRequest<ResponseData> {
     @Override
     public void onSuccess(ResponseData data) {
         sendListener.activity.codeSent = true;
-        // Relies on the listener having created the timer; nothing changes on failure, so a failed
+        // The timer is absent once the screen has been destroyed; nothing changes on failure, so a failed
         // send can be retried at once.
-        sendListener.activity.countDownTimer.start();
+        if (sendListener.activity.countDownTimer != null) {
+            sendListener.activity.countDownTimer.start();
+        }
     }
 }
