@@ -19,6 +19,8 @@ class PhoneTwoSendCodeObserver extends ContextRequest<ResponseData> {
         sendListener.activity.codeSent = true;
         // Relies on the listener having created the timer; nothing changes on failure, so a failed
         // send can be retried at once.
-        sendListener.activity.countDownTimer.start();
+        if (sendListener.activity.countDownTimer != null) {
+            sendListener.activity.countDownTimer.start();
+        }
     }
 }
