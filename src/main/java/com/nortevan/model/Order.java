@@ -117,7 +117,7 @@ public class Order extends ResponseData implements Serializable {
 	}
 
 	public String getDescDetail() {
-		String s = this.roomTypeDesc;
+		String s = this.roomTypeDesc == null ? "" : this.roomTypeDesc;
 		// The space is added only between a non-empty room description and the breakfast text.
 		if (!TextUtils.isEmpty(this.roomTypeDesc))
 			s += " ";
