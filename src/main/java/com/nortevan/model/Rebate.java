@@ -3,6 +3,8 @@ package com.nortevan.model;
 import com.bigkoo.pickerview.model.IPickerViewData;
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
+
 public class Rebate implements IPickerViewData {
 	@SerializedName("Value")
 	private double value;
@@ -29,7 +31,7 @@ public class Rebate implements IPickerViewData {
 	public String getPickerViewText() {
 		// The value is shown as a whole percent, truncated, so 0.155 shows "15%". Locked entries
 		// get "(未解锁)" appended.
-		String str = (int) (value * 100) + "%";
+		String str = BigDecimal.valueOf(value).multiply(BigDecimal.valueOf(100)).intValue() + "%";
 		if (this.isLock()) {
 			str += "(未解锁)";
 		}
