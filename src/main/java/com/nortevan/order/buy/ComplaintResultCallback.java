@@ -26,6 +26,9 @@ class ComplaintResultCallback extends ContextRequest<ResponseData>
         // Disabling the button and locking the item makes ComplaintClickListener refuse without
         // waiting for a reload.
         activity.binding.setComplainEnabled(false);
-        activity.orderItem.setLocked(true);
+        if (activity.orderItem != null)
+        {
+            activity.orderItem.setLocked(true);
+        }
     }
 }
