@@ -210,8 +210,9 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
             holder.statusText.setVisibility(View.VISIBLE);
             holder.statusText.setText("暂无数据");
         } else if (state == RefreshState.refreshFailure) {
-            // Only the image is set here. Text and visibility keep whatever this view last showed.
             holder.statusImage.setImageResource(Resources2.Drawables.img_loading_failure);
+            holder.statusText.setVisibility(View.VISIBLE);
+            holder.statusText.setText("加载失败");
         }
     }
 
@@ -682,11 +683,11 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
         }
         // Counts are read before the state changes, so newItemCount still excludes any new
         // load-more row.
-        int contentStart = getDataCount();
-        int newItemCount = getItemCount();
+        int contentStart = getHeaderCount() + getDataCount();
+        int newItemCount = getItemCount() - getFooterCount();
         state = RefreshState.loading;
-        // No load-more row yet, so one is inserted after the data. With headers or footers,
-        // neither case matches and nothing is notified.
+        // No load-more row yet, so one is inserted after the headers and data. Footer rows are
+        // left out of the count.
         if (contentStart == newItemCount) {
             notifyItemInserted(contentStart);
         } else if (contentStart + 1 == newItemCount) {
@@ -713,7 +714,7 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
 
     protected void onLoadFailure(AdapterInfo result) {
         lastData = result;
-        int contentStart = getDataCount();
+        int contentStart = getHeaderCount() + getDataCount();
         // A failed refresh drops the data and shows the failure status.
         if (state == RefreshState.refresh) {
             data = null;
@@ -721,7 +722,7 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
             notifyDataSetChanged();
         } else {
             state = RefreshState.loadingFailure;
-            // contentStart is the load-more row's position only when there are no headers.
+            // contentStart is the load-more row's position, after the headers and data.
             notifyItemChanged(contentStart);
         }
     }
