@@ -191,6 +191,7 @@ public class RefreshLayout extends ViewGroup implements NestedScrollingChild, Ne
     }
 
     public void setCustomStatus(boolean b) {
+        ensureViews();
         status.setCustomStatus(b);
     }
 
