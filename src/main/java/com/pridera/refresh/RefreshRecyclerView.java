@@ -41,7 +41,7 @@ public class RefreshRecyclerView extends RefreshLayout {
     private Runnable loadMoreChecker = new RefreshRunnable(this);
 
     public RefreshRecyclerView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public RefreshRecyclerView(Context context, AttributeSet attrs) {
@@ -85,7 +85,9 @@ public class RefreshRecyclerView extends RefreshLayout {
         if (recyclerView.getLayoutManager() == null) {
             setLayoutManager(new LinearLayoutManager(getContext()));
         }
-        this.adapter.setRecyclerView(this);
+        if (this.adapter != null) {
+            this.adapter.setRecyclerView(this);
+        }
         recyclerView.setAdapter(this.adapter);
 
         setCustomStatus(adapter != null && adapter.shouldShowStatus());
@@ -275,7 +277,7 @@ public class RefreshRecyclerView extends RefreshLayout {
                     break;
                 case LAYOUT_STAGGERED:
                     StaggeredGridLayoutManager slm = (StaggeredGridLayoutManager) lm;
-                    if (lastPositions == null) {
+                    if (lastPositions == null || lastPositions.length != slm.getSpanCount()) {
                         lastPositions = new int[slm.getSpanCount()];
                     }
                     slm.findLastVisibleItemPositions(lastPositions);
