@@ -32,7 +32,7 @@ import rx.schedulers.Schedulers;
 /**
  * The home tab: city, stay dates and filter of a hotel search, the banners, and the scan and
  * message icons. City, dates and filter live app-wide in BasicApplication, where the hotel screens
- * read them: availableStorage is the check-in, totalStorage the check-out, pageNumber the nights.
+ * read them as checkInTime, checkOutTime and nights.
  */
 public class HomeFragment extends BaseFragment {
     static final int ENTRY_CITY = 0;
@@ -92,10 +92,10 @@ public class HomeFragment extends BaseFragment {
      */
     @Override
     public void onRefresh() {
-        String city = BasicApplication.shareUrl;
+        String city = BasicApplication.selectCity;
         // Without a chosen city the located (or default) one shows.
         if (TextUtils.isEmpty(city)) {
-            city = BasicApplication.serverUrl;
+            city = BasicApplication.locationCity;
         }
         bannerView.cityText.setText(city);
         showDates();
@@ -109,8 +109,8 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void showDates() {
-        long checkIn = BasicApplication.availableStorage;
-        long checkOut = BasicApplication.totalStorage;
+        long checkIn = BasicApplication.checkInTime;
+        long checkOut = BasicApplication.checkOutTime;
         long today = DateUtils.parseDateToMillis(DateUtils.today());
         long tomorrow = DateUtils.parseDateToMillis(DateUtils.tomorrow());
         // A stay that starts in the past, or is not set, becomes tonight.
@@ -119,9 +119,9 @@ public class HomeFragment extends BaseFragment {
             checkOut = tomorrow;
         }
         int nights = DateUtils.daysBetweenMillis(checkIn, checkOut);
-        BasicApplication.availableStorage = checkIn;
-        BasicApplication.totalStorage = checkOut;
-        BasicApplication.pageNumber = nights;
+        BasicApplication.checkInTime = checkIn;
+        BasicApplication.checkOutTime = checkOut;
+        BasicApplication.nights = nights;
 
         bannerView.startTimeText.setText(DateUtils.formatDay(checkIn));
         bannerView.startWeekText.setText(DateUtils.describeDay(checkIn));
@@ -138,14 +138,14 @@ public class HomeFragment extends BaseFragment {
                 break;
             case ENTRY_CHECK_IN:
                 intent = new Intent(context, SelectCalendarActivity.class);
-                intent.putExtra("INIT_DATE_TIME", BasicApplication.availableStorage);
+                intent.putExtra("INIT_DATE_TIME", BasicApplication.checkInTime);
                 startActivityForResult(intent, REQUEST_CHECK_IN);
                 break;
             case ENTRY_CHECK_OUT:
                 intent = new Intent(context, SelectCalendarActivity.class);
-                intent.putExtra("INIT_DATE_TIME", BasicApplication.totalStorage);
+                intent.putExtra("INIT_DATE_TIME", BasicApplication.checkOutTime);
                 // At least one night after check-in.
-                intent.putExtra("MIN_DATE_TIME", DateUtils.nextDayMillis(BasicApplication.availableStorage));
+                intent.putExtra("MIN_DATE_TIME", DateUtils.nextDayMillis(BasicApplication.checkInTime));
                 startActivityForResult(intent, REQUEST_CHECK_OUT);
                 break;
             case ENTRY_FILTER:
@@ -172,23 +172,23 @@ public class HomeFragment extends BaseFragment {
         if (requestCode == REQUEST_CITY) {
             String city = data.getStringExtra("city");
             String cityId = data.getStringExtra("cityId");
-            BasicApplication.shareUrl = city;
-            BasicApplication.setChannel(cityId);
+            BasicApplication.selectCity = city;
+            BasicApplication.setSelectCityId(cityId);
             PreferenceStore.saveSelectCity(city);
             PreferenceStore.saveSelectCityId(cityId);
         } else if (requestCode == REQUEST_CHECK_IN) {
             long selectTime = data.getLongExtra("SELECT_DATE_TIME", 0L);
             if (selectTime > 0) {
-                BasicApplication.availableStorage = selectTime;
+                BasicApplication.checkInTime = selectTime;
                 // A check-in on or after the check-out moves the check-out to the next day.
-                if (selectTime >= BasicApplication.totalStorage) {
-                    BasicApplication.totalStorage = DateUtils.nextDayMillis(selectTime);
+                if (selectTime >= BasicApplication.checkOutTime) {
+                    BasicApplication.checkOutTime = DateUtils.nextDayMillis(selectTime);
                 }
             }
         } else if (requestCode == REQUEST_CHECK_OUT) {
             long selectTime = data.getLongExtra("SELECT_DATE_TIME", 0L);
             if (selectTime > 0) {
-                BasicApplication.totalStorage = selectTime;
+                BasicApplication.checkOutTime = selectTime;
             }
         }
     }

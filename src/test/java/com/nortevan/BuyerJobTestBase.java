@@ -25,21 +25,21 @@ public abstract class BuyerJobTestBase extends JobTestBase {
     @After
     public void freshProcess() throws Exception {
         // the chosen city id cannot be cleared through the app (empty values are ignored)
-        for (String field : new String[]{"channel", "appKey"}) {
+        for (String field : new String[]{"selectCityId", "cityId"}) {
             Field f = BasicApplication.class.getDeclaredField(field);
             f.setAccessible(true);
-            f.set(null, field.equals("appKey") ? AppConfig.cityCode : "");
+            f.set(null, field.equals("cityId") ? AppConfig.cityCode : "");
         }
-        BasicApplication.serverUrl = AppConfig.cityName;
-        BasicApplication.shareUrl = "";
+        BasicApplication.locationCity = AppConfig.cityName;
+        BasicApplication.selectCity = "";
         BasicApplication.latitude = AppConfig.latitude;
         BasicApplication.longitude = AppConfig.longitude;
         BasicApplication.setFilterConfig(null);
-        BasicApplication.lastActiveTime = 0;
-        BasicApplication.currentUser = null;
-        BasicApplication.availableStorage = DateUtils.parseDateToMillis(DateUtils.today());
-        BasicApplication.totalStorage = DateUtils.parseDateToMillis(DateUtils.tomorrow());
-        BasicApplication.pageNumber = 1;
+        BasicApplication.orderCountDown = 0;
+        BasicApplication.orderDeposit = null;
+        BasicApplication.checkInTime = DateUtils.parseDateToMillis(DateUtils.today());
+        BasicApplication.checkOutTime = DateUtils.parseDateToMillis(DateUtils.tomorrow());
+        BasicApplication.nights = 1;
     }
 
     protected String sellerToken;

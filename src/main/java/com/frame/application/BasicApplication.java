@@ -43,23 +43,23 @@ public class BasicApplication extends Application {
 
     public static String pushId = null;
 
-    public static long lastActiveTime = 0;
+    public static long orderCountDown = 0;
 
     private static BasicApplication instance;
 
     public static SystemConfig systemConfig = null;
 
-    public static OrderDeposit currentUser = null;
+    public static OrderDeposit orderDeposit = null;
 
-    public static String sessionToken = "";
+    public static String locatedCity = "";
 
-    public static String serverUrl = AppConfig.cityName;
+    public static String locationCity = AppConfig.cityName;
 
-    private static String appKey = AppConfig.cityCode;
+    private static String cityId = AppConfig.cityCode;
 
-    private static String channel = "";
+    private static String selectCityId = "";
 
-    public static String shareUrl = "";
+    public static String selectCity = "";
 
     public static double latitude = AppConfig.latitude;
 
@@ -67,17 +67,17 @@ public class BasicApplication extends Application {
 
     public static boolean loggedIn = false;
 
-    public static long availableStorage = 0;
+    public static long checkInTime = 0;
 
-    public static long totalStorage = 0;
+    public static long checkOutTime = 0;
 
-    public static int pageNumber = 1;
+    public static int nights = 1;
 
     public static int unreadCount = 0;
 
-    public static String cityName = "";
+    public static String bookName = "";
 
-    public static String districtName = "";
+    public static String bookPhone = "";
 
     public static boolean pushDebugMode = false;
 
@@ -91,7 +91,7 @@ public class BasicApplication extends Application {
 
     public static int statusBarHeight;
 
-    public LocationClientManager appHelper;
+    public LocationClientManager locationClientManager;
 
     public static int sessionCount;
 
@@ -123,7 +123,7 @@ public class BasicApplication extends Application {
         initPush();
         //注册融云
         RongIM.init(this);
-        appHelper = new LocationClientManager(getApplicationContext());
+        locationClientManager = new LocationClientManager(getApplicationContext());
         initScreenSize();
         initStatusBarHeight();
         loadConfig();
@@ -151,19 +151,19 @@ public class BasicApplication extends Application {
         try {
             String cityId = PreferenceStore.getCityId();
             if (!TextUtils.isEmpty(cityId)) {
-                this.appKey = cityId;
+                this.cityId = cityId;
             }
-            String serverUrl = PreferenceStore.getLocationCity();
-            if (!TextUtils.isEmpty(serverUrl)) {
-                this.serverUrl = serverUrl;
+            String locationCity = PreferenceStore.getLocationCity();
+            if (!TextUtils.isEmpty(locationCity)) {
+                this.locationCity = locationCity;
             }
-            String channel = PreferenceStore.getSelectCityId();
-            if (!TextUtils.isEmpty(channel)) {
-                this.channel = channel;
+            String selectCityId = PreferenceStore.getSelectCityId();
+            if (!TextUtils.isEmpty(selectCityId)) {
+                this.selectCityId = selectCityId;
             }
-            String shareUrl = PreferenceStore.getSelectCity();
-            if (!TextUtils.isEmpty(shareUrl)) {
-                this.shareUrl = shareUrl;
+            String selectCity = PreferenceStore.getSelectCity();
+            if (!TextUtils.isEmpty(selectCity)) {
+                this.selectCity = selectCity;
             }
             double latitude = PreferenceStore.getLatitude();
             double longitude = PreferenceStore.getLongitude();
@@ -177,11 +177,11 @@ public class BasicApplication extends Application {
             this.categoryList = PreferenceStore.getCityList();
             this.cityList = PreferenceStore.getCityInitList();
 
-            this.cityName = PreferenceStore.getBookName();
-            this.districtName = PreferenceStore.getDefaultValue();
+            this.bookName = PreferenceStore.getBookName();
+            this.bookPhone = PreferenceStore.getDefaultValue();
 
-            BasicApplication.availableStorage = DateUtils.parseDateToMillis(DateUtils.today());
-            BasicApplication.totalStorage = DateUtils.parseDateToMillis(DateUtils.tomorrow());
+            BasicApplication.checkInTime = DateUtils.parseDateToMillis(DateUtils.today());
+            BasicApplication.checkOutTime = DateUtils.parseDateToMillis(DateUtils.tomorrow());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -208,29 +208,29 @@ public class BasicApplication extends Application {
         BasicApplication.filterConfig = filterConfig;
     }
 
-    public static synchronized String getAppKey() {
-        return appKey;
+    public static synchronized String getCityId() {
+        return cityId;
     }
 
     /**
-     * Empty values are ignored, so a key that has been set can never be cleared.
+     * Empty values are ignored, so a city id that has been set can never be cleared.
      */
-    public static synchronized void setAppKey(String value) {
+    public static synchronized void setCityId(String value) {
         if (!TextUtils.isEmpty(value)){
-            BasicApplication.appKey = value;
+            BasicApplication.cityId = value;
         }
     }
 
-    public static synchronized String getChannel() {
-        return channel;
+    public static synchronized String getSelectCityId() {
+        return selectCityId;
     }
 
     /**
-     * Empty values are ignored, so a channel that has been set can never be cleared.
+     * Empty values are ignored, so a chosen city id that has been set can never be cleared.
      */
-    public static synchronized void setChannel(String value) {
+    public static synchronized void setSelectCityId(String value) {
         if (!TextUtils.isEmpty(value)){
-            BasicApplication.channel = value;
+            BasicApplication.selectCityId = value;
         }
     }
 

@@ -73,8 +73,8 @@ public class ApplyHotelActivity extends BaseActivity {
     private void loadDefaultCity(){
         // The default city's name and id are read from BasicApplication. With an empty name, both
         // the view and cityId are left untouched.
-        String cityName = BasicApplication.serverUrl;
-        String cityId = BasicApplication.getAppKey();
+        String cityName = BasicApplication.locationCity;
+        String cityId = BasicApplication.getCityId();
         if(TextUtils.isEmpty(cityName)){
             // ignore
         }else{
@@ -138,7 +138,7 @@ public class ApplyHotelActivity extends BaseActivity {
      * start() so it gets results from the first fix on.
      */
     final void startLocation(){
-        locationClient = BasicApplication.getInstance().appHelper;
+        locationClient = BasicApplication.getInstance().locationClientManager;
         locationClient.registerListener(locationListener);
         locationClient.setOption(locationClient.getDefaultOption());
         locationClient.start();

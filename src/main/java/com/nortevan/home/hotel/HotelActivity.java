@@ -101,8 +101,8 @@ public class HotelActivity extends BaseActivity {
         // The dates are reread from BasicApplication on every resume, so the labels follow the
         // shared values. A formatting failure is only logged and leaves the old labels.
         try {
-            long checkInTime = BasicApplication.availableStorage;
-            long checkOutTime = BasicApplication.totalStorage;
+            long checkInTime = BasicApplication.checkInTime;
+            long checkOutTime = BasicApplication.checkOutTime;
             binding.setSortText(DateUtils.formatTimeDefault(checkInTime));
             binding.setSearchHint(DateUtils.formatTimeDefault(checkOutTime));
         } catch (Exception e) {
@@ -301,8 +301,8 @@ public class HotelActivity extends BaseActivity {
         // If either stored time is zero or negative, both dates fall back to the defaults, so the
         // pair is never mixed. A failure is only logged, and the request still goes out.
         try {
-            long checkInTime = BasicApplication.availableStorage;
-            long checkOutTime = BasicApplication.totalStorage;
+            long checkInTime = BasicApplication.checkInTime;
+            long checkOutTime = BasicApplication.checkOutTime;
             //日期无效时使用默认日期
             if (checkInTime <= 0 || checkOutTime <= 0) {
                 checkInTime = DateUtils.parseDateToMillis(DateUtils.today());

@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Room list for one hotel. The stay dates live in the static BasicApplication fields
- * availableStorage (check-in), totalStorage (check-out) and pageNumber (nights), so every date
+ * checkInTime (check-in), checkOutTime (check-out) and nights, so every date
  * change here writes all three back.
  */
 public class HotelRoomActivity extends BaseActivity {
@@ -87,8 +87,8 @@ public class HotelRoomActivity extends BaseActivity {
 	}
 
 	private void refreshDates(){
-		checkInTime = BasicApplication.availableStorage;
-		checkOutTime = BasicApplication.totalStorage;
+		checkInTime = BasicApplication.checkInTime;
+		checkOutTime = BasicApplication.checkOutTime;
 
 		if (checkInTime > 0 && checkOutTime > 0) {
 			long today = DateUtils.parseDateToMillis(DateUtils.today());
@@ -123,9 +123,9 @@ public class HotelRoomActivity extends BaseActivity {
 		binding.countView.setText(count + "晚");
 
 		// Written back so other screens see the corrected or defaulted dates.
-		BasicApplication.availableStorage = checkInTime;
-		BasicApplication.totalStorage = checkOutTime;
-		BasicApplication.pageNumber = count;
+		BasicApplication.checkInTime = checkInTime;
+		BasicApplication.checkOutTime = checkOutTime;
+		BasicApplication.nights = count;
 
 	}
 
@@ -339,9 +339,9 @@ public class HotelRoomActivity extends BaseActivity {
 
 						checkInTime = selectTime;
 
-						BasicApplication.availableStorage = checkInTime;
-						BasicApplication.totalStorage = checkOutTime;
-						BasicApplication.pageNumber = count;
+						BasicApplication.checkInTime = checkInTime;
+						BasicApplication.checkOutTime = checkOutTime;
+						BasicApplication.nights = count;
 					}
 				}
 			} else if (requestCode == REQUEST_CHECK_OUT) {
@@ -363,9 +363,9 @@ public class HotelRoomActivity extends BaseActivity {
 						int count = DateUtils.daysBetweenMillis(checkInTime, checkOutTime);
 						binding.countView.setText(count + "晚");
 
-						BasicApplication.availableStorage = checkInTime;
-						BasicApplication.totalStorage = checkOutTime;
-						BasicApplication.pageNumber = count;
+						BasicApplication.checkInTime = checkInTime;
+						BasicApplication.checkOutTime = checkOutTime;
+						BasicApplication.nights = count;
 					}
 				}
 			}

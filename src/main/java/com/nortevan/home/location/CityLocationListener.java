@@ -52,8 +52,8 @@ class CityLocationListener extends BDAbstractLocationListener {
             if (city.contains("市")) {
                 city = city.replace("市", "");
             }
-            BasicApplication.sessionToken = city;
-            BasicApplication.serverUrl = city;
+            BasicApplication.locatedCity = city;
+            BasicApplication.locationCity = city;
             if (activity.cityAdapter != null) {
                 activity.cityAdapter.setLocationText(city);
             }

@@ -87,15 +87,15 @@ public class SelectALLCityActivity extends BaseActivity {
     }
 
     /**
-     * Falls back to the "定位中" placeholder when BasicApplication.serverUrl is empty.
+     * Falls back to the "定位中" placeholder when BasicApplication.locationCity is empty.
      */
     private void showCurrentCity() {
-        String serverUrl = BasicApplication.serverUrl;
-        if (TextUtils.isEmpty(serverUrl)) {
-            serverUrl = "定位中";
+        String locationCity = BasicApplication.locationCity;
+        if (TextUtils.isEmpty(locationCity)) {
+            locationCity = "定位中";
         }
         if (cityAdapter != null) {
-            cityAdapter.setLocationText(serverUrl);
+            cityAdapter.setLocationText(locationCity);
         }
     }
 
@@ -134,11 +134,11 @@ public class SelectALLCityActivity extends BaseActivity {
     }
 
     /**
-     * appHelper belongs to the application, and the default option is applied again on every
+     * locationClientManager belongs to the application, and the default option is applied again on every
      * start.
      */
     private void startLocation() {
-        locationHelper = BasicApplication.getInstance().appHelper;
+        locationHelper = BasicApplication.getInstance().locationClientManager;
         locationHelper.registerListener(locationListener);
         locationHelper.setOption(locationHelper.getDefaultOption());
         locationHelper.start();

@@ -92,15 +92,15 @@ public class SelectCityActivity extends BaseActivity {
     }
 
     /**
-     * Falls back to the "定位中" placeholder when BasicApplication.serverUrl is empty.
+     * Falls back to the "定位中" placeholder when BasicApplication.locationCity is empty.
      */
     private void showCurrentCity() {
-        String serverUrl = BasicApplication.serverUrl;
-        if (TextUtils.isEmpty(serverUrl)) {
-            serverUrl = "定位中";
+        String locationCity = BasicApplication.locationCity;
+        if (TextUtils.isEmpty(locationCity)) {
+            locationCity = "定位中";
         }
         if (cityAdapter != null) {
-            cityAdapter.setLocationText(serverUrl);
+            cityAdapter.setLocationText(locationCity);
         }
     }
 
@@ -141,7 +141,7 @@ public class SelectCityActivity extends BaseActivity {
     }
 
     private void startLocation() {
-        locationHelper = BasicApplication.getInstance().appHelper;
+        locationHelper = BasicApplication.getInstance().locationClientManager;
         locationHelper.registerListener(locationListener);
         locationHelper.setOption(locationHelper.getDefaultOption());
         locationHelper.start();
@@ -149,12 +149,12 @@ public class SelectCityActivity extends BaseActivity {
 
     // Stores the id of the located city ("0" if it is not in the list) when none is set yet
     final synchronized void autoSelectCity() {
-        // Does nothing when getChannel() is non-empty.
-        String channel = BasicApplication.getChannel();
-        if (TextUtils.isEmpty(channel)) {
-            // sessionToken is treated as the located city name and matched by substring against
+        // Does nothing when getSelectCityId() is non-empty.
+        String selectCityId = BasicApplication.getSelectCityId();
+        if (TextUtils.isEmpty(selectCityId)) {
+            // locatedCity, the located city name, is matched by substring against
             // the open cities.
-            String locationCity = BasicApplication.sessionToken;
+            String locationCity = BasicApplication.locatedCity;
             List<City> openCityList = BasicApplication.cityList;
             if (!TextUtils.isEmpty(locationCity) && openCityList != null && openCityList.size() >= 1) {
                 try {
@@ -169,9 +169,9 @@ public class SelectCityActivity extends BaseActivity {
                     if (TextUtils.isEmpty(cityId)) {
                         cityId = "0";
                     }
-                    // Exceptions are only logged, so a failure after setAppKey leaves the
+                    // Exceptions are only logged, so a failure after setCityId leaves the
                     // preferences unsaved.
-                    BasicApplication.setAppKey(cityId);
+                    BasicApplication.setCityId(cityId);
                     PreferenceStore.saveCityId(cityId);
                     PreferenceStore.saveLocationCity(locationCity);
                 } catch (Exception e) {

@@ -28,7 +28,7 @@ class DepositInfoCallback extends ContextRequest {
             // Stored first so that the balance comparison below uses the new deposit.
             activity.depositAmount = data.getDeposit();
             activity.binding.mDepositView.setText(data.getFormatDeposit());
-            BasicApplication.currentUser = data;
+            BasicApplication.orderDeposit = data;
 
             // The balance is read from the locally stored user info, not from this response; with
             // no stored info the selection stays as it is.

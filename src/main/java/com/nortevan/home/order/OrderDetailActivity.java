@@ -78,9 +78,9 @@ public class OrderDetailActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // The countdown is built from lastActiveTime. While that is still 0, the system config is
+        // The countdown is built from orderCountDown. While that is still 0, the system config is
         // requested instead and no timer is started here.
-        if (BasicApplication.lastActiveTime != 0) {
+        if (BasicApplication.orderCountDown != 0) {
             startCountDown();
         } else {
             loadPaymentInfo();
@@ -214,9 +214,9 @@ public class OrderDetailActivity extends BaseActivity {
 
     final void startCountDown() {
         try {
-            // Remaining seconds are lastActiveTime minus what distanceCreateTime returns, cast to
+            // Remaining seconds are orderCountDown minus what distanceCreateTime returns, cast to
             // int. Any exception falls back to the full 300.
-            remainSeconds = (int) (BasicApplication.lastActiveTime - orderItem.distanceCreateTime());
+            remainSeconds = (int) (BasicApplication.orderCountDown - orderItem.distanceCreateTime());
         } catch (Exception e) {
             remainSeconds = 300;
         }

@@ -35,7 +35,7 @@ class SellerInfoCallback extends ContextRequest {
         if(data != null) {
             activity.sellerPhone = data.getCancelOrderTip();
             // The deposit response is stored as the app-wide current user.
-            BasicApplication.currentUser = data;
+            BasicApplication.orderDeposit = data;
         }
     }
 }

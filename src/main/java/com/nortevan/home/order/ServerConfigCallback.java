@@ -23,10 +23,10 @@ class ServerConfigCallback extends ContextRequest{
     public void applyServerConfig(OrderDeposit item) {
         // A null result stores nothing and starts no countdown.
         if (item != null) {
-            // Both are global; WaitPaymentActivity takes a non-zero lastActiveTime as an already
+            // Both are global; WaitPaymentActivity takes a non-zero orderCountDown as an already
             // loaded countdown.
-            BasicApplication.currentUser=item;
-            BasicApplication.lastActiveTime=item.getCountDown();
+            BasicApplication.orderDeposit=item;
+            BasicApplication.orderCountDown=item.getCountDown();
             activity.startCountDown();
         }
     }

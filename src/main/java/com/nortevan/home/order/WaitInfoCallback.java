@@ -32,9 +32,9 @@ class WaitInfoCallback extends ContextRequest {
     public void applyWaitInfo(OrderDeposit data) {
         // On null data neither global is updated and the countdown never starts.
         if(data != null) {
-            BasicApplication.currentUser = data;
+            BasicApplication.orderDeposit = data;
             // The server countdown is stored globally, then the screen's timer is started.
-            BasicApplication.lastActiveTime = data.getCountDown();
+            BasicApplication.orderCountDown = data.getCountDown();
             activity.startCountDown();
         }
     }

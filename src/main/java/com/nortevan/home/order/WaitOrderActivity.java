@@ -91,7 +91,7 @@ public class WaitOrderActivity extends BaseActivity {
 
         // Timer work applies only when no seller is set, matching initStatus.
         if (sellerId <= 0) {
-            if (BasicApplication.lastActiveTime != 0) {
+            if (BasicApplication.orderCountDown != 0) {
                 startCountDown();
             } else {
                 loadPaymentInfo();
@@ -175,9 +175,9 @@ public class WaitOrderActivity extends BaseActivity {
 
     final void startCountDown() {
         try {
-            // Remaining seconds are lastActiveTime minus elapsed seconds, e.g. 300 - 90 = 210. Any
+            // Remaining seconds are orderCountDown minus elapsed seconds, e.g. 300 - 90 = 210. Any
             // exception falls back to 300.
-            remainSeconds = (int) (BasicApplication.lastActiveTime - getElapsedSeconds());
+            remainSeconds = (int) (BasicApplication.orderCountDown - getElapsedSeconds());
         } catch (Exception e) {
             remainSeconds = 300;
         }

@@ -57,7 +57,7 @@ public class WaitPaymentActivity extends BaseActivity {
         updateTimeDisplay(remainingSeconds);
 
         // Zero means no countdown value is held yet, so it is fetched from the server first.
-        if(BasicApplication.lastActiveTime!=0){
+        if(BasicApplication.orderCountDown!=0){
             startCountdown();
         }else{
             loadCountdownFromServer();
@@ -102,9 +102,9 @@ public class WaitPaymentActivity extends BaseActivity {
      * 开始倒计时
      */
     final void startCountdown() {
-        // Seconds come from BasicApplication.lastActiveTime, cast to int.
+        // Seconds come from BasicApplication.orderCountDown, cast to int.
         try{
-            remainingSeconds=(int) BasicApplication.lastActiveTime;
+            remainingSeconds=(int) BasicApplication.orderCountDown;
         }catch (Exception e){
             remainingSeconds=5*60;
         }

@@ -30,9 +30,9 @@ class WaitPaymentInfoCallback extends ContextRequest {
     public void applyWaitPaymentInfo(OrderDeposit data) {
         // On null data neither global is updated and the countdown never starts.
         if(data != null) {
-            BasicApplication.currentUser = data;
+            BasicApplication.orderDeposit = data;
             // The server countdown is stored globally before the screen's timer starts.
-            BasicApplication.lastActiveTime = data.getCountDown();
+            BasicApplication.orderCountDown = data.getCountDown();
             activity.startCountdown();
         }
     }

@@ -105,16 +105,16 @@ public class RoomDetailActivity extends BaseActivity {
 		}
 		binding.setPolicyText(hotelName);
 		// The title shows a date range only when both times are positive.
-		checkInTime = BasicApplication.availableStorage;
-		checkOutTime = BasicApplication.totalStorage;
+		checkInTime = BasicApplication.checkInTime;
+		checkOutTime = BasicApplication.checkOutTime;
 		if (checkInTime > 0 && checkOutTime > 0) {
 			binding.setTitle(DateUtils.formatTime(checkInTime) + "-"
 					+ DateUtils.formatTime(checkOutTime));
 		}
 		// Name and phone saved by the last submitOrder win. The stored profile only fills
 		// whichever is empty.
-		String Name = BasicApplication.cityName;
-		String phone = BasicApplication.districtName;
+		String Name = BasicApplication.bookName;
+		String phone = BasicApplication.bookPhone;
 		UserInfo info = PreferenceStore.getUserInfo(context);
 		if (info != null) {
 			if (TextUtils.isEmpty(Name)) {
@@ -188,8 +188,8 @@ public class RoomDetailActivity extends BaseActivity {
 			remark = "打赏" + FormatUtils.formatNumber(discountedPrice - originalPrice) + "元";
 		}
 
-		int productNum = BasicApplication.pageNumber;
-		// BasicApplication.pageNumber is a third multiplier. Example: 2 rooms × 200 × 3 × 0.9 =
+		int productNum = BasicApplication.nights;
+		// BasicApplication.nights is a third multiplier. Example: 2 rooms × 200 × 3 × 0.9 =
 		// 1080.
 		totalPrice = roomCount * originalPrice * productNum * discountRate;
 
@@ -223,8 +223,8 @@ public class RoomDetailActivity extends BaseActivity {
 		}
 
 		// Kept application-wide and in preferences so initHeader can prefill the next booking.
-		BasicApplication.cityName = nameText;
-		BasicApplication.districtName = phoneText;
+		BasicApplication.bookName = nameText;
+		BasicApplication.bookPhone = phoneText;
 
 		PreferenceStore.saveBookName(nameText);
 		PreferenceStore.saveDefaultValue(phoneText);

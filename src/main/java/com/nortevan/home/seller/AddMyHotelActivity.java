@@ -94,11 +94,11 @@ public class AddMyHotelActivity extends BaseActivity {
     }
 
     private void initHotelList() {
-        // The city comes from the channel, falling back to the app key when the channel is empty.
-        this.cityId = BasicApplication.getChannel();
-        this.cityName = BasicApplication.sessionToken;
+        // The city comes from the chosen city id, falling back to the located city's id when that is empty.
+        this.cityId = BasicApplication.getSelectCityId();
+        this.cityName = BasicApplication.locatedCity;
         if (TextUtils.isEmpty(this.cityId)) {
-            this.cityId = BasicApplication.getAppKey();
+            this.cityId = BasicApplication.getCityId();
         } else if (TextUtils.isEmpty(this.cityId)) {
             this.cityId = AppConfig.cityCode;
         }

@@ -84,7 +84,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
         }
         // This token field holds the current user's cancel-order tip, not the auth token the
         // requests use.
-        OrderDeposit deposit = BasicApplication.currentUser;
+        OrderDeposit deposit = BasicApplication.orderDeposit;
         if (deposit != null) {
             this.token = deposit.getCancelOrderTip();
         }

@@ -45,7 +45,7 @@ class UserSessionCallback extends ContextRequest<ResponseData>
         if (model != null)
         {
             activity.token = model.getCancelOrderTip();
-            BasicApplication.currentUser = model;
+            BasicApplication.orderDeposit = model;
         }
     }
 }

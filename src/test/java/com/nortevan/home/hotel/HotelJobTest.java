@@ -82,8 +82,8 @@ public class HotelJobTest extends BuyerJobTestBase {
     public void roomOfAnOpenedGroupIsBooked() throws Exception {
         // the stay chosen on the home tab: three nights from three days on
         long today = DateUtils.parseDateToMillis(DateUtils.today());
-        BasicApplication.availableStorage = today + 3 * 86_400_000L;
-        BasicApplication.totalStorage = today + 6 * 86_400_000L;
+        BasicApplication.checkInTime = today + 3 * 86_400_000L;
+        BasicApplication.checkOutTime = today + 6 * 86_400_000L;
         HotelRoomActivity rooms = hotel("国贸");
         assertEquals("3晚", rooms.binding.countView.getText().toString());
         assertEquals(day(3), server.firstRequest(102).get("InTime"));

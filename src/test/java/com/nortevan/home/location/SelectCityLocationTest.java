@@ -45,7 +45,7 @@ public class SelectCityLocationTest extends JobTestBase {
         Robolectric.buildActivity(SelectCityActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("上海", BasicApplication.serverUrl);
+        assertEquals("上海", BasicApplication.locationCity);
         assertEquals(31.2304, BasicApplication.latitude, 1e-9);
         assertEquals(121.4737, PreferenceStore.getLongitude(), 1e-9);
         // the server's open city 上海 is chosen
@@ -54,7 +54,7 @@ public class SelectCityLocationTest extends JobTestBase {
         // stopped after the first usable fix: a later position is not taken
         System.setProperty("baidu.location.city", "杭州市");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals("上海", BasicApplication.serverUrl);
+        assertEquals("上海", BasicApplication.locationCity);
     }
 
     @Test
@@ -66,6 +66,6 @@ public class SelectCityLocationTest extends JobTestBase {
 
         System.setProperty("baidu.location.city", "广州市");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("广州", BasicApplication.serverUrl);
+        assertEquals("广州", BasicApplication.locationCity);
     }
 }

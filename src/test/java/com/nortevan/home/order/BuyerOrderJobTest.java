@@ -39,7 +39,7 @@ public class BuyerOrderJobTest extends BuyerJobTestBase {
         String orderNo = openOrder();
         WaitOrderActivity wait = waitFor(orderNo);
         WaitOrderBinding screen = binding(wait);
-        waitUntil("countdown", () -> BasicApplication.lastActiveTime == 300);
+        waitUntil("countdown", () -> BasicApplication.orderCountDown == 300);
         frames(2000);
         // the 300 seconds of the order settings run down
         assertEquals("04", screen.tvMinDecade.getText() + "" + screen.tvMinUnit.getText());
