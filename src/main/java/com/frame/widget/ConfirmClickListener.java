@@ -10,13 +10,13 @@ class ConfirmClickListener implements View.OnClickListener {
     }
 
     /**
-     * Dismisses first. Without onCancelListener the click only closes the dialog.
+     * Dismisses first. Without onConfirmListener the click only closes the dialog.
      */
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        if (dialog.onCancelListener != null) {
-            dialog.onCancelListener.onClick(view);
+        if (dialog.onConfirmListener != null) {
+            dialog.onConfirmListener.onClick(view);
         }
     }
 }

@@ -85,7 +85,7 @@ public class ConfirmDialog extends Dialog {
         binding.setConfirmText(confirmText);
         binding.setCancelText(cancelText);
 
-        binding.setCancelClick(new ConfirmClickListener(this));
-        binding.setConfirmClick(new CancelClickListener(this));
+        binding.setCancelClick(new CancelClickListener(this));
+        binding.setConfirmClick(new ConfirmClickListener(this));
     }
 }
