@@ -5,7 +5,7 @@ import android.view.View;
 import com.frame.widget.ConfirmDialog;
 
 /**
- * Asks for confirmation, using the activity's token text as the dialog message.
+ * Asks for confirmation, using the activity's cancel tip as the dialog message.
  */
 class ConfirmDialogListener implements View.OnClickListener
 {
@@ -20,7 +20,7 @@ class ConfirmDialogListener implements View.OnClickListener
     public void onClick(View v)
     {
         // SHOW CONFIRM DIALOG
-        ConfirmDialog confirmDialog = new ConfirmDialog(activity, activity.token,
+        ConfirmDialog confirmDialog = new ConfirmDialog(activity, activity.cancelTip,
                 new DialogConfirmListener(this));
         confirmDialog.show();
     }

@@ -30,7 +30,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
      */
     private static final int REQUEST_COMPLAINT = 2;
 
-    String token = "";
+    String cancelTip = "";
 
     private String orderNo;
 
@@ -82,14 +82,12 @@ public class OrderBuyDetailActivity extends BaseActivity {
         } else {
             loadOrderDetail();
         }
-        // This token field holds the current user's cancel-order tip, not the auth token the
-        // requests use.
         OrderDeposit deposit = BasicApplication.orderDeposit;
         if (deposit != null) {
-            this.token = deposit.getCancelOrderTip();
+            this.cancelTip = deposit.getCancelOrderTip();
         }
-        // Requests home data when there is no current user or no tip.
-        if (TextUtils.isEmpty(token)) {
+        // Requests home data when there is no deposit config or no tip.
+        if (TextUtils.isEmpty(cancelTip)) {
             loadUserInfo();
         }
     }

@@ -37,14 +37,14 @@ class UserSessionCallback extends ContextRequest<ResponseData>
     }
 
     /**
-     * Stores the cancel-order tip as the confirm dialog text and sets the global current user.
+     * Stores the cancel-order tip as the confirm dialog text and sets the global order deposit.
      */
     public void showUserSession(OrderDeposit model)
     {
-        // On a null response, both token and the current user are left unchanged.
+        // On a null response, both the tip and the order deposit are left unchanged.
         if (model != null)
         {
-            activity.token = model.getCancelOrderTip();
+            activity.cancelTip = model.getCancelOrderTip();
             BasicApplication.orderDeposit = model;
         }
     }

@@ -74,7 +74,7 @@ public class BuyerOrdersJobTest extends BuyerJobTestBase {
     private OrderBuyDetailActivity detail(String orderNo) throws Exception {
         OrderBuyDetailActivity detail = open(OrderBuyDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 OrderBuyDetailActivity.class).putExtra("itemBean", buyerOrder(orderNo)));
-        waitUntil("seller and tip", () -> detail.binding.getSeller() != null && detail.token.length() > 0);
+        waitUntil("seller and tip", () -> detail.binding.getSeller() != null && detail.cancelTip.length() > 0);
         return detail;
     }
 
