@@ -36,7 +36,7 @@ public class ScanCodeActivity extends BaseActivity {
     ScanCodeBinding binding;
     private static final int REQUEST_CODE_LOGIN = 2;
     PermissionHelper permissionHelper;
-    private String userId;
+    private String token;
 
     String imagePath;
     static final int REQUEST_CODE_PICK_IMAGE = 100;
@@ -67,10 +67,10 @@ public class ScanCodeActivity extends BaseActivity {
 
 
     private void checkLogin() {
-        // The stored token is kept in userId and later sent as the first argument of
+        // The stored token is later sent as the first argument of
         // fetchOrderInvoice.
-        userId = PreferenceStore.getToken();
-        if (TextUtils.isEmpty(userId)) {
+        token = PreferenceStore.getToken();
+        if (TextUtils.isEmpty(token)) {
             startActivityForResult(new Intent(context, LoginActivity.class), REQUEST_CODE_LOGIN);
         }
     }
@@ -158,7 +158,7 @@ public class ScanCodeActivity extends BaseActivity {
                     }
                     break;
                 case REQUEST_CODE_LOGIN:
-                    userId = PreferenceStore.getToken();
+                    token = PreferenceStore.getToken();
                     break;
             }
         }
@@ -242,7 +242,7 @@ public class ScanCodeActivity extends BaseActivity {
             String orderId = orderInvoiceId.substring(orderUrl.length(), orderInvoiceId.length());
             // The request result is delivered to OrderQueryCallback.
             ApiClient.create(context, OrderApi.class)
-                    .fetchOrderInvoice(userId, orderId)
+                    .fetchOrderInvoice(token, orderId)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new OrderQueryCallback(this, context));
