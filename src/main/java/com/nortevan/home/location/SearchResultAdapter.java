@@ -21,9 +21,9 @@ public class SearchResultAdapter extends RefreshAdapter<List<City>, RefreshAdapt
     SearchSelectCallback listener;
     
     /**
-     * The callback is invoked from a plain click on a row's text, not from a long press.
+     * The callback is invoked from a plain click on a row's text.
      */
-    public void setOnItemLongClickListener(SearchResultAdapter.SearchSelectCallback callback) {
+    public void setSearchSelectCallback(SearchResultAdapter.SearchSelectCallback callback) {
         this.listener = callback;
     }
     

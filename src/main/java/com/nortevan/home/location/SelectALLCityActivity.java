@@ -146,7 +146,7 @@ public class SelectALLCityActivity extends BaseActivity {
 
     private void setupSearchList() {
         searchAdapter = new SearchResultAdapter(context);
-        searchAdapter.setOnItemLongClickListener(new AllCitySelectListener(this));
+        searchAdapter.setSearchSelectCallback(new AllCitySelectListener(this));
         binding.searchResultList.setLayoutManager(new LinearLayoutManager(context));
         binding.searchResultList.setAdapter(searchAdapter);
     }

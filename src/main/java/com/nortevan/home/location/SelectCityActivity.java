@@ -183,7 +183,7 @@ public class SelectCityActivity extends BaseActivity {
 
     private void setupSearchList() {
         searchAdapter = new SearchResultAdapter(context);
-        searchAdapter.setOnItemLongClickListener(new CitySelectListener(this));
+        searchAdapter.setSearchSelectCallback(new CitySelectListener(this));
         binding.searchResultList.setLayoutManager(new LinearLayoutManager(context));
         binding.searchResultList.setAdapter(searchAdapter);
     }
