@@ -30,16 +30,16 @@ public class HotelStoreActivity extends BaseActivity {
         setupRecycler();
         setupRefreshListener();
 
-        // setEmptyVisible feeds setShowList, so true shows the list and false shows the empty
+        // setListVisible feeds setShowList, so true shows the list and false shows the empty
         // state.
-        setEmptyVisible(true);
+        setListVisible(true);
     }
 
     private void setupRefreshListener(){
         binding.setToolbarLeftClickListener(new HotelStoreBackListener(this));
     }
 
-    final void setEmptyVisible(boolean visible){
+    final void setListVisible(boolean visible){
         binding.setShowList(visible);
     }
 
@@ -65,7 +65,7 @@ public class HotelStoreActivity extends BaseActivity {
         String token = PreferenceStore.getToken();
         if(TextUtils.isEmpty(token)){
             binding.refreshRecyclerView.finishLoadMore(null);
-            setEmptyVisible(false);
+            setListVisible(false);
         }else{
             observable = ApiClient.create(context,HotelApi.class)
                     .fetchFollowedHotels(token,pageIndex-1,10)
@@ -83,13 +83,13 @@ public class HotelStoreActivity extends BaseActivity {
         try {
             int count = this.adapter.getDataCount();
             if(count > 0){
-                setEmptyVisible(true);
+                setListVisible(true);
             }else{
-                setEmptyVisible(false);
+                setListVisible(false);
             }
         } catch (Exception e) {
            e.printStackTrace();
-            setEmptyVisible(false);
+            setListVisible(false);
         }
     }
 }

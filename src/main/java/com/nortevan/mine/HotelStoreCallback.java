@@ -28,7 +28,7 @@ class HotelStoreCallback extends ContextRequest {
         if (hotelListResponse == null || hotelListResponse.getHotelList().size() <= 0) {
             this.activity.updateEmptyState();
         } else {
-            this.activity.setEmptyVisible(true);
+            this.activity.setListVisible(true);
         }
     }
 

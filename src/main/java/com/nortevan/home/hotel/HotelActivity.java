@@ -76,7 +76,7 @@ public class HotelActivity extends BaseActivity {
         // Must run before initPriceList, which uses the level, price and hotel type adapters
         // created here.
         initHotelList();
-        setEmptyVisible(true);
+        setListVisible(true);
         initBackListener();
         //搜索
         initSearchTextListener();
@@ -114,8 +114,8 @@ public class HotelActivity extends BaseActivity {
         binding.setBackClickListener(new HotelFinishListener(this));
     }
 
-    final void setEmptyVisible(boolean empty) {
-        binding.setListVisible(empty);
+    final void setListVisible(boolean visible) {
+        binding.setListVisible(visible);
     }
 
     private void initSearchTextListener() {
@@ -332,13 +332,13 @@ public class HotelActivity extends BaseActivity {
             // true is passed when the adapter holds at least one item. false is passed when it is
             // empty or reading the count throws.
             if (hotelAdapter.getDataCount() > 0) {
-                setEmptyVisible(true);
+                setListVisible(true);
             } else {
-                setEmptyVisible(false);
+                setListVisible(false);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            setEmptyVisible(false);
+            setListVisible(false);
         }
     }
 }

@@ -47,7 +47,7 @@ class HotelDataSubscriber extends ContextRequest<HotelListResponse2> {
           if (response == null || response.getHotelList().size() <= 0) {
             activity.updateEmptyView();
           } else {
-            activity.setEmptyVisible(true);
+            activity.setListVisible(true);
           }
         }
 

@@ -30,7 +30,7 @@ public class MessageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_message);
         initRecyclerView();
-        setLoading(true);
+        setListVisible(true);
         bindListeners();
     }
 
@@ -38,8 +38,8 @@ public class MessageActivity extends BaseActivity {
         binding.setClickListener(new MessageFinishListener(this));
     }
 
-    void setLoading(boolean loading){
-        binding.setChecked(loading);
+    void setListVisible(boolean visible){
+        binding.setChecked(visible);
     }
 
     /*
@@ -60,7 +60,7 @@ public class MessageActivity extends BaseActivity {
         String accessToken = PreferenceStore.getToken();
         if(TextUtils.isEmpty(accessToken)){//token为空时，停止刷新
             binding.recyclerView.finishRefresh(null);
-            setLoading(false);
+            setListVisible(false);
         }else {
             subscription = ApiClient.create(context, MiscApi.class).getMessageList(accessToken,page-1,10)
                     .subscribeOn(Schedulers.io())

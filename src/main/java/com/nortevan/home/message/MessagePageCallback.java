@@ -35,20 +35,20 @@ class MessagePageCallback extends ContextRequest {
     public void showItems(MessageListResponse messageListResponse) {
         activity.binding.recyclerView.finishRefresh(messageListResponse);
         if (messageListResponse != null && messageListResponse.getMessageList().size() > 0) {
-            activity.setLoading(true);
+            activity.setListVisible(true);
         }else{
-            activity.setLoading(false);
+            activity.setListVisible(false);
         }
     }
 
     public void applyRefresh(MessageListResponse messageListResponse) {
         activity.binding.recyclerView.finishLoadMore(messageListResponse);
-        activity.setLoading(false);
+        activity.setListVisible(false);
     }
 
     @Override
     public void onError(Throwable th) {
         activity.binding.recyclerView.finishLoadMore(null);
-        activity.setLoading(false);
+        activity.setListVisible(false);
     }
 }

@@ -32,7 +32,7 @@ public class GrabOrderActivity extends BaseActivity {
         initAdapter();
         bindListeners();
         bindSwitchListener();
-        setLoading(true);
+        setListVisible(true);
         initView();
     }
 
@@ -42,8 +42,8 @@ public class GrabOrderActivity extends BaseActivity {
         binding.recyclerView.ensureViews();//刷新抢单界面数据
     }
 
-    void setLoading(boolean loading){
-        binding.setEmpty(loading);
+    void setListVisible(boolean visible){
+        binding.setEmpty(visible);
     }
 
     private void initAdapter() {
@@ -71,7 +71,7 @@ public class GrabOrderActivity extends BaseActivity {
         String accessToken = PreferenceStore.getToken();
         if (TextUtils.isEmpty(accessToken)) {//token为空时，停止刷新
             binding.recyclerView.finishLoadMore(null);
-            setLoading(false);
+            setListVisible(false);
         } else {
             subscription = ApiClient.create(context, OrderApi.class).getGrabOrders(accessToken)
                     .subscribeOn(Schedulers.io())
@@ -87,13 +87,13 @@ public class GrabOrderActivity extends BaseActivity {
     final void refreshEmptyState() {
         try {
             if (adapter.getDataCount() > 0) {
-                setLoading(true);
+                setListVisible(true);
             } else {
-                setLoading(false);
+                setListVisible(false);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            setLoading(false);
+            setListVisible(false);
         }
     }
 }

@@ -30,10 +30,10 @@ class GrabOrderListSubscriber extends ContextRequest {
     public void handleQueryResult(OrderListResponse2 body) {
         activity.binding.recyclerView.finishRefresh(body);
 
-        // A non-empty refresh result turns loading on. A null or empty result shows the empty
+        // A non-empty refresh result shows the list. A null or empty result shows the empty
         // state instead.
         if (body != null && body.getOrderList().size() > 0) {
-            activity.setLoading(true);
+            activity.setListVisible(true);
         } else {
             activity.refreshEmptyState();
         }

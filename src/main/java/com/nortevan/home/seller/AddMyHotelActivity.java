@@ -56,7 +56,7 @@ public class AddMyHotelActivity extends BaseActivity {
         bindFilterListener();
         bindSearchClick();
         // Set before any page arrives. The list callbacks update it later.
-        showEmpty(true);
+        setListVisible(true);
 
         bindSaveClick();
 
@@ -78,8 +78,8 @@ public class AddMyHotelActivity extends BaseActivity {
         this.binding.etSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
     }
     
-    void showEmpty(boolean empty) {
-        this.binding.setShowEmpty(empty);
+    void setListVisible(boolean visible) {
+        this.binding.setShowEmpty(visible);
     }
 
     private void bindFilterListener() {
@@ -164,14 +164,14 @@ public class AddMyHotelActivity extends BaseActivity {
         try {
             // Passes true when the adapter holds rows. Any exception falls back to false.
             if (this.adapter.getDataCount() > 0) {
-                showEmpty(true);
+                setListVisible(true);
             } else {
-                showEmpty(false);
+                setListVisible(false);
             }
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            showEmpty(false);
+            setListVisible(false);
         }
 
 

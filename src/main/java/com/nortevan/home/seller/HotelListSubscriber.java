@@ -33,10 +33,10 @@ class HotelListSubscriber extends ContextRequest<HotelListResponse2> {
     public void handleHotelList(HotelListResponse2 response) {
         activity.binding.recyclerView.finishRefresh(response);
 
-        // Hold state is entered only when the page has at least one hotel. A null or empty
+        // The list is shown only when the page has at least one hotel. A null or empty
         // response shows the empty state instead.
         if (response != null && response.getHotelList().size() > 0) {
-            activity.showEmpty(true);
+            activity.setListVisible(true);
         } else {
             activity.refreshEmptyState();
         }

@@ -36,15 +36,15 @@ public class MyProductActivity extends BaseActivity {
         initProductList();
         bindAddClick();
         bindBackClick();
-        showEmpty(true);
+        setListVisible(true);
     }
 
 
     /**
      * true shows the list. refreshEmptyState passes true only when the adapter holds rows.
      */
-    void showEmpty(boolean show) {
-        this.binding.setShowList(show);
+    void setListVisible(boolean visible) {
+        this.binding.setShowList(visible);
     }
 
 
@@ -95,7 +95,7 @@ public class MyProductActivity extends BaseActivity {
         if (TextUtils.isEmpty(token)) {
             this.binding.recyclerView.finishRefresh(null);
 
-            showEmpty(false);
+            setListVisible(false);
         } else {
             // Pages are 1-based in the list and 0-based in the API, so page 1 is sent as 0, with 8
             // items per page.
@@ -118,15 +118,15 @@ public class MyProductActivity extends BaseActivity {
 
         try {
             if (this.adapter.getDataCount() > 0) {
-                showEmpty(true);
+                setListVisible(true);
             } else {
-                showEmpty(false);
+                setListVisible(false);
             }
 
         } catch (Exception ex) {
             // Any error while reading the count hides the list.
             ex.printStackTrace();
-            showEmpty(false);
+            setListVisible(false);
         }
     }
 

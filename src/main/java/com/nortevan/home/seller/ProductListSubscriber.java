@@ -37,7 +37,7 @@ class ProductListSubscriber extends ContextRequest<HotelListResponse2> {
         this.activity.binding.recyclerView.finishRefresh(response);
         // A null or empty response falls back to the adapter count.
         if(response != null && response.getHotelList().size() > 0) {
-            this.activity.showEmpty(true);
+            this.activity.setListVisible(true);
         } else {
             this.activity.refreshEmptyState();
         }

@@ -60,7 +60,7 @@ public class BuyEndFragment extends BaseFragment
         // Must be set before the visibility check, because setUserVisibleHint may run before the
         // binding exists.
         dataLoaded = true;
-        setLoading(true);
+        setListVisible(true);
         if (visibleToUser)
         {
             binding.recyclerView.ensureViews();
@@ -87,9 +87,9 @@ public class BuyEndFragment extends BaseFragment
     /*
      * SET LOADING
      */
-    final void setLoading(boolean isVisible)
+    final void setListVisible(boolean visible)
     {
-        binding.setVisible(isVisible);
+        binding.setVisible(visible);
     }
 
     /*
@@ -171,7 +171,7 @@ public class BuyEndFragment extends BaseFragment
         if (TextUtils.isEmpty(token))
         {
             binding.recyclerView.finishRefresh(null);
-            setLoading(false);
+            setListVisible(false);
         }
         else
         {
@@ -193,13 +193,13 @@ public class BuyEndFragment extends BaseFragment
             // Visible only when the adapter holds data; any error while counting is treated as
             // empty.
             if (adapter.getDataCount() > 0)
-                setLoading(true);
-            else setLoading(false);
+                setListVisible(true);
+            else setListVisible(false);
         }
         catch (Exception ex)
         {
             ex.printStackTrace();
-            setLoading(false);
+            setListVisible(false);
         }
     }
 

@@ -46,7 +46,7 @@ class OrderPageCallback extends ContextRequest {
     public void handleOrderPage(OrderListResult orderList) {
         fragment.binding.recyclerView.finishRefresh(orderList);
         if (orderList != null && orderList.getOrderList().size() > 0) {
-            fragment.setLoading(true);
+            fragment.setListVisible(true);
         } else {
             fragment.refreshEmptyState();
         }

@@ -47,7 +47,7 @@ class LoadOrdersCallback extends ContextRequest<OrderListResponse> {
         fragment.binding.recyclerView.finishRefresh(data);
         // A non-empty page shows the list directly; otherwise the adapter's total count decides.
         if (data != null && data.getOrderList().size() > 0) {
-            fragment.setLoading(true);
+            fragment.setListVisible(true);
         } else {
             fragment.updateEmptyState();
         }

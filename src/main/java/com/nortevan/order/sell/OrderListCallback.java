@@ -55,7 +55,7 @@ class OrderListCallback extends ContextRequest {
     public void onOrdersLoaded(OrderListResponse orderListResponse){
         owner.binding.recyclerView.finishRefresh(orderListResponse);
         if(orderListResponse != null && orderListResponse.getOrderList().size() > 0){
-            owner.setLoading(true);
+            owner.setListVisible(true);
         }
         else {
             owner.refreshEmptyState();

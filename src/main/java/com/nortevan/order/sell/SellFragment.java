@@ -60,7 +60,7 @@ public class SellFragment extends BaseFragment {
         // Set before the check below, so a visibility hint that arrives later also starts the
         // load.
         viewCreated = true;
-        setLoading(true);
+        setListVisible(true);
         if(visibleToUser){
             binding.recyclerView.ensureViews();
         }
@@ -88,8 +88,8 @@ public class SellFragment extends BaseFragment {
         }
     }
 
-    void setLoading(boolean loading){
-        binding.setLoaded(loading);
+    void setListVisible(boolean visible){
+        binding.setLoaded(visible);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class SellFragment extends BaseFragment {
         String token = PreferenceStore.getToken();
         if(TextUtils.isEmpty(token)){
             binding.recyclerView.finishRefresh(null);
-            setLoading(false);
+            setListVisible(false);
         }
         else {
             // the server counts pages from zero
@@ -181,14 +181,14 @@ public class SellFragment extends BaseFragment {
     final void refreshEmptyState(){
         try {
             if(adapter.getDataCount() > 0)
-                setLoading(true);
+                setListVisible(true);
             else {
-                setLoading(false);
+                setListVisible(false);
             }
         }
         catch (Exception ex){
             ex.printStackTrace();
-            setLoading(false);
+            setListVisible(false);
         }
     }
 

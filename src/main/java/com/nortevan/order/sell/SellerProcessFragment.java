@@ -50,7 +50,7 @@ public class SellerProcessFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // viewCreated guards the other ensureViews calls, which can run before binding exists.
         viewCreated = true;
-        setLoading(true);
+        setListVisible(true);
         // setUserVisibleHint may arrive before the view exists, so the load starts here when the
         // tab was already visible.
         if (visible) {
@@ -78,8 +78,8 @@ public class SellerProcessFragment extends BaseFragment {
     /**
      * true means rows are shown and false means the empty state, as updateEmptyState decides.
      */
-    void setLoading(boolean loading) {
-        binding.setLoaded(loading);
+    void setListVisible(boolean visible) {
+        binding.setLoaded(visible);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class SellerProcessFragment extends BaseFragment {
         String token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) {
             binding.recyclerView.finishRefresh(null);
-            setLoading(false);
+            setListVisible(false);
             return null;
         } else {
             return ApiClient.create(context, OrderApi.class)
@@ -162,13 +162,13 @@ public class SellerProcessFragment extends BaseFragment {
     final void updateEmptyState() {
         try {
             if (adapter.getDataCount() > 0) {
-                setLoading(true);
+                setListVisible(true);
             } else {
-                setLoading(false);
+                setListVisible(false);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            setLoading(false);
+            setListVisible(false);
         }
     }
 

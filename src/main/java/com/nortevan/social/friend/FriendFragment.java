@@ -58,7 +58,7 @@ public class FriendFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
-        setLoading(true);
+        setListVisible(true);
         bindShareListener();
         if (userVisible)
             binding.recyclerView.ensureViews();
@@ -89,8 +89,8 @@ public class FriendFragment extends BaseFragment {
      * Only flips the binding's expanded flag. updateEmptyState passes true whenever the adapter
      * holds rows.
      */
-    void setLoading(boolean loading) {
-        binding.setExpanded(loading);
+    void setListVisible(boolean visible) {
+        binding.setExpanded(visible);
     }
 
     private void bindShareListener() {
@@ -141,7 +141,7 @@ public class FriendFragment extends BaseFragment {
         // cleared, and null is returned.
         if (TextUtils.isEmpty(token)) {
             binding.recyclerView.finishRefresh(null);
-            setLoading(false);
+            setListVisible(false);
             return null;
         }
 
@@ -159,12 +159,12 @@ public class FriendFragment extends BaseFragment {
     final void updateEmptyState() {
         try {
             if (adapter.getDataCount() > 0)
-                setLoading(true);
+                setListVisible(true);
             else
-                setLoading(false);
+                setListVisible(false);
         } catch (Exception e) {
             e.printStackTrace();
-            setLoading(false);
+            setListVisible(false);
         }
     }
 

@@ -34,7 +34,7 @@ class FriendListSubscriber extends ContextRequest {
         // An empty or null page doesn't clear expanded by itself. updateEmptyState keeps it set
         // while the adapter still holds earlier rows.
         if (data != null && data.getFriendList().size() > 0)
-            fragment.setLoading(true);
+            fragment.setListVisible(true);
         else
             fragment.updateEmptyState();
     }

@@ -56,7 +56,7 @@ public class SellerFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
-        setLoading(true);
+        setListVisible(true);
         if (userVisible)
             binding.recyclerView.ensureViews();
     }
@@ -98,8 +98,8 @@ public class SellerFragment extends BaseFragment {
      * Only flips the binding's visible flag. updateEmptyState passes true whenever the adapter
      * holds rows.
      */
-    void setLoading(boolean loading) {
-        binding.setVisible(loading);
+    void setListVisible(boolean visible) {
+        binding.setVisible(visible);
     }
 
     /**
@@ -136,7 +136,7 @@ public class SellerFragment extends BaseFragment {
         // cleared, and null is returned.
         if (TextUtils.isEmpty(token)) {
             binding.recyclerView.finishRefresh(null);
-            setLoading(false);
+            setListVisible(false);
             return null;
         }
 
@@ -154,12 +154,12 @@ public class SellerFragment extends BaseFragment {
     final void updateEmptyState() {
         try {
             if (adapter.getDataCount() > 0)
-                setLoading(true);
+                setListVisible(true);
             else
-                setLoading(false);
+                setListVisible(false);
         } catch (Exception e) {
             e.printStackTrace();
-            setLoading(false);
+            setListVisible(false);
         }
     }
 

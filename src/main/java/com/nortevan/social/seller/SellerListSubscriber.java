@@ -34,7 +34,7 @@ class SellerListSubscriber extends ContextRequest {
         // An empty or null page doesn't clear visible by itself. updateEmptyState keeps it set
         // while the adapter still holds earlier rows.
         if (data != null && data.getSellerList().size() > 0)
-            fragment.setLoading(true);
+            fragment.setListVisible(true);
         else
             fragment.updateEmptyState();
     }
