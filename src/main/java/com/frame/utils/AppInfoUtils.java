@@ -18,18 +18,18 @@ public class AppInfoUtils {
      * 获取应用versionName
      */
     public static String getVersionName(Context context) {
-        return getPackageInfo2(context).versionName;
+        return getPackageInfo(context).versionName;
     }
 
     public static int getVersionCode(Context context) {
-        return getPackageInfo2(context).versionCode;
+        return getPackageInfo(context).versionCode;
     }
 
     public static String getPackageName(Context context) {
-        return getPackageInfo2(context).packageName;
+        return getPackageInfo(context).packageName;
     }
 
-    private static PackageInfo getPackageInfo2(Context context) {
+    private static PackageInfo getPackageInfo(Context context) {
         PackageInfo pi = null;
         try {
             PackageManager pm = context.getPackageManager();

@@ -8,7 +8,7 @@ public class BigDecimalUtils {
     }
 
     // 加法
-    public static String add2(String value1, String value2) {
+    public static String add(String value1, String value2) {
         // Inputs must be decimal strings. Null or malformed text throws. Results use plain
         // notation, never an exponent.
         BigDecimal bd1 = new BigDecimal(value1);
@@ -17,20 +17,20 @@ public class BigDecimalUtils {
     }
 
     // 减法
-    public static String subtract2(String value1, String value2) {
+    public static String subtract(String value1, String value2) {
         BigDecimal minuend = new BigDecimal(value1);
         BigDecimal subtrahend = new BigDecimal(value2);
         return minuend.subtract(subtrahend).toPlainString();
     }
 
     // 乘法
-    public static String multiply2(String value1, String value2) {
-        return multiply4(value1, value2, 2);
+    public static String multiply(String value1, String value2) {
+        return multiply(value1, value2, 2);
 
     }
 
     // 乘法
-    public static String multiply4(String value1, String value2, int scale) {
+    public static String multiply(String value1, String value2, int scale) {
         String result = "";
         try {
             BigDecimal bigDecimal1 = new BigDecimal(value1);
@@ -44,7 +44,7 @@ public class BigDecimalUtils {
 
     }
     // 乘法
-    public static String multiply3(String value1, String value2, int scale, int roundingMode) {
+    public static String multiply(String value1, String value2, int scale, int roundingMode) {
         String result = "";
         try {
             BigDecimal bigDecimal1 = new BigDecimal(value1);
@@ -59,13 +59,13 @@ public class BigDecimalUtils {
     }
 
     // 除法
-    public static String divide2(String value1, String value2) {
-        return divide3(value1, value2, 2);
+    public static String divide(String value1, String value2) {
+        return divide(value1, value2, 2);
 
     }
 
     // 除法
-    public static String divide3(String value1, String value2, int scale) {
+    public static String divide(String value1, String value2, int scale) {
 
         BigDecimal bigDecimal1 = new BigDecimal(value1);
         BigDecimal bigDecimal2 = new BigDecimal(value2);
@@ -78,7 +78,7 @@ public class BigDecimalUtils {
     /**
      * value1 除以 value2 的余数
      */
-    public static String remainder2(String value1, String value2) {
+    public static String remainder(String value1, String value2) {
 
         BigDecimal bigDecimal1 = new BigDecimal(value1);
         BigDecimal bigDecimal2 = new BigDecimal(value2);

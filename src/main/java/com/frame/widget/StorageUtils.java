@@ -142,7 +142,7 @@ public class StorageUtils {
 	/**
 	 * 获取字符串
 	 */
-	public static String getString2(String key, String defValue) {
+	public static String getString(String key, String defValue) {
 		BasicApplication context = BasicApplication.getInstance();
 		SharedPreferences preferences = context.getSharedPreferences("jrlx",
 				0);
@@ -164,7 +164,7 @@ public class StorageUtils {
 	/**
 	 * 获取boolean
 	 */
-	public static Boolean getBoolean2(String key, boolean bool) {
+	public static Boolean getBoolean(String key, boolean bool) {
 		BasicApplication context = BasicApplication.getInstance();
 		SharedPreferences preferences = context.getSharedPreferences("jrlx",
 				0);

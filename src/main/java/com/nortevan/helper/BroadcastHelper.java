@@ -39,7 +39,7 @@ public class BroadcastHelper {
      * give "a.b.DOWN_APK".
      */
     public static String buildAction(Context context , String action){
-        PackageInfo packageInfo = getPackageInfo3(context);
+        PackageInfo packageInfo = getPackageInfo(context);
         return packageInfo.packageName + "." + action ;
     }
 
@@ -129,7 +129,7 @@ public class BroadcastHelper {
     /**
      * Only packageName is read from the result. Returns null if the lookup throws.
      */
-    private static PackageInfo getPackageInfo3(Context context) {
+    private static PackageInfo getPackageInfo(Context context) {
         PackageInfo packagerInfo = null;
         try {
             packagerInfo = context.getPackageManager().getPackageInfo(

@@ -14,7 +14,7 @@ import com.nortevan.view.PictureDraweeView;
 
 /**
  * Pages over a fixed array of image URLs and reports the same count to the indicator through
- * getCount2.
+ * getDotCount.
  */
 public class BannerPagerAdapter extends PagerAdapter implements ViewPagerIndicator.IndicatorAdapter {
 
@@ -68,7 +68,7 @@ public class BannerPagerAdapter extends PagerAdapter implements ViewPagerIndicat
     return view == ((ItemBannerPagerBinding) object).getRoot();
   }
 
-  @Override public int getCount2() {
+  @Override public int getDotCount() {
     return imageUrls.length;
   }
 }

@@ -15,7 +15,7 @@ import android.view.View;
 
 /**
  * Row of dots showing the selected page of a ViewPager whose adapter implements IndicatorAdapter.
- * getCount2() gives the number of dots.
+ * getDotCount() gives the number of dots.
  */
 public class ViewPagerIndicator extends View {
 
@@ -121,7 +121,7 @@ public class ViewPagerIndicator extends View {
         if (pagerAdapter == null) {
             setMeasuredDimension(0, 0);
         } else {
-            count = indicatorAdapter.getCount2();
+            count = indicatorAdapter.getDotCount();
             if (count == 0)
                 setMeasuredDimension(0, 0);
             else
@@ -165,7 +165,7 @@ public class ViewPagerIndicator extends View {
 
     public interface IndicatorAdapter {
 
-        int getCount2();
+        int getDotCount();
 
     }
 
@@ -186,7 +186,7 @@ public class ViewPagerIndicator extends View {
         public void onPageSelected(int index) {
             // The modulo maps a pager with more pages than dots back onto the dots, e.g. page 7 of
             // a 5-dot indicator lights dot 2.
-            indicator.currentIndex = index % indicator.indicatorAdapter.getCount2();
+            indicator.currentIndex = index % indicator.indicatorAdapter.getDotCount();
             indicator.invalidate();
         }
 

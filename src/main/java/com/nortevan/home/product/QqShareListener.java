@@ -5,7 +5,7 @@ import android.view.View;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
- * Routes the QQ button to share2 with the same content as every other platform.
+ * Routes the QQ button to share with the same content as every other platform.
  */
 class QqShareListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ class QqShareListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        shareActivity.share2(SHARE_MEDIA.QQ);
+        shareActivity.share(SHARE_MEDIA.QQ);
     }
 }

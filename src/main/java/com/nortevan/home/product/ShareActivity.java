@@ -36,7 +36,7 @@ public class ShareActivity extends BaseActivity {
     private ShareBean shareBean;
 
     /**
-     * Values matched against ShareBean.getType() in share2; any other value gets the default
+     * Values matched against ShareBean.getType() in share; any other value gets the default
      * thumbnail share.
      */
     public static final String TYPE_TEXT = "typeText";
@@ -54,7 +54,7 @@ public class ShareActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Runs before any share button is bound, so no click can reach share2 first.
+        // Runs before any share button is bound, so no click can reach share first.
         SharePlatformConfig.initSharePlatforms();
         bindCloseClick();
         bindWeixinClick();
@@ -88,7 +88,7 @@ public class ShareActivity extends BaseActivity {
      * Link: web page with the thumbnail. Image: the bean's bitmap, with the title as text. Text:
      * content only. Null bean or unknown type: the share_thumb image alone.
      */
-    void share2(SHARE_MEDIA socializeMedia) {
+    void share(SHARE_MEDIA socializeMedia) {
         ShareAction shareAction = new ShareAction(ShareActivity.this);
         if (shareBean != null) {
             String type = shareBean.getType();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
- * Routes the Weibo button to share2; the content depends only on the ShareBean type.
+ * Routes the Weibo button to share; the content depends only on the ShareBean type.
  */
 class SinaShareListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ class SinaShareListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        shareActivity.share2(SHARE_MEDIA.SINA);
+        shareActivity.share(SHARE_MEDIA.SINA);
     }
 }

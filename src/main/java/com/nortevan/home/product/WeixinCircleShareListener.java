@@ -17,6 +17,6 @@ class WeixinCircleShareListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        shareActivity.share2(SHARE_MEDIA.WEIXIN_CIRCLE);
+        shareActivity.share(SHARE_MEDIA.WEIXIN_CIRCLE);
     }
 }

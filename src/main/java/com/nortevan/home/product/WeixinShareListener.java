@@ -5,7 +5,7 @@ import android.view.View;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
- * Binds the WeChat button to share2; the panel stays open until the share succeeds.
+ * Binds the WeChat button to share; the panel stays open until the share succeeds.
  */
 class WeixinShareListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ class WeixinShareListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        shareActivity.share2(SHARE_MEDIA.WEIXIN);
+        shareActivity.share(SHARE_MEDIA.WEIXIN);
     }
 }
