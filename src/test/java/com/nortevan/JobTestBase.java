@@ -135,7 +135,7 @@ public abstract class JobTestBase {
         return token;
     }
 
-    /** The user of the token logged in, with his profile cached as the Mine tab caches it (#7); returns the token. */
+    /** The user of the token logged in, with his profile cached as the launcher caches it after a login; returns the token. */
     protected static String logIn(String token) {
         PreferenceStore.saveToken(token);
         cacheProfile(token);
