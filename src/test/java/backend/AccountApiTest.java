@@ -10,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Register, log in, passwords and phone change (jobs J1-J3, J38-J40) through AccountApi. */
+/** Register, log in, passwords and phone change through AccountApi. */
 public class AccountApiTest extends BackendApiTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Home data, city pickers, filters, hotel search, rooms and favourite hotels (J4-J10, J18). */
+/** Home data, city pickers, filters, hotel search, rooms and favourite hotels. */
 public class HotelApiTest extends BackendApiTestBase {
 
     private static final double LAT = 39.915, LNG = 116.404;

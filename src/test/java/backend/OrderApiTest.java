@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** An order from booking to the end of the stay: wait, pay, lists, detail, cancel, complain, friends' orders (J11-J17, J30-J31, J35). */
+/** An order from booking to the end of the stay: wait, pay, lists, detail, cancel, complain, friends' orders. */
 public class OrderApiTest extends BackendApiTestBase {
 
     private static final String BUYER = "13900000051", SELLER = "13900000052";

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Profile edit with avatar upload, bank card and withdrawal, VIP score and share reward, messages (J36-J37, J41-J43, J47). */
+/** Profile edit with avatar upload, bank card and withdrawal, VIP score and share reward, messages. */
 public class ProfileWalletApiTest extends BackendApiTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The seller's side: products, deposit, grab queue, direct orders, scan orders (J20-J29, J41). */
+/** The seller's side: products, deposit, grab queue, direct orders, scan orders. */
 public class SellerApiTest extends BackendApiTestBase {
 
     private static final String BUYER = "13900000061";

@@ -14,7 +14,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Invited friends and remarks, favourite sellers, a seller's hotels, followed sellers' hotels (J32-J34, J44). */
+/** Invited friends and remarks, favourite sellers, a seller's hotels, followed sellers' hotels. */
 public class SocialApiTest extends BackendApiTestBase {
 
     @Test

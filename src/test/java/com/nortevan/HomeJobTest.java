@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J4 the home tab, J7 picking the stay dates from it. */
+/** The home tab, and picking the stay dates from it. */
 public class HomeJobTest extends BuyerJobTestBase {
 
     private static final long DAY = 86_400_000L;

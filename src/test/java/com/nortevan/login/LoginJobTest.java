@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1-J3: log in, register from the login screen, reset a forgotten password. */
+/** Log in, register from the login screen, reset a forgotten password. */
 public class LoginJobTest extends JobTestBase {
 
     private static final String PHONE = "13800000001";

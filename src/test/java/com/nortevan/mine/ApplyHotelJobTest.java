@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Applying for a hotel that is not listed yet (job J27), from the add-hotel screen. */
+/** Applying for a hotel that is not listed yet, from the add-hotel screen. */
 public class ApplyHotelJobTest extends JobTestBase {
 
     private String token;

@@ -16,7 +16,7 @@ import com.nortevan.model.HotelItem;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J44: the hotels on sale by the sellers I follow, from the Mine tab, and on to one hotel's rooms. */
+/** The hotels on sale by the sellers I follow, from the Mine tab, and on to one hotel's rooms. */
 public class HotelStoreJobTest extends UserJobTestBase {
 
     @Test

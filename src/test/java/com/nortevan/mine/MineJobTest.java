@@ -9,7 +9,7 @@ import com.nortevan.UserJobTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J36: the Mine tab shows my profile card and VIP progress (its entries' login gate: SettingJobTest). */
+/** The Mine tab shows my profile card and VIP progress (its entries' login gate: SettingJobTest). */
 public class MineJobTest extends UserJobTestBase {
 
     @Test

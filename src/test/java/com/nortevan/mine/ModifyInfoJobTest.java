@@ -13,7 +13,7 @@ import com.nortevan.mine.account.NickNameActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J37: editing my profile from the Mine tab: a new nickname is saved and shown. */
+/** Editing my profile from the Mine tab: a new nickname is saved and shown. */
 public class ModifyInfoJobTest extends UserJobTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import java.io.RandomAccessFile;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J46: settings: logging out, clearing the cache, and the WeChat public account on the about page. */
+/** Settings: logging out, clearing the cache, and the WeChat public account on the about page. */
 public class SettingJobTest extends UserJobTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J49: tapping a push notification (as the push service reports it to the app) opens the screen it is about. */
+/** Tapping a push notification (as the push service reports it to the app) opens the screen it is about. */
 public class PushJobTest extends UserJobTestBase {
 
     private static Intent opened(String type, String orderNo) {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J48: chatting with my order's seller opens the app's conversation screen under his name. */
+/** Chatting with my order's seller opens the app's conversation screen under his name. */
 public class PrivateChatJobTest extends UserJobTestBase {
 
     @Test

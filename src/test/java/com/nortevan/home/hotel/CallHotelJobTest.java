@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J53: calling a hotel from its details, after confirming the number; a hotel without one offers no call. */
+/** Calling a hotel from its details, after confirming the number; a hotel without one offers no call. */
 public class CallHotelJobTest extends UserJobTestBase {
 
     /** A hotel's details, opened from its rooms screen as a search result opens it. */

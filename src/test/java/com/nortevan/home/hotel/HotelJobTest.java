@@ -23,7 +23,7 @@ import com.nortevan.model.Room;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9 searching hotels, J10 a hotel's rooms, J18 favouriting a hotel. */
+/** Searching hotels, a hotel's rooms, and favouriting a hotel. */
 public class HotelJobTest extends BuyerJobTestBase {
 
     /** The hotel search as the home tab's search button opens it, with its first page loaded. */

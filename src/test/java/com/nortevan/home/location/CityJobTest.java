@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J5 choosing the city of the home search, J6 choosing any city in the all-city picker. */
+/** Choosing the city of the home search, and any city in the all-city picker. */
 public class CityJobTest extends BuyerJobTestBase {
 
     @Test

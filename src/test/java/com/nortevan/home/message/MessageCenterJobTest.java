@@ -7,7 +7,7 @@ import com.nortevan.UserJobTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J47: from Home's message icon to my order and system messages, and one message in full. */
+/** From Home's message icon to my order and system messages, and one message in full. */
 public class MessageCenterJobTest extends UserJobTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12 waiting for a seller, J13 waiting for payment, J14 paying, J15 after payment. */
+/** Waiting for a seller, waiting for payment, paying, and after payment. */
 public class BuyerOrderJobTest extends BuyerJobTestBase {
 
     private static final String TIP = "取消已付款的订单将扣除实付金额的10%作为违约金，确定要取消吗？";

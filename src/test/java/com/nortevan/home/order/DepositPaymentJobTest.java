@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Paying the seller deposit (job J28), opened as the wallet and the 20301 dialogs open it. */
+/** Paying the seller deposit, opened as the wallet and the 20301 dialogs open it. */
 public class DepositPaymentJobTest extends JobTestBase {
 
     private DepositPaymentActivity openDeposit() throws Exception {

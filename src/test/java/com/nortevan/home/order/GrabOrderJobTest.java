@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The grab-order hall and the two order screens it leads to (jobs J21, J22, J23: accept or reject an order addressed to me). */
+/** The grab-order hall and the two order screens it leads to (accept or reject an order addressed to me). */
 public class GrabOrderJobTest extends JobTestBase {
 
     private GrabOrderActivity hall;

@@ -14,7 +14,7 @@ import com.nortevan.model.OrderBean;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The grab result: the taken order with its buyer, the hotel's phone and the way to the orders tab (job J24). */
+/** The grab result: the taken order with its buyer, the hotel's phone and the way to the orders tab. */
 public class GrabOrderResultJobTest extends JobTestBase {
 
     @Test

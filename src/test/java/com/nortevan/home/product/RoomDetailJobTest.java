@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J11: booking a room sends an order and opens the wait for a seller. */
+/** Booking a room sends an order and opens the wait for a seller. */
 public class RoomDetailJobTest extends BuyerJobTestBase {
 
     /** The booking screen as a tap on room 101 of hotel 1 opens it. */

@@ -14,7 +14,7 @@ import com.nortevan.model.ShareBean;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J50: sharing my invite link to WeChat from the Mine tab; a share made today earns the daily points. */
+/** Sharing my invite link to WeChat from the Mine tab; a share made today earns the daily points. */
 public class ShareJobTest extends UserJobTestBase {
 
     @Test

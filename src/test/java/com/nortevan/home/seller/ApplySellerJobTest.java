@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Becoming a seller (job J20) from the home banner, also straight after the login it asks for. */
+/** Becoming a seller from the home banner, also straight after the login it asks for. */
 public class ApplySellerJobTest extends JobTestBase {
 
     private static final String PHONE = "13800000001";

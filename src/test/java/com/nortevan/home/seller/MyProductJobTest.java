@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A seller's hotel products (J25), adding a hotel to them (J26) and a scan-to-pay order for one of their rooms (J29). */
+/** A seller's hotel products, adding a hotel to them and a scan-to-pay order for one of their rooms. */
 public class MyProductJobTest extends JobTestBase {
 
     private static final String PHONE = "13800000001";

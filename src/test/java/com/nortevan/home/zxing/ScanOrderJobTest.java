@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Scanning a seller's QR order from a picture in the gallery (job J19): the code the seller's
+ * Scanning a seller's QR order from a picture in the gallery: the code the seller's
  * screen draws opens the order's payment, also for a buyer who logs in at the scanner; the seller's
  * own code is refused and scanning goes on.
  */

@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J40: changing my login password with a code sent to my phone. */
+/** Changing my login password with a code sent to my phone. */
 public class LoginPasswordJobTest extends UserJobTestBase {
 
     @Test

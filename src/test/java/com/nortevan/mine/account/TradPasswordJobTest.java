@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J39: a seller sets his trade password from his profile with a code sent to his phone. */
+/** A seller sets his trade password from his profile with a code sent to his phone. */
 public class TradPasswordJobTest extends UserJobTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J38: changing my phone number: a code to the current phone, then the new phone and its code. */
+/** Changing my phone number: a code to the current phone, then the new phone and its code. */
 public class ChangePhoneJobTest extends UserJobTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import com.nortevan.model.ShareBean;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J45: my invite QR code holds my register link, and can be shared as an image. */
+/** My invite QR code holds my register link, and can be shared as an image. */
 public class QRCodeMineJobTest extends UserJobTestBase {
 
     @Test

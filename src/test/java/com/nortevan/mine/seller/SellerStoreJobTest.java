@@ -14,7 +14,7 @@ import com.nortevan.social.RemarkActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J33: Mine's seller shop lists my favourite sellers; I give one a remark name. */
+/** Mine's seller shop lists my favourite sellers; I give one a remark name. */
 public class SellerStoreJobTest extends UserJobTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J51: the update prompt, which the launcher opens when the version check finds a newer version, and
+ * The update prompt, which the launcher opens when the version check finds a newer version, and
  * its rule for a build older than the server's minimum.
  */
 public class UpdateJobTest extends UserJobTestBase {

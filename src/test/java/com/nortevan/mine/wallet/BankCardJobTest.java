@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J42: binding a bank card from the wallet with a code sent to the bank's phone. */
+/** Binding a bank card from the wallet with a code sent to the bank's phone. */
 public class BankCardJobTest extends UserJobTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J41: a seller's wallet shows his money; he takes his deposit back into the balance. */
+/** A seller's wallet shows his money; he takes his deposit back into the balance. */
 public class WalletJobTest extends UserJobTestBase {
 
     @Test

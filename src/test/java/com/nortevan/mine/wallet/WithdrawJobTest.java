@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J43: withdrawing from the wallet to the bound card, confirmed with the trade password. */
+/** Withdrawing from the wallet to the bound card, confirmed with the trade password. */
 public class WithdrawJobTest extends UserJobTestBase {
 
     private String me;

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J16 the buyer's order lists on the orders tab, J17 a buyer order's detail. */
+/** The buyer's order lists on the orders tab, and a buyer order's detail. */
 public class BuyerOrdersJobTest extends BuyerJobTestBase {
 
     /** The orders tab as other screens return to it. */

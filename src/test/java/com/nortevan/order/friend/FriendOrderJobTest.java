@@ -12,7 +12,7 @@ import com.nortevan.order.OrderFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J35: the Orders tab's friends page lists the finished orders of users I invited, with the coins I earned. */
+/** The Orders tab's friends page lists the finished orders of users I invited, with the coins I earned. */
 public class FriendOrderJobTest extends UserJobTestBase {
 
     @Test

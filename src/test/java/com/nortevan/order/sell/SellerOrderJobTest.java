@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The seller's order lists in the orders tab (job J30) and the seller's order detail (job J31). */
+/** The seller's order lists in the orders tab and the seller's order detail. */
 public class SellerOrderJobTest extends JobTestBase {
 
     private static final String SELLER = "13800000001", BUYER = "13900000002";

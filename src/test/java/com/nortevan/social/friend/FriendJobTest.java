@@ -14,7 +14,7 @@ import com.nortevan.social.RemarkActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J32: the Social tab lists the users I invited; I give one a remark name. */
+/** The Social tab lists the users I invited; I give one a remark name. */
 public class FriendJobTest extends UserJobTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import com.nortevan.social.SocialFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J34: from my favourite sellers (Social tab) to the hotels one sells, and on to a hotel's rooms as his buyer. */
+/** From my favourite sellers (Social tab) to the hotels one sells, and on to a hotel's rooms as his buyer. */
 public class SellerHotelsJobTest extends UserJobTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J8: the filter sheet opened from the home tab; the choice becomes the home filter label. */
+/** The filter sheet opened from the home tab; the choice becomes the home filter label. */
 public class HotelFilterJobTest extends BuyerJobTestBase {
 
     @Test
