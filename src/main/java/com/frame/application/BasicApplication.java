@@ -178,7 +178,7 @@ public class BasicApplication extends Application {
             this.cityList = PreferenceStore.getCityInitList();
 
             this.bookName = PreferenceStore.getBookName();
-            this.bookPhone = PreferenceStore.getDefaultValue();
+            this.bookPhone = PreferenceStore.getBookPhone();
 
             BasicApplication.checkInTime = DateUtils.parseDateToMillis(DateUtils.today());
             BasicApplication.checkOutTime = DateUtils.parseDateToMillis(DateUtils.tomorrow());

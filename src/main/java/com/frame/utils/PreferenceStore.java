@@ -33,7 +33,7 @@ public class PreferenceStore {
     private static final String KEY_TOKEN = "TOKEN";
     private static final String KEY_USER_INFO = "user_info";
     private static final String KEY_BOOK_NAME = "book_name";
-    private static final String EMPTY_KEY = "";
+    private static final String KEY_BOOK_PHONE = "";
 
     private static SharedPreferences userPrefs;
     private static SharedPreferences otherPrefs;
@@ -146,15 +146,15 @@ public class PreferenceStore {
         return otherPrefs.getString(KEY_BOOK_NAME, "");
     }
 
-    //保存默认数据
-    public static synchronized boolean saveDefaultValue(String value) {
-        return otherPrefs.edit().putString(EMPTY_KEY, value).commit();
+    //保存预定人手机号
+    public static synchronized boolean saveBookPhone(String value) {
+        return otherPrefs.edit().putString(KEY_BOOK_PHONE, value).commit();
 
     }
     
-    //获得默认数据
-    public static synchronized String getDefaultValue() {
-        return otherPrefs.getString(EMPTY_KEY, "");
+    //获得预定人手机号
+    public static synchronized String getBookPhone() {
+        return otherPrefs.getString(KEY_BOOK_PHONE, "");
     }
     
      

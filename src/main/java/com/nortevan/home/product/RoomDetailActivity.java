@@ -227,7 +227,7 @@ public class RoomDetailActivity extends BaseActivity {
 		BasicApplication.bookPhone = phoneText;
 
 		PreferenceStore.saveBookName(nameText);
-		PreferenceStore.saveDefaultValue(phoneText);
+		PreferenceStore.saveBookPhone(phoneText);
 
 		String checkInTimeText = DateUtils.formatDay(checkInTime);
 		String checkOutTimeText = DateUtils.formatDay(checkOutTime);
