@@ -52,8 +52,7 @@ public class MessageAdapter extends RefreshAdapter<MessageListResponse, MessageA
 
     @Override
     public void bindHolder(MessageViewHolder holder, int position) {
-        MessageInfo messageInfo = getItem(position);
-        holder.binding.setMessage(messageInfo);
+        holder.binding.setMessage(getItem(position));
     }
 
     public static class MessageViewHolder extends BaseHolder {

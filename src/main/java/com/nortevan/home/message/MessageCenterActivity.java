@@ -36,7 +36,7 @@ public class MessageCenterActivity extends BaseActivity {
         bindWelcomeClick();//欢迎界面点击监听器
         bindProfitClick();//盈利统计单击监听器
         bindMessageClick();//订单消息单击监听器
-        bindServiceClick();//会话列表单击监听器
+        bindConversationClick();//会话列表单击监听器
         registerReceiver();//注册BroadcastReceiver广播接收器
     }
 
@@ -95,7 +95,7 @@ public class MessageCenterActivity extends BaseActivity {
         binding.setOrderClick(new MessageEntryClickListener(this));
     }
 
-    private void bindServiceClick(){
+    private void bindConversationClick(){
         binding.setSystemClick(new ConversationListClickListener(this));
     }
 

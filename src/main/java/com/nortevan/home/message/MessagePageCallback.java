@@ -16,7 +16,7 @@ class MessagePageCallback extends ContextRequest {
 
     @Override
     public void onFailure(ResponseData response) {
-        applyRefresh((MessageListResponse) response);
+        showLoadFailure((MessageListResponse) response);
     }
 
     @Override
@@ -41,7 +41,7 @@ class MessagePageCallback extends ContextRequest {
         }
     }
 
-    public void applyRefresh(MessageListResponse messageListResponse) {
+    public void showLoadFailure(MessageListResponse messageListResponse) {
         activity.binding.recyclerView.finishLoadMore(messageListResponse);
         activity.setListVisible(false);
     }

@@ -23,10 +23,7 @@ class AlipayCallback extends ContextRequest {
         // Null data starts nothing.
         if(data != null) {
             // The auth call blocks, so it runs on a new thread instead of the main thread.
-            Runnable payRun = new AlipayRunnable(this, data);
-
-            Thread payThread = new Thread(payRun);
-            payThread.start();
+            new Thread(new AlipayRunnable(this, data)).start();
         }
     }
 }

@@ -27,9 +27,7 @@ class AlipayInfoCallback extends ContextRequest {
         // authV2 returns only once the Alipay flow ends, so it runs on its own thread. A null
         // result starts nothing.
         if(null!=item){
-            Runnable authRunnable = new AlipayAuthRunnable(this,item);
-            Thread authThread = new Thread(authRunnable);
-            authThread.start();
+            new Thread(new AlipayAuthRunnable(this,item)).start();
         }
     }
 }

@@ -12,6 +12,6 @@ class CancelConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Runs only after the user confirms the dialog opened by CancelOrderClickListener.
-        listener.activity.requestOrderDetail();
+        listener.activity.requestCancelOrder();
     }
 }

@@ -21,8 +21,8 @@ class CancelOrderCallback extends ContextRequest<ResponseData> {
     @Override
     public void onSuccess(ResponseData response) {
         activity.showToast("已取消");
-        // needRefresh keeps GrabOrderCallback from retrying on 20701 after the cancel.
-        activity.needRefresh=true;
+        // grabCancelled keeps GrabOrderCallback from retrying on 20701 after the cancel.
+        activity.grabCancelled=true;
         activity.binding.setShowActions(false);
     }
 

@@ -13,9 +13,8 @@ class CancelOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The dialog text is sellerPhone, which SellerInfoCallback fills with the cancel-order
+        // The dialog text is cancelTip, which CancelTipCallback fills with the cancel-order
         // tip.
-        String msg = activity.sellerPhone;
-        new ConfirmDialog(activity, msg, new CancelConfirmClickListener(this)).show();
+        new ConfirmDialog(activity, activity.cancelTip, new CancelConfirmClickListener(this)).show();
     }
 }

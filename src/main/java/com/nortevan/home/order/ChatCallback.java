@@ -18,12 +18,12 @@ class ChatCallback extends ContextRequest {
     /**
      * Holds the whole Order; the chat target is its seller id string.
      */
-    final Order sellerId;
+    final Order order;
 
     ChatCallback(OrderPaymentSuccessActivity a, Context c, Order s) {
         super(c);
         activity = a;
-        sellerId = s;
+        order = s;
     }
 
     @Override
@@ -43,7 +43,7 @@ class ChatCallback extends ContextRequest {
             RongIM.getInstance().startConversation(
                     activity.context,
                     Conversation.ConversationType.PRIVATE,
-                    sellerId.getSellerIdString(),
+                    order.getSellerIdString(),
                     data.getOthersInfo().getFormatName());
         }
     }

@@ -22,7 +22,7 @@ class ChatStartSubscriber extends ContextRequest {
 
     @Override
     public void onSuccess(ResponseData body) {
-        showChatInfo((UserPair) body);
+        startBuyerChat((UserPair) body);
     }
 
     @Override
@@ -38,7 +38,7 @@ class ChatStartSubscriber extends ContextRequest {
      * titled with the other party's formatted name. A null response or missing othersInfo starts
      * nothing.
      */
-    public void showChatInfo(UserPair body) {
+    public void startBuyerChat(UserPair body) {
 
         if (body != null && body.getOthersInfo() != null) {
 

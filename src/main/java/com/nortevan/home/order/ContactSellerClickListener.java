@@ -12,6 +12,6 @@ class ContactSellerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Unlike CallSellerClickListener, orderItem is passed here without a null check.
-        activity.requestSeller(activity.orderItem);
+        activity.requestSellerChat(activity.orderItem);
     }
 }

@@ -15,6 +15,6 @@ class DepositOpenClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(activity.context, DepositPaymentActivity.class);
         // Request code 1 marks the deposit page's result when it returns here.
-        activity.startActivityForResult(intent, 1);
+        activity.startActivityForResult(intent, OrderDetailActivity.REQUEST_REFRESH);
     }
 }

@@ -5,23 +5,23 @@ import com.nortevan.api.OrderApi;
 import com.nortevan.view.PaymentDialog;
 
 /**
- * Receives the password from the deposit dialog; only payMethod and the password are sent, with no
+ * Receives the password from the deposit dialog; only token and the password are sent, with no
  * amount or order number.
  */
 class DepositPasswordListener implements PaymentDialog.OnPasswordListener {
     final DepositPaymentActivity activity;
-    final String payMethod;
+    final String token;
 
     DepositPasswordListener(DepositPaymentActivity a, String m) {
         activity = a;
-        payMethod = m;
+        token = m;
     }
 
     @Override
     public void onPasswordInput(String password) {
         //Send payment request to server
         ApiClient.create(activity.context, OrderApi.class)
-                .verifyPayPassword(payMethod, password)
+                .verifyPayPassword(token, password)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DepositPayResultCallback(this, activity.context));

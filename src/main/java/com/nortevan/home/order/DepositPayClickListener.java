@@ -11,14 +11,14 @@ class DepositPayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The options are tested in a fixed order: account, then balance, then password. Unlike
+        // The options are tested in a fixed order: Alipay, then WeChat, then balance. Unlike
         // the order payment screen, no amount is checked first.
         if(activity.binding.mRadioAlipay.isChecked()) {
-            activity.loadAccount();
+            activity.payDepositWithAlipay();
         } else if(activity.binding.mRadioWXPay.isChecked()) {
-            activity.loadBalance();
+            activity.payDepositWithWechat();
         } else if(activity.binding.mRadioBalance.isChecked()) {
-            activity.onPayClick();
+            activity.payDepositWithBalance();
         } else {
             activity.showToast("请选择支付方式");
         }

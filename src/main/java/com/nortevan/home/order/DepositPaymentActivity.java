@@ -34,7 +34,7 @@ public class DepositPaymentActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_deposit);
         initState();
         bindListeners();
-        bindCheckListener();
+        bindPayListener();
         initData();
     }
 
@@ -65,7 +65,7 @@ public class DepositPaymentActivity extends BaseActivity {
                 .subscribe(new DepositInfoCallback(this,context));
     }
 
-    private void bindCheckListener(){
+    private void bindPayListener(){
         binding.setDepositClickListener(new DepositPayClickListener(this));
     }
 
@@ -74,7 +74,7 @@ public class DepositPaymentActivity extends BaseActivity {
         finish();
     }
 
-    final void onPayClick(){
+    final void payDepositWithBalance(){
         final String accessToken = PreferenceStore.getToken();
         if(TextUtils.isEmpty(accessToken)){
             startActivity(new Intent(context,LoginActivity.class));
@@ -84,17 +84,15 @@ public class DepositPaymentActivity extends BaseActivity {
                 startActivity(new Intent(context,LoginActivity.class));
             }else{
                 if(userInfo.isNeedPayPassword()){//是否已设置支付密码，如未，提示设置
-                    ConfirmDialog dialog = new ConfirmDialog(this, true, "", "", "", new DepositPasswordClickListener(this));
-                    dialog.show();
+                    new ConfirmDialog(this, true, "", "", "", new DepositPasswordClickListener(this)).show();
                 }else{
-                    PaymentDialog paymentDialog = new PaymentDialog(this,new DepositPasswordListener(this,accessToken));
-                    paymentDialog.show();
+                    new PaymentDialog(this,new DepositPasswordListener(this,accessToken)).show();
                 }
             }
         }
     }
 
-    final void loadAccount(){
+    final void payDepositWithAlipay(){
         final String accessToken = PreferenceStore.getToken();
         if(TextUtils.isEmpty(accessToken)){
             startActivity(new Intent(context,LoginActivity.class));
@@ -106,7 +104,7 @@ public class DepositPaymentActivity extends BaseActivity {
         }
     }
 
-    final void loadBalance() {
+    final void payDepositWithWechat() {
         final String accessToken = PreferenceStore.getToken();
         if (TextUtils.isEmpty(accessToken)) {
             startActivity(new Intent(context, LoginActivity.class));

@@ -15,10 +15,9 @@ class GrabConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // orderItem must be loaded here; the dialog names the charge taken from the order amount,
-        // and agreeing calls refundOrder.
-        ConfirmDialog mDialog = new ConfirmDialog(activity, true,
+        // and agreeing calls grabOrderNow.
+        new ConfirmDialog(activity, true,
                 "立即接单将从订单金额中扣除" + activity.orderItem.getFormatChagrge() + "元",
-                "同意", "拒绝", new GrabDialogOkListener(this));
-        mDialog.show();
+                "同意", "拒绝", new GrabDialogOkListener(this)).show();
     }
 }

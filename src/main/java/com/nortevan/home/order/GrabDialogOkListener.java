@@ -13,6 +13,6 @@ class GrabDialogOkListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // Runs on the dialog's agree button, through the click listener that opened the dialog.
-        parent.activity.refundOrder();
+        parent.activity.grabOrderNow();
     }
 }

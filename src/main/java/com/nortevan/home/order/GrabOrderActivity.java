@@ -31,7 +31,7 @@ public class GrabOrderActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_grab_order);
         initAdapter();
         bindListeners();
-        bindSwitchListener();
+        bindAddHotelListener();
         setListVisible(true);
         initView();
     }
@@ -48,7 +48,7 @@ public class GrabOrderActivity extends BaseActivity {
 
     private void initAdapter() {
         adapter = new OrderListAdapter(context);
-        adapter.setOnItemLongClickListener(new GrabOrderItemListener(this));
+        adapter.setOrderClickListener(new GrabOrderItemListener(this));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));//设置列表展示的样式为列表
         binding.recyclerView.setOnTaskListener(new GrabOrderAdapterCallback(this));
@@ -62,7 +62,7 @@ public class GrabOrderActivity extends BaseActivity {
         binding.setBackClickListener(new BackClickListener(this));
     }
 
-    private void bindSwitchListener(){
+    private void bindAddHotelListener(){
         binding.setActionClickListener(new AddHotelClickListener(this));
     }
 

@@ -17,7 +17,7 @@ class GrabOrderAdapterCallback implements RefreshRecyclerView.TaskListener<Subsc
      */
     @Override
     public Subscription loadTask(int page) {
-        return getItem(page);
+        return loadPage(page);
     }
 
     @Override
@@ -25,7 +25,7 @@ class GrabOrderAdapterCallback implements RefreshRecyclerView.TaskListener<Subsc
         task.unsubscribe();
     }
 
-    public Subscription getItem(int page) {
+    public Subscription loadPage(int page) {
         return activity.loadPage(page);
     }
 }

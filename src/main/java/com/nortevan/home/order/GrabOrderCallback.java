@@ -22,8 +22,8 @@ class GrabOrderCallback extends ContextRequest<ResponseData> {
 
     @Override
     public void onSuccess(ResponseData response) {
-        // A true isPaused stops onFinish from scheduling another poll.
-        activity.isPaused = true;
+        // A true pollingStopped stops onFinish from scheduling another poll.
+        activity.pollingStopped = true;
         Intent intent = new Intent(activity.context, GrabOrderResultActivity.class);
         intent.putExtra("itemBean", activity.orderItem);
         activity.finish();
@@ -32,16 +32,16 @@ class GrabOrderCallback extends ContextRequest<ResponseData> {
 
     @Override
     public void onFailure(ResponseData response) {
-        activity.isPaused = true;
+        activity.pollingStopped = true;
         // 20701 retries once after 5 seconds, unless the page is destroyed or the user cancelled,
-        // which sets needRefresh.
+        // which sets grabCancelled.
         if (response.getResultCode() == 20701) {
 
             if (activity.isDestroyed) {
                 return;
             }
 
-            if (activity.needRefresh) {
+            if (activity.grabCancelled) {
                 return;
             }
 
@@ -67,8 +67,8 @@ class GrabOrderCallback extends ContextRequest<ResponseData> {
 
     @Override
     public void onFinish() {
-        // Keeps polling every 5 seconds until paused or destroyed.
-        if (!activity.isPaused && !activity.isDestroyed) {
+        // Keeps polling every 5 seconds until polling is stopped or destroyed.
+        if (!activity.pollingStopped && !activity.isDestroyed) {
             //5秒后重新请求
             activity.handler.postDelayed(activity.tickRunnable, 5000);
         }

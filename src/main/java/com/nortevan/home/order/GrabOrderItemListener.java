@@ -19,19 +19,19 @@ class GrabOrderItemListener implements OrderListAdapter.OnItemClickListener {
     @Override
     public void onItemClick(OrderBean item) {
         if (item != null) {
-            long number = 0;
-            String text = item.getSellerId();
-            if (!TextUtils.isEmpty(text)) {
+            long sellerId = 0;
+            String sellerIdText = item.getSellerId();
+            if (!TextUtils.isEmpty(sellerIdText)) {
                 try {
-                    number = Long.parseLong(text);
+                    sellerId = Long.parseLong(sellerIdText);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
 
-            // An empty seller id, or one that fails to parse and leaves number at 0, opens the
+            // An empty seller id, or one that fails to parse and leaves sellerId at 0, opens the
             // plain detail screen. Any nonzero parsed id opens the direct-detail screen.
-            if (TextUtils.isEmpty(text) || number == 0) {
+            if (TextUtils.isEmpty(sellerIdText) || sellerId == 0) {
                 Intent intent = new Intent(activity.context,
                         OrderDetailActivity.class);
                 intent.putExtra("itemBean", item);

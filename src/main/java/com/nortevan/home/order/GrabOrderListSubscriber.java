@@ -19,7 +19,7 @@ class GrabOrderListSubscriber extends ContextRequest {
      */
     @Override
     public void onFailure(ResponseData body) {
-        handleSaveResult((OrderListResponse2) body);
+        handleLoadFailure((OrderListResponse2) body);
     }
 
     @Override
@@ -39,7 +39,7 @@ class GrabOrderListSubscriber extends ContextRequest {
         }
     }
 
-    public void handleSaveResult(OrderListResponse2 body) {
+    public void handleLoadFailure(OrderListResponse2 body) {
         activity.binding.recyclerView.finishLoadMore(body);
         activity.refreshEmptyState();
     }

@@ -37,7 +37,7 @@ public class GrabOrderResultActivity extends BaseActivity {
             initView();
             bindBackListener();//返回界面点击监听器
             bindCallListener();//打电话给酒店点击监听器
-            bindDetailListener();//查看酒店位置点击监听器
+            bindMapListener();//查看酒店位置点击监听器
             showOrder();//显示列表详细信息
         }
     }
@@ -59,7 +59,7 @@ public class GrabOrderResultActivity extends BaseActivity {
         binding.setHotelTelListener(new CallHotelClickListener(this));
     }
 
-    private void bindDetailListener(){
+    private void bindMapListener(){
         if(order!=null){
             binding.setLocationListener(new HotelMapClickListener(this));
         }
@@ -113,14 +113,14 @@ public class GrabOrderResultActivity extends BaseActivity {
         }
     }
 
-    private void reloadOrder(){
-        requestBuyerInfo(order);
+    private void startBuyerChat(){
+        requestBuyerChat(order);
     }
 
     /*
     *请求用户信息
      */
-    private void requestBuyerInfo(OrderBean orderBean){
+    private void requestBuyerChat(OrderBean orderBean){
         if(orderBean!=null){
             final String accessToken = PreferenceStore.getToken();
             if(!TextUtils.isEmpty(accessToken)){

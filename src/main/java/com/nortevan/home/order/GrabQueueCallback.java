@@ -17,12 +17,12 @@ class GrabQueueCallback extends ContextRequest<ResponseData> {
 
     @Override
     public void onSuccess(ResponseData response) {
-        // On success the page stays open in the joined state, with the remind action bound, and
+        // On success the page stays open in the joined state, with the grab-now action bound, and
         // asks the server whether the queued grab was granted, as initStatus does.
         activity.showToast("已加入接单队列");
         activity.binding.setShowActions(true);
-        activity.bindRemindAction();
-        activity.requestExtendOrder();
+        activity.bindGrabNowAction();
+        activity.requestGrabResult();
     }
 
     @Override

@@ -37,11 +37,11 @@ public class OrderDetailActivity extends BaseActivity {
 
     private int remainSeconds = 300;
 
-    boolean isPaused = false;
+    boolean pollingStopped = false;
 
     boolean isDestroyed = false;
 
-    boolean needRefresh = false;
+    boolean grabCancelled = false;
 
     Handler handler = new Handler();
 
@@ -51,7 +51,7 @@ public class OrderDetailActivity extends BaseActivity {
      */
     Runnable tickRunnable = new OrderStatusRunnable(OrderDetailActivity.this);
 
-    private static final int REQUEST_REFRESH = 1;
+    static final int REQUEST_REFRESH = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,11 +64,11 @@ public class OrderDetailActivity extends BaseActivity {
         if (orderItem != null) {
             initStatus();
 
-            bindContactAction();
             bindBackAction();
-            bindPayAction();
-            bindRemindAction();
-            bindCancelAction();
+            bindQueueAction();
+            bindCancelGrabAction();
+            bindGrabNowAction();
+            bindInfoAction();
 
             bindData();
         }
@@ -83,7 +83,7 @@ public class OrderDetailActivity extends BaseActivity {
         if (BasicApplication.orderCountDown != 0) {
             startCountDown();
         } else {
-            loadPaymentInfo();
+            loadCountdown();
         }
     }
 
@@ -108,7 +108,7 @@ public class OrderDetailActivity extends BaseActivity {
         if ("1".equals(orderItem.getOrderState())) {
             binding.setShowActions(true);
 
-            requestExtendOrder();
+            requestGrabResult();
         } else {
             binding.setShowActions(false);
         }
@@ -118,19 +118,19 @@ public class OrderDetailActivity extends BaseActivity {
         binding.setOrderInfo(orderItem);
     }
 
-    private void bindBackAction() {
-        binding.setOnCancelClick(new DetailActionClickListener(this));
+    private void bindQueueAction() {
+        binding.setOnCancelClick(new QueueGrabClickListener(this));
     }
 
-    private void bindPayAction() {
-        binding.setOnModifyClick(new OrderDetailQClickListener(this));
+    private void bindCancelGrabAction() {
+        binding.setOnModifyClick(new CancelGrabClickListener(this));
     }
 
-    private void bindCancelAction() {
+    private void bindInfoAction() {
         binding.setOnDeleteClick(new GrabOrderInfoClickListener(this));
     }
 
-    final void bindRemindAction() {
+    final void bindGrabNowAction() {
         binding.setOnRoomClick(new GrabConfirmClickListener(this));
     }
 
@@ -140,16 +140,16 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * An empty token opens the login screen and sends nothing, as in the other requests. Cancel
-     * and refund hit the same endpoint and differ only in the last flag: false here, true in
-     * refundOrder.
+     * An empty token opens the login screen and sends nothing, as in the other requests. Queueing
+     * and grabbing at once hit the same endpoint and differ only in the last flag: false here,
+     * true in grabOrderNow.
      */
-    final void cancelOrder() {
+    final void joinGrabQueue() {
         String token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) {
             startActivity(new Intent(context, LoginActivity.class));
         } else {
-            needRefresh = false;
+            grabCancelled = false;
 
             ApiClient.create(context, OrderApi.class)
                     .cancelOrder(token, orderItem.getOrderNo(), false)
@@ -161,11 +161,11 @@ public class OrderDetailActivity extends BaseActivity {
         }
     }
 
-    private void bindContactAction() {
+    private void bindBackAction() {
         binding.setOnBackClick(new FinishClickListener(this));
     }
 
-    final void refundOrder() {
+    final void grabOrderNow() {
         String token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) {
             startActivity(new Intent(context, LoginActivity.class));
@@ -178,7 +178,7 @@ public class OrderDetailActivity extends BaseActivity {
         }
     }
 
-    final void deleteOrder() {
+    final void cancelGrab() {
         String token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) {
             startActivity(new Intent(context, LoginActivity.class));
@@ -191,15 +191,15 @@ public class OrderDetailActivity extends BaseActivity {
         }
     }
 
-    private void loadPaymentInfo() {
+    private void loadCountdown() {
         ApiClient.create(context, SystemApi.class)
                 .fetchHomeData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ServerConfigCallback(OrderDetailActivity.this, context));
+                .subscribe(new OrderDepositCallback(OrderDetailActivity.this, context));
     }
 
-    final void requestExtendOrder() {
+    final void requestGrabResult() {
         String token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) {
             startActivity(new Intent(context, LoginActivity.class));
@@ -258,7 +258,7 @@ public class OrderDetailActivity extends BaseActivity {
         }
     }
 
-    private void reloadOrderStatus() {
+    private void reloadUserInfo() {
         final String token = PreferenceStore.getToken();
         // Without a token the reload is skipped silently, unlike the actions, which open the login
         // screen.
@@ -267,7 +267,7 @@ public class OrderDetailActivity extends BaseActivity {
                     .fetchAccountInfo(token)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new OrderDetailCopyCallback(OrderDetailActivity.this, context));
+                    .subscribe(new UserInfoSaveCallback(OrderDetailActivity.this, context));
         }
     }
 
@@ -304,7 +304,7 @@ public class OrderDetailActivity extends BaseActivity {
         // Reloads only when the screen started with code 1 returns RESULT_OK. Any other result
         // changes nothing.
         if (requestCode == REQUEST_REFRESH && resultCode == RESULT_OK) {
-            reloadOrderStatus();
+            reloadUserInfo();
         }
     }
 }

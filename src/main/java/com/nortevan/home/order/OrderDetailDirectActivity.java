@@ -25,7 +25,7 @@ import rx.schedulers.Schedulers;
  */
 public class OrderDetailDirectActivity extends BaseActivity {
 
-    private static final int REQUEST_REFRESH = 1;
+    static final int REQUEST_REFRESH = 1;
 
     OrderBean orderItem;
 
@@ -42,10 +42,10 @@ public class OrderDetailDirectActivity extends BaseActivity {
         if (orderItem != null) {
             initView();
 
-            bindRemindAction();
-            bindContactAction();
             bindBackAction();
-            bindCancelAction();
+            bindAcceptAction();
+            bindRejectAction();
+            bindInfoAction();
 
             bindData();
         }
@@ -57,15 +57,15 @@ public class OrderDetailDirectActivity extends BaseActivity {
         binding.setOrderInfo(orderItem);
     }
 
-    private void bindContactAction() {
-        binding.setOnTitleClick(new DirectRetryClickListener(this));
+    private void bindAcceptAction() {
+        binding.setOnTitleClick(new DirectAcceptClickListener(this));
     }
 
-    private void bindBackAction() {
-        binding.setOnLeftClick(new DirectActionClickListener(this));
+    private void bindRejectAction() {
+        binding.setOnLeftClick(new DirectRejectClickListener(this));
     }
 
-    private void bindCancelAction() {
+    private void bindInfoAction() {
         binding.setOnRightClick(new DirectGrabInfoClickListener(this));
     }
 
@@ -75,9 +75,9 @@ public class OrderDetailDirectActivity extends BaseActivity {
     }
 
     /**
-     * An empty token opens the login screen and sends nothing. deleteOrder follows the same rule.
+     * An empty token opens the login screen and sends nothing. rejectOrder follows the same rule.
      */
-    final void cancelOrder() {
+    final void acceptOrder() {
         String token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) {
             startActivity(new Intent(context, LoginActivity.class));
@@ -91,12 +91,12 @@ public class OrderDetailDirectActivity extends BaseActivity {
         }
     }
 
-    final void showExitDialog() {
+    final void showRejectDialog() {
         new ConfirmDialog(this, "是否拒绝该订单？",
-                new DirectCancelClickListener(OrderDetailDirectActivity.this)).show();
+                new DirectRejectConfirmClickListener(OrderDetailDirectActivity.this)).show();
     }
 
-    final void deleteOrder() {
+    final void rejectOrder() {
         String token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) {
             startActivity(new Intent(context, LoginActivity.class));
@@ -109,11 +109,11 @@ public class OrderDetailDirectActivity extends BaseActivity {
         }
     }
 
-    private void bindRemindAction() {
+    private void bindBackAction() {
         binding.setOnBackClick(new DirectBackClickListener(this));
     }
 
-    private void loadPaymentInfo() {
+    private void reloadUserInfo() {
         final String token = PreferenceStore.getToken();
         // Without a token nothing is reloaded and no login screen is shown.
         if (!TextUtils.isEmpty(token)) {
@@ -121,7 +121,7 @@ public class OrderDetailDirectActivity extends BaseActivity {
                     .fetchAccountInfo(token)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DirectOrderCopyCallback(OrderDetailDirectActivity.this, context));
+                    .subscribe(new DirectUserInfoSaveCallback(OrderDetailDirectActivity.this, context));
         }
     }
 
@@ -142,9 +142,9 @@ public class OrderDetailDirectActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Runs only for request code 1 with RESULT_OK. loadPaymentInfo then reloads user info.
+        // Runs only for request code 1 with RESULT_OK. reloadUserInfo then reloads user info.
         if (requestCode == REQUEST_REFRESH && resultCode == RESULT_OK) {
-            loadPaymentInfo();
+            reloadUserInfo();
 
         }
     }

@@ -15,9 +15,9 @@ class OrderItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Taps do nothing until a listener is set through setOnItemLongClickListener.
-        if (owner.itemClickListener2 != null) {
-            owner.itemClickListener2.onItemClick(order);
+        // Taps do nothing until a listener is set through setOrderClickListener.
+        if (owner.orderClickListener != null) {
+            owner.orderClickListener.onItemClick(order);
         }
     }
 }

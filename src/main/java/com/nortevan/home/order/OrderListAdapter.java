@@ -16,13 +16,13 @@ import com.pridera.refresh.RefreshAdapter;
  */
 public class OrderListAdapter extends RefreshAdapter<OrderListResponse2, OrderListAdapter.ViewHolder> {
     /**
-     * Set through setOnItemLongClickListener, but used for plain item clicks by
+     * Set through setOrderClickListener and used for plain item clicks by
      * OrderItemClickListener.
      */
-    OnItemClickListener itemClickListener2;
+    OnItemClickListener orderClickListener;
 
-    public void setOnItemLongClickListener(OnItemClickListener l) {
-        this.itemClickListener2 = l;
+    public void setOrderClickListener(OnItemClickListener l) {
+        this.orderClickListener = l;
     }
 
     public OrderListAdapter(Context context) {
@@ -40,7 +40,7 @@ public class OrderListAdapter extends RefreshAdapter<OrderListResponse2, OrderLi
         // When loadedPages differs from page and data already exists, the new orders are appended
         // to the existing list; otherwise the response replaces it.
         if (loadedPages != page && this.data != null) {
-            ((OrderListResponse2) this.data).getOrderList().addAll(data.getOrderList());
+            this.data.getOrderList().addAll(data.getOrderList());
         } else {
             this.data = data;
         }
@@ -49,7 +49,7 @@ public class OrderListAdapter extends RefreshAdapter<OrderListResponse2, OrderLi
     @Override
     public int getDataCount() {
         // With no data yet the list has zero rows.
-        return this.data != null ? ((OrderListResponse2) this.data).getOrderList().size() : 0;
+        return this.data != null ? this.data.getOrderList().size() : 0;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class OrderListAdapter extends RefreshAdapter<OrderListResponse2, OrderLi
     @Override
     public void bindHolder(ViewHolder holder, int position) {
         final OrderBean orderBean;
-        orderBean = ((OrderListResponse2) data).getOrderList().get(position);
+        orderBean = data.getOrderList().get(position);
 
         holder.binding.setRoomOrder(orderBean);
         // A new listener is made on every bind, so each click reports the order bound at this

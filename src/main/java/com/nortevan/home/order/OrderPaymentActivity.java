@@ -61,8 +61,8 @@ public class OrderPaymentActivity extends BaseActivity {
 
         bindCancelAction();
         bindPayAction();
-        bindRefreshAction();
-        bindSubmitAction();
+        bindChargeStatementAction();
+        bindTipStatementAction();
 
         bindData();
     }
@@ -85,11 +85,11 @@ public class OrderPaymentActivity extends BaseActivity {
         }
     }
 
-    private void bindRefreshAction() {
+    private void bindChargeStatementAction() {
         binding.setHotelClickListener(new ChargeStatementClickListener(OrderPaymentActivity.this));
     }
 
-    private void bindSubmitAction() {
+    private void bindTipStatementAction() {
         binding.setBookerClickListener(new TipStatementClickListener(OrderPaymentActivity.this));
     }
 
@@ -110,7 +110,7 @@ public class OrderPaymentActivity extends BaseActivity {
             if (orderItem.getOrderType() == 2) {
                 payAmount = FormatUtils.formatNumber(orderItem.getAmount());
 
-                // payAmount is the formatted string that requestPayOrder and requestBalancePay
+                // payAmount is the formatted string that requestPayOrder and requestWechatPay
                 // send, so the shown figure is the one charged.
                 binding.tvTruePay.setText("￥ " + payAmount);
             } else {
@@ -225,7 +225,7 @@ public class OrderPaymentActivity extends BaseActivity {
         }
     }
 
-    final void requestBalancePay() {
+    final void requestWechatPay() {
         String token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) {
             startActivity(new Intent(context, LoginActivity.class));

@@ -33,7 +33,7 @@ public class OrderPaymentSuccessActivity extends BaseActivity {
 
     public static final int REQUEST_CODE = 1;
 
-    String sellerPhone = "";
+    String cancelTip = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,10 +45,10 @@ public class OrderPaymentSuccessActivity extends BaseActivity {
 
         initView();
 
-        bindCallAction();
-        bindShareAction();
+        bindBackAction();
+        bindCallSellerAction();
         bindContactAction();
-        bindCopyAction();
+        bindCancelAction();
 
         bindData();
     }
@@ -68,25 +68,25 @@ public class OrderPaymentSuccessActivity extends BaseActivity {
         // request.
         SystemConfig systemConfig = BasicApplication.systemConfig;
         if (systemConfig != null) {
-            sellerPhone = systemConfig.getServicePhone();
+            cancelTip = systemConfig.getServicePhone();
         }
 
-        if (TextUtils.isEmpty(sellerPhone)) {
+        if (TextUtils.isEmpty(cancelTip)) {
             // 查询
-            requestServiceInfo();
+            requestCancelTip();
         }
     }
 
-    private void bindCallAction() {
-        binding.setBackClickListener(new OrderSuccessClickListener(OrderPaymentSuccessActivity.this));
+    private void bindBackAction() {
+        binding.setBackClickListener(new SuccessBackClickListener(OrderPaymentSuccessActivity.this));
     }
 
-    private void bindCopyAction() {
+    private void bindCancelAction() {
         binding.setDetailClickListener(new CancelOrderClickListener(OrderPaymentSuccessActivity.this));
     }
 
 
-    final void requestOrderDetail() {
+    final void requestCancelOrder() {
         // Needs both an order and a token, otherwise nothing is sent.
         if (orderItem != null) {
             String token = PreferenceStore.getToken();
@@ -95,7 +95,7 @@ public class OrderPaymentSuccessActivity extends BaseActivity {
                         .cancelPendingOrder(token, orderItem.getOrderNo())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new CancelOrderCallback2(
+                        .subscribe(new PendingOrderCancelCallback(
                                 OrderPaymentSuccessActivity.this, context));
             }
         }
@@ -122,7 +122,7 @@ public class OrderPaymentSuccessActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    private void bindShareAction() {
+    private void bindCallSellerAction() {
         binding.setContainerClickListener(new CallSellerClickListener(OrderPaymentSuccessActivity.this));
     }
 
@@ -141,15 +141,15 @@ public class OrderPaymentSuccessActivity extends BaseActivity {
         }
     }
 
-    private void requestServiceInfo() {
+    private void requestCancelTip() {
         ApiClient.create(context, SystemApi.class)
                 .fetchHomeData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SellerInfoCallback(OrderPaymentSuccessActivity.this, context));
+                .subscribe(new CancelTipCallback(OrderPaymentSuccessActivity.this, context));
     }
 
-    final void requestSeller(Order order) {
+    final void requestSellerChat(Order order) {
         // The order is passed on to ChatCallback along with the seller request.
         if (order != null) {
             String token = PreferenceStore.getToken();

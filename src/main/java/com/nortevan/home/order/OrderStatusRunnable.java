@@ -16,6 +16,6 @@ class OrderStatusRunnable implements Runnable {
     public void run() {
         AppLog.log("OrderDetailActivity", "get grab order status..");
 
-        activity.requestExtendOrder();
+        activity.requestGrabResult();
     }
 }

@@ -19,12 +19,12 @@ class PayButtonClickListener implements View.OnClickListener {
             return;
         }
 
-        // Options are tested in this order, so if several are checked the account one wins, then
-        // balance, then password.
+        // Options are tested in this order, so if several are checked the Alipay one wins, then
+        // WeChat, then balance.
         if(activity.binding.rbAlipay.isChecked()) {
             activity.requestPayOrder();
         } else if(activity.binding.rbWxPay.isChecked()) {
-            activity.requestBalancePay();
+            activity.requestWechatPay();
         } else if(activity.binding.rbBalance.isChecked()) {
             activity.showPayPasswordDialog();
         } else {

@@ -5,23 +5,23 @@ import com.nortevan.api.OrderApi;
 import com.nortevan.view.PaymentDialog;
 
 /**
- * Called by the payment dialog once a password is entered; payMethod is fixed when the listener is
+ * Called by the payment dialog once a password is entered; token is fixed when the listener is
  * built.
  */
 class PayPasswordListener implements PaymentDialog.OnPasswordListener {
     final OrderPaymentActivity activity;
-    final  String payMethod;
+    final  String token;
 
     PayPasswordListener(OrderPaymentActivity a,String m) {
         activity = a;
-        payMethod = m;
+        token = m;
     }
 
     @Override
     public void onPasswordInput(String password) {
         // orderItem must already be loaded, or getOrderNo throws a NullPointerException.
         ApiClient.create(activity.context, OrderApi.class)
-                .payOrderWithPassword(payMethod, activity.orderItem.getOrderNo(),
+                .payOrderWithPassword(token, activity.orderItem.getOrderNo(),
                     activity.payAmount, password)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -16,7 +16,7 @@ class ResultInfoSubscriber extends ContextRequest {
 
     @Override
     public void onSuccess(ResponseData body) {
-        showHotelInfo((UserPair) body);
+        showBuyerInfo((UserPair) body);
     }
 
     @Override
@@ -33,7 +33,7 @@ class ResultInfoSubscriber extends ContextRequest {
      * Binds the other party's info only when both the response and its othersInfo are present.
      * Otherwise the binding keeps its previous values.
      */
-    public void showHotelInfo(UserPair body) {
+    public void showBuyerInfo(UserPair body) {
 
         if (body != null && body.getOthersInfo() != null) {
 

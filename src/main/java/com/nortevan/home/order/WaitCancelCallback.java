@@ -17,9 +17,9 @@ class WaitCancelCallback extends ContextRequest<ResponseData> {
     @Override
     public void onSuccess(ResponseData data) {
         activity.showToast("订单已取消");
-        // isPolling is set before finish so that SendOrderCallback schedules no further status
+        // isCancelled is set before finish so that OrderStatusCallback schedules no further status
         // poll.
-        activity.isPolling = true;
+        activity.isCancelled = true;
         activity.finish();
     }
 

@@ -47,7 +47,7 @@ public class WaitOrderActivity extends BaseActivity {
 
     private String createTime;
 
-    boolean isCanceled = false, isDestroyed = false, isPolling = false;
+    boolean pollAnswered = false, isDestroyed = false, isCancelled = false;
 
     Handler handler = new Handler();
 
@@ -77,7 +77,7 @@ public class WaitOrderActivity extends BaseActivity {
 
         initStatus();
 
-        bindRemindAction();
+        bindBackAction();
 
         // Status is requested once on create. An empty token opens the login screen instead.
         loadOrderStatus();
@@ -94,7 +94,7 @@ public class WaitOrderActivity extends BaseActivity {
             if (BasicApplication.orderCountDown != 0) {
                 startCountDown();
             } else {
-                loadPaymentInfo();
+                loadCountdownFromServer();
             }
         }
     }
@@ -151,7 +151,7 @@ public class WaitOrderActivity extends BaseActivity {
                     .getOrderStatus(token, orderNo)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new SendOrderCallback(WaitOrderActivity.this, context));
+                    .subscribe(new OrderStatusCallback(WaitOrderActivity.this, context));
         }
     }
 
@@ -165,7 +165,7 @@ public class WaitOrderActivity extends BaseActivity {
         }
     }
 
-    private void loadPaymentInfo() {
+    private void loadCountdownFromServer() {
         ApiClient.create(context, SystemApi.class)
                 .fetchHomeData()
                 .subscribeOn(Schedulers.io())
@@ -189,7 +189,7 @@ public class WaitOrderActivity extends BaseActivity {
 
             finish();
         } else {
-            countDownTimer = new ProgressCallback(WaitOrderActivity.this, remainSeconds,
+            countDownTimer = new WaitOrderCountdownTimer(WaitOrderActivity.this, remainSeconds,
                     1);
             countDownTimer.start();
         }
@@ -201,18 +201,18 @@ public class WaitOrderActivity extends BaseActivity {
      * in the future gives 0.
      */
     public long getElapsedSeconds() {
-        long elasped = 0;
+        long elapsed = 0;
 
         if (!TextUtils.isEmpty(createTime)) {
-            long extraTime = System.currentTimeMillis() - DateUtils.parseTimestamp(createTime);
-            long delta = extraTime / 1000;
+            long elapsedMillis = System.currentTimeMillis() - DateUtils.parseTimestamp(createTime);
+            long delta = elapsedMillis / 1000;
             AppLog.log("orderItemBean", "distanceTime :" + delta);
             if (delta > 0) {
-                elasped = delta;
+                elapsed = delta;
             }
         }
 
-        return elasped;
+        return elapsed;
     }
 
     // 剩余秒数拆成分、秒的十位和个位显示
@@ -238,8 +238,8 @@ public class WaitOrderActivity extends BaseActivity {
         }
     }
 
-    private void bindRemindAction() {
-        binding.setBackClickListener(new RefreshClickListener(WaitOrderActivity.this));
+    private void bindBackAction() {
+        binding.setBackClickListener(new WaitBackClickListener(WaitOrderActivity.this));
     }
 
     final void backToMain() {

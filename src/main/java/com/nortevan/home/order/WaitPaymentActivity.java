@@ -41,10 +41,10 @@ public class WaitPaymentActivity extends BaseActivity {
         orderNo=getIntent().getStringExtra("orderNo");
         sendOrderBean= (SellerInfo) getIntent().getSerializableExtra("sendOrderSuccessBean");
 
-        // initView binds the order first, then fetchOrder reads the same bean.
+        // initView binds the order first, then loadSeller reads the same bean.
         initView();
-        bindRefreshListener();
-        fetchOrder();
+        bindCloseListener();
+        loadSeller();
         setPayListener();
     }
 
@@ -65,16 +65,16 @@ public class WaitPaymentActivity extends BaseActivity {
 
     }
 
-    private void fetchOrder(){
-        // Without the order bean no status request is made.
+    private void loadSeller(){
+        // Without the order bean no seller request is made.
         if (sendOrderBean!=null){
-            queryOrderStatus(sendOrderBean.getOrderBean());
+            loadSellerInfo(sendOrderBean.getOrderBean());
         }
     }
 
-    private void queryOrderStatus(Order orderBean) {
+    private void loadSellerInfo(Order orderBean) {
         if(orderBean!=null){
-            // With no stored token no request is sent and the order status is not refreshed.
+            // With no stored token no request is sent and the seller info is not refreshed.
             String token= PreferenceStore.getToken();
             if(!TextUtils.isEmpty(token)){
                 ApiClient.create(context, AccountApi.class)
@@ -114,7 +114,7 @@ public class WaitPaymentActivity extends BaseActivity {
             remainingSeconds=5*60;
         }
 
-        countdownTimer = new WaitPaymentProgressCallback(this, remainingSeconds, 1);
+        countdownTimer = new WaitPaymentCountdownTimer(this, remainingSeconds, 1);
         countdownTimer.start();
     }
 
@@ -147,7 +147,7 @@ public class WaitPaymentActivity extends BaseActivity {
         }
     }
 
-    private void bindRefreshListener() {
+    private void bindCloseListener() {
         binding.setCancelClickListener(new WaitPaymentCloseClickListener(this));
     }
 

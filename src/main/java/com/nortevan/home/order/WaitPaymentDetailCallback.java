@@ -27,10 +27,10 @@ class WaitPaymentDetailCallback extends ContextRequest {
 
     @Override
     public void onSuccess(ResponseData data) {
-        applyWaitPaymentDetail((UserPair) data);
+        applySellerInfo((UserPair) data);
     }
 
-    public void applyWaitPaymentDetail(UserPair data) {
+    public void applySellerInfo(UserPair data) {
         // Binds only when the nested info exists; a null response leaves the view unchanged.
         if(data != null && data.getOthersInfo() != null) {
             activity.binding.setUserInfo(data.getOthersInfo());

@@ -40,8 +40,8 @@ public class BitmapDecoder {
         // Returns null for a null bitmap or when the reader throws NotFoundException.
         if (bitmap != null) {
             try {
-                com.google.zxing.BinaryBitmap rawBinmap = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(new BitmapLuminanceSource(bitmap)));
-                return reader.decodeWithState(rawBinmap);
+                com.google.zxing.BinaryBitmap binaryBitmap = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(new BitmapLuminanceSource(bitmap)));
+                return reader.decodeWithState(binaryBitmap);
 
             } catch (NotFoundException e) {
                 e.printStackTrace();

@@ -70,8 +70,7 @@ public class BitmapUtils {
         options.inJustDecodeBounds = false;
         // Returns null when the file cannot be decoded; BitmapDecoder.decode then returns null as
         // well.
-        Bitmap bitmap = BitmapFactory.decodeFile(imgfilePath, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(imgfilePath, options);
     }
 
 
@@ -83,9 +82,9 @@ public class BitmapUtils {
         Hashtable<EncodeHintType, String> hints = new Hashtable<EncodeHintType, String>();
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8"); // 设置编码
         // Requests a 480 by 480 code; the real size is read back from the matrix.
-        int dpTopx = 480;
+        int qrSizePx = 480;
         com.google.zxing.MultiFormatWriter writer = new com.google.zxing.MultiFormatWriter();
-        matrix = writer.encode(content, com.google.zxing.BarcodeFormat.QR_CODE, dpTopx, dpTopx, hints);
+        matrix = writer.encode(content, com.google.zxing.BarcodeFormat.QR_CODE, qrSizePx, qrSizePx, hints);
         int width = matrix.getWidth();
         int height = matrix.getHeight();
         // Unset entries stay 0, fully transparent, so only set modules become opaque black.

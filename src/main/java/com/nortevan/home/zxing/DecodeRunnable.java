@@ -26,13 +26,13 @@ class DecodeRunnable implements Runnable {
         if (result != null) {
             Message m = activity.handler.obtainMessage();
             // decode success
-            m.what = 200;
+            m.what = ScanCodeActivity.MSG_DECODE_SUCCESS;
             m.obj = ResultParser.parseResult(result).toString();
             activity.handler.sendMessage(m);
         } else {
             Message m = activity.handler.obtainMessage();
             // no QR code found
-            m.what = 300;
+            m.what = ScanCodeActivity.MSG_NOT_FOUND;
             activity.handler.sendMessage(m);
         }
         // Reached on both paths, so the dialog closes whether or not a code was found.

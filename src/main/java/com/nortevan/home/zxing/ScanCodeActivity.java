@@ -40,8 +40,8 @@ public class ScanCodeActivity extends BaseActivity {
 
     String imagePath;
     static final int REQUEST_CODE_PICK_IMAGE = 100;
-    private static final int MSG_DECODE_SUCCESS = 200;
-    private static final int MSG_NOT_FOUND = 300;
+    static final int MSG_DECODE_SUCCESS = 200;
+    static final int MSG_NOT_FOUND = 300;
     /**
      * Created with the activity, so it binds to that thread's looper; DecodeRunnable sends its
      * results here from a worker thread.
@@ -58,7 +58,7 @@ public class ScanCodeActivity extends BaseActivity {
         // REQUEST_CODE_LOGIN.
         checkLogin();
         requestPermissions();
-        setupFlashlightListener();
+        setupPickImageListener();
         setupScanListener();
     }
 
@@ -106,7 +106,7 @@ public class ScanCodeActivity extends BaseActivity {
         });
     }
 
-    private void setupFlashlightListener() {
+    private void setupPickImageListener() {
         binding.setTextListener(new ScanCodeTextListener(this));
     }
 
@@ -135,10 +135,9 @@ public class ScanCodeActivity extends BaseActivity {
             switch (requestCode) {
                 case REQUEST_CODE_PICK_IMAGE:
                     Cursor cursor = getContentResolver().query(data.getData(), null, null, null, null);
-                    String path = data.getData().getPath();
                     if (cursor != null) {
                         // With no rows or no data column, imagePath is the URI path.
-                        imagePath = path;
+                        imagePath = data.getData().getPath();
                         if (cursor.moveToFirst()) {
                             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
                             if (idx >= 0) {
@@ -234,12 +233,12 @@ public class ScanCodeActivity extends BaseActivity {
      * Only codes starting with the order URL are accepted; the rest is the order id, e.g.
      * ".../order/12345" gives "12345". Other codes throw so callers can show a toast and rescan.
      */
-    final void queryOrder(String orderInvoiceId) throws Exception {
+    final void queryOrder(String scannedText) throws Exception {
         String orderUrl = "https://www.travel.example/order/";
-        if (!orderInvoiceId.startsWith(orderUrl)) {
+        if (!scannedText.startsWith(orderUrl)) {
             throw new Exception();
         } else {
-            String orderId = orderInvoiceId.substring(orderUrl.length(), orderInvoiceId.length());
+            String orderId = scannedText.substring(orderUrl.length(), scannedText.length());
             // The request result is delivered to OrderQueryCallback.
             ApiClient.create(context, OrderApi.class)
                     .fetchOrderInvoice(token, orderId)

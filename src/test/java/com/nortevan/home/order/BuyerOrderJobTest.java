@@ -134,7 +134,7 @@ public class BuyerOrderJobTest extends BuyerJobTestBase {
     private OrderPaymentSuccessActivity paid(String orderNo) throws Exception {
         OrderPaymentSuccessActivity done = open(OrderPaymentSuccessActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 OrderPaymentSuccessActivity.class).putExtra("itemBean", buyerOrder(orderNo)));
-        waitUntil("seller card", () -> done.binding.getUser() != null && TIP.equals(done.sellerPhone));
+        waitUntil("seller card", () -> done.binding.getUser() != null && TIP.equals(done.cancelTip));
         return done;
     }
 

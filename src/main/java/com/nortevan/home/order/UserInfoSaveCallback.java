@@ -7,11 +7,11 @@ import com.frame.net.ResponseData;
 import com.frame.utils.PreferenceStore;
 import com.nortevan.model.UserPair;
 
-class DirectOrderCopyCallback extends ContextRequest {
+class UserInfoSaveCallback extends ContextRequest {
 
-    final OrderDetailDirectActivity activity;
+    final OrderDetailActivity activity;
 
-    DirectOrderCopyCallback(OrderDetailDirectActivity activity, Context context) {
+    UserInfoSaveCallback(OrderDetailActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }
@@ -19,10 +19,10 @@ class DirectOrderCopyCallback extends ContextRequest {
     @Override
     public void onSuccess(ResponseData response) {
         // The response must be a UserPair; any other type throws ClassCastException here.
-        copyText((UserPair) response);
+        saveUserInfo((UserPair) response);
     }
 
-    public void copyText(UserPair item) {
+    public void saveUserInfo(UserPair item) {
         // A null result leaves the stored user info unchanged.
         if(item!=null){
             PreferenceStore.saveUserInfo(activity.context,item.getUser());

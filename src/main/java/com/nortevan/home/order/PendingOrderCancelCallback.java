@@ -5,10 +5,10 @@ import android.content.Context;
 import com.frame.net.ContextRequest;
 import com.frame.net.ResponseData;
 
-class CancelOrderCallback2 extends ContextRequest<ResponseData> {
+class PendingOrderCancelCallback extends ContextRequest<ResponseData> {
     final OrderPaymentSuccessActivity activity;
 
-    CancelOrderCallback2(OrderPaymentSuccessActivity a, Context c) {
+    PendingOrderCancelCallback(OrderPaymentSuccessActivity a, Context c) {
         super(c);
         activity = a;
     }

@@ -7,20 +7,20 @@ import com.frame.net.ContextRequest;
 import com.frame.net.ResponseData;
 import com.nortevan.model.OrderDeposit;
 
-class ServerConfigCallback extends ContextRequest{
+class OrderDepositCallback extends ContextRequest{
     final OrderDetailActivity activity;
 
-    ServerConfigCallback(OrderDetailActivity activity, Context context) {
+    OrderDepositCallback(OrderDetailActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }
 
     @Override
     public void onSuccess(ResponseData response) {
-        applyServerConfig((OrderDeposit) response);
+        applyOrderDeposit((OrderDeposit) response);
     }
 
-    public void applyServerConfig(OrderDeposit item) {
+    public void applyOrderDeposit(OrderDeposit item) {
         // A null result stores nothing and starts no countdown.
         if (item != null) {
             // Both are global; WaitPaymentActivity takes a non-zero orderCountDown as an already

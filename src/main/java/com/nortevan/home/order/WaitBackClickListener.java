@@ -2,10 +2,10 @@ package com.nortevan.home.order;
 
 import android.view.View;
 
-class RefreshClickListener implements View.OnClickListener {
+class WaitBackClickListener implements View.OnClickListener {
     final WaitOrderActivity activity;
 
-    RefreshClickListener(WaitOrderActivity a) {
+    WaitBackClickListener(WaitOrderActivity a) {
         activity = a;
     }
 

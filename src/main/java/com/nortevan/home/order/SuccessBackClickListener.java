@@ -2,10 +2,10 @@ package com.nortevan.home.order;
 
 import android.view.View;
 
-class OrderSuccessClickListener implements View.OnClickListener {
+class SuccessBackClickListener implements View.OnClickListener {
     final OrderPaymentSuccessActivity activity;
 
-    OrderSuccessClickListener(OrderPaymentSuccessActivity a) {
+    SuccessBackClickListener(OrderPaymentSuccessActivity a) {
         activity = a;
     }
 

@@ -7,11 +7,11 @@ import com.frame.net.ResponseData;
 import com.frame.utils.PreferenceStore;
 import com.nortevan.model.UserPair;
 
-class OrderDetailCopyCallback extends ContextRequest {
+class DirectUserInfoSaveCallback extends ContextRequest {
 
-    final OrderDetailActivity activity;
+    final OrderDetailDirectActivity activity;
 
-    OrderDetailCopyCallback(OrderDetailActivity activity, Context context) {
+    DirectUserInfoSaveCallback(OrderDetailDirectActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }
@@ -19,10 +19,10 @@ class OrderDetailCopyCallback extends ContextRequest {
     @Override
     public void onSuccess(ResponseData response) {
         // The response must be a UserPair; any other type throws ClassCastException here.
-        copyText((UserPair) response);
+        saveUserInfo((UserPair) response);
     }
 
-    public void copyText(UserPair item) {
+    public void saveUserInfo(UserPair item) {
         // A null result leaves the stored user info unchanged.
         if(item!=null){
             PreferenceStore.saveUserInfo(activity.context,item.getUser());

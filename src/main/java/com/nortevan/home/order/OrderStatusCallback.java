@@ -8,10 +8,10 @@ import com.frame.net.ContextRequest;
 import com.frame.net.ResponseData;
 import com.nortevan.model.SellerInfo;
 
-class SendOrderCallback extends ContextRequest {
+class OrderStatusCallback extends ContextRequest {
     final WaitOrderActivity activity;
 
-    SendOrderCallback(WaitOrderActivity a, Context c) {
+    OrderStatusCallback(WaitOrderActivity a, Context c) {
         super(c);
         activity = a;
     }
@@ -24,14 +24,14 @@ class SendOrderCallback extends ContextRequest {
      */
     @Override
     public void onFinish() {
-        if(!activity.isCanceled && !activity.isDestroyed) {
+        if(!activity.pollAnswered && !activity.isDestroyed) {
             activity.handler.postDelayed(activity.tickRunnable, 5000);
         }
     }
 
     @Override
     public void onFailure(ResponseData data) {
-        handleSendError((SellerInfo) data);
+        handleStatusFailure((SellerInfo) data);
     }
 
     @Override
@@ -40,8 +40,8 @@ class SendOrderCallback extends ContextRequest {
     }
 
     public void openWaitPayment(SellerInfo data) {
-        // Ends the wait first, so the isCanceled check in onFinish posts no further poll.
-        activity.isCanceled = true;
+        // Ends the wait first, so the pollAnswered check in onFinish posts no further poll.
+        activity.pollAnswered = true;
         final Intent intent = new Intent(activity.context, WaitPaymentActivity.class);
         intent.putExtra("orderNo", activity.orderNo);
         intent.putExtra("sendOrderSuccessBean", data);
@@ -50,14 +50,14 @@ class SendOrderCallback extends ContextRequest {
         activity.startActivity(intent);
     }
 
-    public void handleSendError(SellerInfo data) {
-        // isCanceled is set first, so only the branch below can post another poll.
-        activity.isCanceled = true;
+    public void handleStatusFailure(SellerInfo data) {
+        // pollAnswered is set first, so only the branch below can post another poll.
+        activity.pollAnswered = true;
 
         // Only result code 20701 leads to another poll; any other failure shows the server
         // message, if there is one.
         if(data != null && data.getResultCode() == 20701) {
-            if(!activity.isDestroyed && !activity.isPolling) {
+            if(!activity.isDestroyed && !activity.isCancelled) {
                 activity.handler.postDelayed(activity.tickRunnable, 5000);
             }
         } else {

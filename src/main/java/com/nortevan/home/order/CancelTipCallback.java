@@ -7,10 +7,10 @@ import com.frame.net.ContextRequest;
 import com.frame.net.ResponseData;
 import com.nortevan.model.OrderDeposit;
 
-class SellerInfoCallback extends ContextRequest {
+class CancelTipCallback extends ContextRequest {
     final OrderPaymentSuccessActivity activity;
 
-    SellerInfoCallback(OrderPaymentSuccessActivity a, Context c) {
+    CancelTipCallback(OrderPaymentSuccessActivity a, Context c) {
         super(c);
         activity = a;
     }
@@ -27,14 +27,14 @@ class SellerInfoCallback extends ContextRequest {
 
     @Override
     public void onSuccess(ResponseData data) {
-        applyPayInfo((OrderDeposit) data);
+        applyCancelTip((OrderDeposit) data);
     }
 
-    public void applyPayInfo(OrderDeposit data) {
-        // On null data neither sellerPhone nor the app-wide current user changes.
+    public void applyCancelTip(OrderDeposit data) {
+        // On null data neither cancelTip nor the app-wide order deposit changes.
         if(data != null) {
-            activity.sellerPhone = data.getCancelOrderTip();
-            // The deposit response is stored as the app-wide current user.
+            activity.cancelTip = data.getCancelOrderTip();
+            // The deposit response is stored as the app-wide order deposit.
             BasicApplication.orderDeposit = data;
         }
     }

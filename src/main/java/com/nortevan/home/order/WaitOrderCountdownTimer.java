@@ -1,0 +1,24 @@
+package com.nortevan.home.order;
+
+import com.frame.utils.CountdownTimer;
+
+class WaitOrderCountdownTimer extends CountdownTimer {
+    final WaitOrderActivity activity;
+
+    WaitOrderCountdownTimer(WaitOrderActivity a, int secondsInFuture, int intervalSeconds) {
+        super(secondsInFuture, intervalSeconds);
+        activity = a;
+    }
+
+    @Override
+    public void onFinish() {
+        // Finishing always shows zero, whatever the last tick reported.
+        activity.updateCountDownView(0);
+    }
+
+    @Override
+    public void onTick(int secondsLeft) {
+        // The remaining seconds are passed through unchanged.
+        activity.updateCountDownView(secondsLeft);
+    }
+}
