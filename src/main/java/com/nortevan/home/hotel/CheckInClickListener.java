@@ -19,8 +19,7 @@ class CheckInClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putLong("INIT_DATE_TIME", activity.checkInTime);
         intent.putExtras(bundle);
-        // Request code 2 must equal REQUEST_CHECK_IN. The calendar opens at the current check-in
-        // date.
-        activity.startActivityForResult(intent, 2);
+        // The calendar opens at the current check-in date.
+        activity.startActivityForResult(intent, HotelRoomActivity.REQUEST_CHECK_IN);
     }
 }

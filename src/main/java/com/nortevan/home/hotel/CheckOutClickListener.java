@@ -23,7 +23,6 @@ class CheckOutClickListener implements View.OnClickListener {
         // ms, which fits in an int.
         bundle.putLong("MIN_DATE_TIME", activity.checkInTime + 24 * 3600 * 1000);
         intent.putExtras(bundle);
-        // Request code 3 must equal REQUEST_CHECK_OUT.
-        activity.startActivityForResult(intent, 3);
+        activity.startActivityForResult(intent, HotelRoomActivity.REQUEST_CHECK_OUT);
     }
 }

@@ -5,9 +5,6 @@ import android.view.View;
 
 import com.frame.application.BasicApplication;
 import com.nortevan.home.hotel.filter.HotelFilterParams;
-import com.nortevan.model.HotelFilterOption;
-
-import java.util.List;
 
 class FilterConfirmClickListener implements View.OnClickListener {
         final HotelActivity activity;
@@ -24,26 +21,24 @@ class FilterConfirmClickListener implements View.OnClickListener {
             activity.binding.setMapVisible(false);
             activity.binding.setDistrictSelected(true);
             HotelFilterParams params = new HotelFilterParams();
-            List<HotelFilterOption> levelOption = activity.levelAdapter.getLevels();
-            params.setLevelList(levelOption);
+            params.setLevelList(activity.levelAdapter.getLevels());
             params.setHotelPriceItemBean(activity.priceAdapter.getSelectedPrice());
-            activity.keywords = activity.facilityAdapter.getSelectedDistrict();
-            List<HotelFilterOption> hotelTypeOption = activity.hotelTypeAdapter.getHotelTypes();
-            params.setHotelTypeList(hotelTypeOption);
+            activity.selectedDistrict = activity.districtAdapter.getSelectedDistrict();
+            params.setHotelTypeList(activity.hotelTypeAdapter.getHotelTypes());
 
             BasicApplication.setFilterConfig(params);
-            // The label falls back from the params' show name to the facility keywords, then to
+            // The label falls back from the params' show name to the selected district, then to
             // the default label.
             String showName = params.getShowName();
             if (TextUtils.isEmpty(showName)) {
-              showName = activity.keywords;
+              showName = activity.selectedDistrict;
             }
             if (TextUtils.isEmpty(showName)) {
               showName = "筛选";
             }
             activity.binding.setPriceText(showName);
             activity.binding.setDistrictSelected(true);
-            // Reload runs last, after the new config and keywords have been stored.
+            // Reload runs last, after the new config and selected district have been stored.
             activity.binding.refreshList.ensureViews();
 
         }

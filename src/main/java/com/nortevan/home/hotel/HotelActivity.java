@@ -46,14 +46,14 @@ public class HotelActivity extends BaseActivity {
      * 筛选数据
      */
     private HotelFilterParams filterData;
-    DistrictAdapter facilityAdapter;
+    DistrictAdapter districtAdapter;
     //价格
     PriceAdapter priceAdapter;
     //酒店星级
     LevelAdapter levelAdapter;
     //酒店类型
     HotelTypeAdapter hotelTypeAdapter;
-    int cityId=-1;
+    int sortType=-1;
 
 
     /**
@@ -64,11 +64,11 @@ public class HotelActivity extends BaseActivity {
     private int selectedLevel = -1;
     private double minPrice=0;
     private double maxPrice= AppConfig.searchRadius;
-    String keywords="";
+    String selectedDistrict="";
     /**
-     * 默认是隐藏起来的状态
+     * 价格排序箭头，默认不朝上
      */
-    boolean showDrawer = false;
+    boolean priceSortUp = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,16 +83,16 @@ public class HotelActivity extends BaseActivity {
         //编辑状态
         initEditorAction();
         initMapListener();
-        initSortListener();
-        initFilterListener();
-        initMoreListener();
-        initBottomListener();
-        initDrawerToggle();
-        initDrawerListener();
+        initFilterPanelListener();
+        initSalesSortListener();
+        initPriceSortListener();
+        initPriceTabListener();
+        initConfirmListener();
+        initResetListener();
         //从filterData中反显一些数据
         initPriceList();
         // The category request's result is handled by HotelFilterSubscriber.
-        loadCityList();
+        loadFilterOptions();
     }
 
     @Override
@@ -101,10 +101,8 @@ public class HotelActivity extends BaseActivity {
         // The dates are reread from BasicApplication on every resume, so the labels follow the
         // shared values. A formatting failure is only logged and leaves the old labels.
         try {
-            long checkInTime = BasicApplication.checkInTime;
-            long checkOutTime = BasicApplication.checkOutTime;
-            binding.setSortText(DateUtils.formatTimeDefault(checkInTime));
-            binding.setSearchHint(DateUtils.formatTimeDefault(checkOutTime));
+            binding.setSortText(DateUtils.formatTimeDefault(BasicApplication.checkInTime));
+            binding.setSearchHint(DateUtils.formatTimeDefault(BasicApplication.checkOutTime));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -181,19 +179,19 @@ public class HotelActivity extends BaseActivity {
         binding.setMapClickListener(new OpenMapClickListener(this));
     }
 
-    private void initSortListener() {
-        binding.setDistrictClickListener(new ToggleStateClickListener(this));
+    private void initFilterPanelListener() {
+        binding.setDistrictClickListener(new FilterPanelToggleListener(this));
     }
 
-    private void initFilterListener() {
-        binding.setTypeClickListener(new SortModeClickListener(this));
+    private void initSalesSortListener() {
+        binding.setTypeClickListener(new SalesSortClickListener(this));
     }
 
-    private void initMoreListener() {
-        binding.setLevelClickListener(new ModeToggleClickListener(this));
+    private void initPriceSortListener() {
+        binding.setLevelClickListener(new PriceSortClickListener(this));
     }
 
-    private void initBottomListener() {
+    private void initPriceTabListener() {
         binding.setPriceClickListener(new ModeThirdClickListener(this));
     }
 
@@ -208,7 +206,7 @@ public class HotelActivity extends BaseActivity {
      * 初始化酒店列表和筛选列表，右边筛选面板默认隐藏
      */
     private void initHotelList() {
-        binding.setFilterUp(showDrawer);// 默认隐藏右边面板
+        binding.setFilterUp(priceSortUp);// 价格排序箭头默认不朝上
         filterData = BasicApplication.getFilterConfig();//设置过滤数据
         binding.setPriceText("筛选");
         // Setup refresh list
@@ -247,8 +245,8 @@ public class HotelActivity extends BaseActivity {
         }
 
         try {
-            facilityAdapter = new DistrictAdapter(context);
-            binding.districtList.setAdapter(facilityAdapter);
+            districtAdapter = new DistrictAdapter(context);
+            binding.districtList.setAdapter(districtAdapter);
             binding.districtList.setLayoutManager(new GridLayoutManager(context, 4));
             binding.districtList.addItemDecoration(new DividerItemDecoration(this));
         } catch (Exception e) {
@@ -264,15 +262,15 @@ public class HotelActivity extends BaseActivity {
         }
     }
 
-    private void initDrawerListener() {
+    private void initResetListener() {
         binding.setResetClickListener(new ResetFilterClickListener(this));
     }
 
-    private void initDrawerToggle() {
+    private void initConfirmListener() {
         binding.setConfirmClickListener(new FilterConfirmClickListener(this));
     }
 
-    private void loadCityList() {
+    private void loadFilterOptions() {
         ApiClient.create(context, HotelApi.class)
                 .fetchHotelCategories()
                 .subscribeOn(Schedulers.io())
@@ -315,10 +313,10 @@ public class HotelActivity extends BaseActivity {
         }
         String keyword = binding.searchEdit.getText().toString().trim();
         // page - 1 turns the 1-based page into a zero-based index, so page 1 asks for index 0.
-        // Each request asks for 8 hotels. The typed keyword and the keywords field are sent as
-        // separate arguments.
+        // Each request asks for 8 hotels. The typed keyword and the selectedDistrict field are sent
+        // as separate arguments.
         return ApiClient.create(context, HotelApi.class) //创建酒店API
-                .searchHotels(cityId, keyword, selectedHotelType, selectedLevel, minPrice, maxPrice, keywords, BasicApplication.longitude, BasicApplication.latitude, checkInDate, checkOutDate, page - 1, 8)//查询酒店
+                .searchHotels(sortType, keyword, selectedHotelType, selectedLevel, minPrice, maxPrice, selectedDistrict, BasicApplication.longitude, BasicApplication.latitude, checkInDate, checkOutDate, page - 1, 8)//查询酒店
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HotelDataSubscriber(this, context));

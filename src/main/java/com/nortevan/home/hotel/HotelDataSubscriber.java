@@ -17,7 +17,7 @@ class HotelDataSubscriber extends ContextRequest<HotelListResponse2> {
         }
 
         @Override public void onFailure(HotelListResponse2 response) {
-          handleMoreHotelData(response);
+          handleFailure(response);
         }
 
         @Override public void onSuccess(HotelListResponse2 response) {
@@ -51,7 +51,7 @@ class HotelDataSubscriber extends ContextRequest<HotelListResponse2> {
           }
         }
 
-        public void handleMoreHotelData(HotelListResponse2 response) {
+        public void handleFailure(HotelListResponse2 response) {
           // The empty view is re-evaluated after every appended page, whatever its size.
           activity.binding.refreshList.finishLoadMore(response);
           activity.updateEmptyView();

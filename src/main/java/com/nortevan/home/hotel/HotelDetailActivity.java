@@ -40,9 +40,9 @@ public class HotelDetailActivity extends BaseActivity {
             // initDescription must run before bindHotel, since it creates the facility and service
             // adapters that bindHotel fills.
             initDescription();
-            initPhoneListener();
+            initBackListener();
             initMapListener();
-            initPictureListener();
+            initPhoneListener();
             //绑定酒店
             bindHotel();
         }
@@ -72,15 +72,15 @@ public class HotelDetailActivity extends BaseActivity {
         serviceAdapter.setData(hotelBean.getServices());
     }
 
-    private void initPhoneListener() {
+    private void initBackListener() {
         binding.setFavClickListener(new BackClickListener(this));
     }
 
     private void initMapListener() {
-        binding.setAddressClickListener(new MapClickListener2(this));
+        binding.setAddressClickListener(new DetailMapClickListener(this));
     }
 
-    private void initPictureListener() {
+    private void initPhoneListener() {
         binding.setPhoneClickListener(new CallHotelClickListener(this));
     }
 
@@ -122,12 +122,11 @@ public class HotelDetailActivity extends BaseActivity {
      */
     private void setCollapsibleText(final TextView tv, int maxLine, String orginText) {
         if (orginText == null) orginText = "";
-        final String text = orginText;
         TextPaint paint = tv.getPaint();
         // 得到tvdesc的宽度
         int width = getResources().getDisplayMetrics().widthPixels - com.cjj.Util.dip2px(this, 40.0F);
         // 将原始文本按行拆分
-        StaticLayout staticLayout = new StaticLayout(text, paint,
+        StaticLayout staticLayout = new StaticLayout(orginText, paint,
                 width, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false);
         // 实际要显示的行数
         int showCount = 0;
@@ -136,21 +135,21 @@ public class HotelDetailActivity extends BaseActivity {
             showCount = maxLine;
             // 需要收起的文字
             String collapse = "    收起";
-            String totalCollapseText = text + collapse;
+            String totalCollapseText = orginText + collapse;
             collapseText = new SpannableString(totalCollapseText);
             // Only the last two characters, "收起", are colored.
             collapseText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8518")), totalCollapseText.length() - 2, totalCollapseText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // 文本缩略
             String ellipsis = "...";
             // 需要实现的6行文本
-            String lineText = text.substring(0, staticLayout.getLineStart(showCount) - 1 - 4) + ellipsis + "展开全部";
+            String lineText = orginText.substring(0, staticLayout.getLineStart(showCount) - 1 - 4) + ellipsis + "展开全部";
             expandText = new SpannableString(lineText);
             expandText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8518")), lineText.length() - 4, lineText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv.setText(expandText);
             tv.setSelected(true);
             tv.setOnClickListener(new ToggleTextClickListener(this, tv));
         } else {
-            tv.setText(text);
+            tv.setText(orginText);
             // Short text gets no click listener, so a tap does not toggle anything.
             tv.setOnClickListener(null);
         }

@@ -86,11 +86,12 @@ class HotelFilterSubscriber extends ContextRequest<FilterOptionsResponse> {
             }
           }
           activity.levelAdapter.setData(levelList);
-          List<String> tags = response.getDistrictList();
-          // With no districts, the tag header and container are hidden, and nothing in this method
-          // shows them again. Otherwise the current keywords are passed along with the districts.
-          if (tags != null && tags.size() >= 1) {
-            activity.facilityAdapter.setDistricts(response.getDistrictList(), activity.keywords);
+          List<String> districts = response.getDistrictList();
+          // With no districts, the district title and list are hidden, and nothing in this method
+          // shows them again. Otherwise the current selected district is passed along with the
+          // districts.
+          if (districts != null && districts.size() >= 1) {
+            activity.districtAdapter.setDistricts(response.getDistrictList(), activity.selectedDistrict);
           } else {
             activity.binding.districtList.setVisibility(View.GONE);
             activity.binding.districtTitle.setVisibility(View.GONE);

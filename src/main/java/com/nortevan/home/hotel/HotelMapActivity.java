@@ -34,7 +34,7 @@ public class HotelMapActivity extends BaseActivity {
         }
         //展示 酒店覆盖物
         showMarker();
-        initMapListener();
+        initCloseListener();
         initPlaceholder();
     }
 
@@ -50,12 +50,12 @@ public class HotelMapActivity extends BaseActivity {
             return;
         }
         //定制覆盖物
-        BitmapDescriptor bdA = BitmapDescriptorFactory
+        BitmapDescriptor markerIcon = BitmapDescriptorFactory
                 .fromResource(R.mipmap.ic_position_marker);
         //定义markerA，设置位置经纬度，图标
-        MarkerOptions ooA = new MarkerOptions().position(latLng).icon(bdA);
+        MarkerOptions markerOptions = new MarkerOptions().position(latLng).icon(markerIcon);
         //在地图上添加markerA，并显示
-        binding.mapView.getMap().addOverlay(ooA);
+        binding.mapView.getMap().addOverlay(markerOptions);
         // Zoom is set first and the map is then centered on the hotel, as two separate status
         // updates.
         binding.mapView.getMap().setMapStatus(MapStatusUpdateFactory.zoomTo(17f));
@@ -69,7 +69,7 @@ public class HotelMapActivity extends BaseActivity {
     /**
      * 关闭地图
      */
-    private void initMapListener() {
+    private void initCloseListener() {
         binding.setClickListener(new HotelMapCloseListener(this));
     }
 

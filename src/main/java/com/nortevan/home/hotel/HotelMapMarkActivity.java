@@ -90,7 +90,7 @@ public class HotelMapMarkActivity extends BaseActivity {
             }
             // All hotel markers are collected in markerOptions before the overlay manager draws
             // them and fits the map to them.
-            OverlayManager overlayManager = new MarkerHelperListener(this, binding.mapView.getMap());
+            OverlayManager overlayManager = new HotelOverlayManager(this, binding.mapView.getMap());
             overlayManager.drawOverlays();
             overlayManager.fitToMarkers();
             binding.mapView.getMap().setOnMarkerClickListener(new HotelMarkerClickListener(this));
@@ -120,12 +120,12 @@ public class HotelMapMarkActivity extends BaseActivity {
         }
         try {
             //定制覆盖物
-            BitmapDescriptor bdA = BitmapDescriptorFactory
+            BitmapDescriptor markerIcon = BitmapDescriptorFactory
                     .fromResource(R.mipmap.ic_position_marker);
             //定义markerA，设置位置经纬度，图标
-            MarkerOptions ooA = new MarkerOptions().position(latLng).icon(bdA);
+            MarkerOptions centerMarkerOptions = new MarkerOptions().position(latLng).icon(markerIcon);
             //在地图上添加markerA，并显示
-            binding.mapView.getMap().addOverlay(ooA);
+            binding.mapView.getMap().addOverlay(centerMarkerOptions);
             binding.mapView.getMap().setMapStatus(MapStatusUpdateFactory.zoomTo(17f));
             binding.mapView.getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(latLng));
         } catch (Exception e) {

@@ -65,8 +65,7 @@ public class HotelPictureAdapter extends RefreshAdapter<String[], HotelPictureAd
 
     public void bindHolder(PictureViewHolder holder, int position) {
         // position is below getDataCount(), so data is non-null here.
-        String url = data[position];
-        holder.binding.setImageUrl(url);
+        holder.binding.setImageUrl(data[position]);
     }
 
 

@@ -35,11 +35,11 @@ public class HotelRoomActivity extends BaseActivity {
 	long sellerId= 0L;
 
 	/**
-	 * These must match the literal 2 and 3 passed by CheckInClickListener and
-	 * CheckOutClickListener, or onActivityResult ignores the calendar result.
+	 * Passed by CheckInClickListener and CheckOutClickListener when they open the calendar, and
+	 * matched in onActivityResult.
 	 */
-	private static final int REQUEST_CHECK_IN = 2;
-	private static final int REQUEST_CHECK_OUT = 3;
+	static final int REQUEST_CHECK_IN = 2;
+	static final int REQUEST_CHECK_OUT = 3;
 
 	HotelRoomListAdapter roomAdapter;
 
@@ -233,7 +233,7 @@ public class HotelRoomActivity extends BaseActivity {
 
 	private void initRooms() {
 		roomAdapter = new HotelRoomListAdapter(context);
-		roomAdapter.setOnItemLongClickListener(new RoomSelectListener(this));
+		roomAdapter.setRoomClickListener(new RoomSelectListener(this));
 		binding.recyclerView.setAdapter(roomAdapter);
 		binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 	}
@@ -284,24 +284,21 @@ public class HotelRoomActivity extends BaseActivity {
 			// filter and uses the plain room price request. The comparison is exact, so the
 			// default max must be stored as that same value.
 			if (minPrice == 0d && maxPrice == AppConfig.searchRadius) {
-				long hotelId = hotelBean.getHotelId();
 				ApiClient.create(context, HotelApi.class)
-						.fetchRoomPrice(hotelId, startTime, endTime)
+						.fetchRoomPrice(hotelBean.getHotelId(), startTime, endTime)
 						.subscribeOn(rx.schedulers.Schedulers.io())
 						.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-						.subscribe(new MinPriceCallback(this, context));
+						.subscribe(new DefaultRangePriceCallback(this, context));
 			} else {
-				long hotelId = hotelBean.getHotelId();
 				ApiClient.create(context, HotelApi.class)
-						.fetchHotelPrice(hotelId, minPrice, maxPrice, startTime, endTime)
+						.fetchHotelPrice(hotelBean.getHotelId(), minPrice, maxPrice, startTime, endTime)
 						.subscribeOn(rx.schedulers.Schedulers.io())
 						.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 						.subscribe(new FilteredPriceCallback(this, context));
 			}
 		} else {
-			long hotelId = hotelBean.getHotelId();
 			ApiClient.create(context, HotelApi.class)
-					.fetchRoomPrice(hotelId, startTime, endTime)
+					.fetchRoomPrice(hotelBean.getHotelId(), startTime, endTime)
 					.subscribeOn(rx.schedulers.Schedulers.io())
 					.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 					.subscribe(new DefaultPriceCallback(this, context));

@@ -29,10 +29,10 @@ public class HotelRoomListAdapter extends RefreshAdapter<List<RoomGroup>, HotelR
   }
 
   /**
-   * Despite the name, this callback goes to every nested RoomAdapter and fires on a plain room
+   * This callback goes to every nested RoomAdapter and fires on a plain room
    * click.
    */
-  public void setOnItemLongClickListener(RoomAdapter.RoomClickCallback listener) {
+  public void setRoomClickListener(RoomAdapter.RoomClickCallback listener) {
     this.roomClickListener = listener;
   }
 
@@ -62,7 +62,7 @@ public class HotelRoomListAdapter extends RefreshAdapter<List<RoomGroup>, HotelR
     final RoomGroup roomData = data.get(position);
     holder.binding.setRoom(roomData);
     RoomAdapter roomAdapter = new RoomAdapter(context);
-    roomAdapter.setOnItemLongClickListener(roomClickListener);
+    roomAdapter.setRoomClickListener(roomClickListener);
     holder.binding.recyclerView.setAdapter(roomAdapter);
     holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
     // Populate data

@@ -10,16 +10,16 @@ class ModeThirdClickListener implements View.OnClickListener {
         }
 
         /**
-         * Selects mode three: cityId becomes 3, the drawer is hidden, the other modes are cleared
-         * and the filter closes before the reload.
+         * Selects mode three: sortType becomes 3, priceSortUp is cleared, the other modes are
+         * cleared and the filter closes before the reload.
          */
         @Override public void onClick(View v) {
-          activity.cityId = 3;
+          activity.sortType = 3;
           activity.binding.setMapVisible(false);
           activity.binding.setPriceSelected(true);
           activity.binding.setLevelSelected(false);
-          activity.showDrawer = false;
-          activity.binding.setFilterUp(activity.showDrawer);
+          activity.priceSortUp = false;
+          activity.binding.setFilterUp(activity.priceSortUp);
           activity.binding.setTypeSelected(false);
           activity.binding.refreshList.ensureViews();
         }

@@ -21,8 +21,8 @@ class ResetFilterClickListener implements View.OnClickListener {
             if (params != null) {
               params.setHotelPriceItemBean(null);
             }
-            activity.keywords = "";
-            activity.facilityAdapter.clearSelection();
+            activity.selectedDistrict = "";
+            activity.districtAdapter.clearSelection();
             activity.priceAdapter.clearSelection();
             activity.levelAdapter.clearSelection();
             activity.hotelTypeAdapter.clearSelection();

@@ -25,9 +25,9 @@ public class RoomAdapter extends RefreshAdapter<List<Room>, RoomAdapter.RoomView
   }
 
   /**
-   * Stores the plain click callback. Despite the name, only ordinary clicks reach it.
+   * Stores the plain click callback. Only ordinary clicks reach it.
    */
-  public void setOnItemLongClickListener(RoomClickCallback listener) {
+  public void setRoomClickListener(RoomClickCallback listener) {
     this.clickListener = listener;
   }
 

@@ -42,8 +42,7 @@ public class TagAdapter extends RefreshAdapter<List<String>, TagAdapter.TagViewH
    * Binds the text only; no click handling is attached to tag rows.
    */
   @Override public void bindHolder(TagViewHolder holder, final int position) {
-    String tag = data.get(position);
-    holder.binding.setTagText(tag);
+    holder.binding.setTagText(data.get(position));
   }
 
   public static class TagViewHolder extends RefreshAdapter.BaseHolder {

@@ -22,7 +22,7 @@ class AllCityLocationListener extends BDAbstractLocationListener {
             return;
         }
         // Fixes of this location type are ignored and updates continue.
-        if (location.getLocType() == 167) {
+        if (location.getLocType() == BDLocation.TypeServerError) {
             return;
         } else {
             String city = location.getCity();

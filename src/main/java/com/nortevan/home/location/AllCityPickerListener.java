@@ -3,8 +3,8 @@ package com.nortevan.home.location;
 import com.nortevan.model.City;
 
 /**
- * Maps list adapter actions onto the activity. A pick returns the city, retry reloads, and a name
- * is resolved by name.
+ * Maps list adapter actions onto the activity. A pick returns the city, relocate locates again,
+ * and a name is resolved by name.
  */
 class AllCityPickerListener implements CityListAdapter.CityActionListener {
     
@@ -20,8 +20,8 @@ class AllCityPickerListener implements CityListAdapter.CityActionListener {
     }
     
     @Override
-    public void onRetry() {
-        activity.reload();
+    public void onRelocate() {
+        activity.restartLocation();
     }
     
     @Override

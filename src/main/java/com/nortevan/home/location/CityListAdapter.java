@@ -34,7 +34,7 @@ public class CityListAdapter extends RefreshAdapter<CityData, RefreshAdapter.Bas
         super(context);
     }
 
-    public void bindLoadingHolder(CityActionListener listener) {
+    public void setCityActionListener(CityActionListener listener) {
         this.listener = listener;
     }
 
@@ -96,8 +96,8 @@ public class CityListAdapter extends RefreshAdapter<CityData, RefreshAdapter.Bas
         }
         HotCityAdapter hotCityAdapter = new HotCityAdapter(context);
         hotCityAdapter.setOnItemClickListener(new HotCityItemListener(CityListAdapter.this, hotCityAdapter));
-        holder.binding.setClearClickListener(new ClearClickListener(CityListAdapter.this));
-        holder.binding.setSearchClickListener(new SearchClickListener(CityListAdapter.this, holder));
+        holder.binding.setClearClickListener(new RelocateClickListener(CityListAdapter.this));
+        holder.binding.setSearchClickListener(new LocatedCityClickListener(CityListAdapter.this, holder));
         return holder;
     }
 
@@ -163,10 +163,10 @@ public class CityListAdapter extends RefreshAdapter<CityData, RefreshAdapter.Bas
     }
 
     /**
-     * Callbacks from the header and rows: retry, pick a listed city, or pick by a typed name.
+     * Callbacks from the header and rows: relocate, pick a listed city, or pick by a typed name.
      */
     public interface CityActionListener {
-        void onRetry();
+        void onRelocate();
 
         void onCityPicked(City bean);
 

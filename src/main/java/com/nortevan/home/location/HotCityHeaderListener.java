@@ -9,11 +9,11 @@ import com.pridera.refresh.RefreshRecyclerView;
  */
 class HotCityHeaderListener implements RefreshRecyclerView.OnItemClickListener {
     
-    final CityListAdapter2 owner;
+    final OpenCityListAdapter owner;
     
     final HotCityAdapter adapter;
     
-    HotCityHeaderListener(CityListAdapter2 owner, HotCityAdapter adapter) {
+    HotCityHeaderListener(OpenCityListAdapter owner, HotCityAdapter adapter) {
         this.owner = owner;
         this.adapter = adapter;
     }

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class LocateClickListener implements View.OnClickListener {
     
-    final CityListAdapter2 owner;
+    final OpenCityListAdapter owner;
     
-    LocateClickListener(CityListAdapter2 owner) {
+    LocateClickListener(OpenCityListAdapter owner) {
         this.owner = owner;
     }
     

@@ -59,7 +59,7 @@ public class SearchResultAdapter extends RefreshAdapter<List<City>, RefreshAdapt
     public void bindHolder(RefreshAdapter.BaseHolder holder, int position) {
         if (holder instanceof SearchResultAdapter.SearchNameViewHolder) {
             // Each element is cast to City on bind.
-            City city = (City) data.get(position);
+            City city = data.get(position);
             ((SearchResultAdapter.SearchNameViewHolder) holder).binding.tvContent.setText(city.content);
             ((SearchResultAdapter.SearchNameViewHolder) holder).binding.tvContent.setOnClickListener(new SearchResultClickListener(this, city));
             ((SearchResultAdapter.SearchNameViewHolder) holder).binding.executePendingBindings();

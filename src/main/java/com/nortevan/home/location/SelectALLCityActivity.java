@@ -99,7 +99,7 @@ public class SelectALLCityActivity extends BaseActivity {
         }
     }
 
-    final void reload() {
+    final void restartLocation() {
         startLocation();
     }
 
@@ -156,7 +156,7 @@ public class SelectALLCityActivity extends BaseActivity {
         indexLayoutManager = new LinearLayoutManager(context);
         binding.cityList.setLayoutManager(indexLayoutManager);
         binding.cityList.setAdapter(cityAdapter);
-        cityAdapter.bindLoadingHolder(new AllCityPickerListener(this));
+        cityAdapter.setCityActionListener(new AllCityPickerListener(this));
         binding.letterView.setCharacterListener(new AllCityLetterListener(this));
     }
 

@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class SelectCityActivity extends BaseActivity {
     SelectCityBinding binding;
-    CityListAdapter2 cityAdapter;
+    OpenCityListAdapter cityAdapter;
     private SearchResultAdapter searchAdapter;
     LinearLayoutManager indexLayoutManager;
     LocationClientManager locationHelper;
@@ -104,7 +104,7 @@ public class SelectCityActivity extends BaseActivity {
         }
     }
 
-    final void reload() {
+    final void restartLocation() {
         startLocation();
     }
 
@@ -189,13 +189,13 @@ public class SelectCityActivity extends BaseActivity {
     }
 
     private void setupIndexList() {
-        cityAdapter = new CityListAdapter2(context);
+        cityAdapter = new OpenCityListAdapter(context);
         indexLayoutManager = new LinearLayoutManager(context);
         binding.cityList.setLayoutManager(indexLayoutManager);
         binding.cityList.setAdapter(cityAdapter);
-        // A chosen city returns at once, locate restarts location, and typed text returns the
-        // first matching city.
-        cityAdapter.bindLoadingHolder(new CityListAdapter2.CityPickerCallback() {
+        // A chosen city returns at once, locate restarts location, and the located city's label
+        // returns the first matching city.
+        cityAdapter.setCityPickerCallback(new OpenCityListAdapter.CityPickerCallback() {
             @Override
             public void onCitySelected(City city) {
                 returnCity(city);
@@ -203,11 +203,11 @@ public class SelectCityActivity extends BaseActivity {
 
             @Override
             public void onLocateClicked() {
-                reload();
+                restartLocation();
             }
 
             @Override
-            public void onSearchText(String text) {
+            public void onLocatedCityClicked(String text) {
                 selectCityByName(text);
             }
         });
@@ -249,8 +249,6 @@ public class SelectCityActivity extends BaseActivity {
     }
 
     private void loadCities() {
-        List<City> categoryList = BasicApplication.categoryList;
-        List<City> tagsList = BasicApplication.tagsList;
         // Only a non-empty list updates the adapter, the saved lists and
         // BasicApplication.cityList.
         ApiClient.create(context, SystemApi.class).getOpenCityList()

@@ -12,10 +12,11 @@ class EnterpriseTitleListener implements CompoundButton.OnCheckedChangeListener 
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        // Acts only on becoming checked; companyName later becomes the invoice option on submit.
+        // Acts only on becoming checked; invoiceTitleType later becomes the invoice option on
+        // submit.
         if (b) {
             activity.binding.setTaxIdHint("企业全称");
-            activity.companyName = "企业";
+            activity.invoiceTitleType = "企业";
         }
     }
 }

@@ -12,10 +12,10 @@ class GovernmentTitleListener implements CompoundButton.OnCheckedChangeListener 
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        // Only the check event counts; companyName is stored as the invoice option on submit.
+        // Only the check event counts; invoiceTitleType is stored as the invoice option on submit.
         if (b) {
             activity.binding.setTaxIdHint("政府机关全称");
-            activity.companyName = "政府机关";
+            activity.invoiceTitleType = "政府机关";
         }
     }
 }

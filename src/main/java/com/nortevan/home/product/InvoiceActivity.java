@@ -9,18 +9,18 @@ import com.nortevan.binding.ActivityInvoiceBinding;
 
 public class InvoiceActivity extends BaseActivity {
 	ActivityInvoiceBinding binding;
-	String companyName = "企业";
+	String invoiceTitleType = "企业";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		binding = (ActivityInvoiceBinding) DataBindingUtil.setContentView(this, R.layout.activity_invoice);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_invoice);
 
 		// Tax info is shown and the invoice box is checked first. The title radio listeners attach
 		// after these defaults are in place.
 		initInvoiceToggle();
-		initPickerCallback();
+		initCloseListener();
 		initDefaultChecked();
 		initSubmitListener();
 		initCheckListeners();
@@ -36,7 +36,7 @@ public class InvoiceActivity extends BaseActivity {
 		binding.setTaxIdHint("企业全称");
 	}
 
-	private void initPickerCallback() {
+	private void initCloseListener() {
 		// The left image closes the screen; the right image, bound in initSubmitListener, submits.
 		binding.setLeftImageClickListener(new InvoiceFinishListener(this));
 	}

@@ -13,7 +13,6 @@ class InvoiceCheckToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The tap has already flipped the box: ticked shows the tax info, unticked hides it.
-        boolean opened = activity.binding.cbInvoiceToggle.isChecked();
-        activity.binding.setShowTaxInfo(opened);
+        activity.binding.setShowTaxInfo(activity.binding.cbInvoiceToggle.isChecked());
     }
 }

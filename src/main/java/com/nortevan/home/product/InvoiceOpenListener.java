@@ -15,6 +15,6 @@ class InvoiceOpenListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(activity.context, InvoiceActivity.class);
         // Request code 1 separates the invoice result from the special-request screen's 0.
-        activity.startActivityForResult(intent, 1);
+        activity.startActivityForResult(intent, RoomDetailActivity.REQUEST_INVOICE);
     }
 }

@@ -42,7 +42,7 @@ class InvoiceSubmitListener implements View.OnClickListener {
                 return;
             } else {
                 invoiceBean.setVoice(checked);
-                invoiceBean.setInvoiceOption(activity.companyName);
+                invoiceBean.setInvoiceOption(activity.invoiceTitleType);
                 invoiceBean.setInvoiceTitle(titleStr);
                 invoiceBean.setEmail(emailStr);
                 invoiceBean.setTaxpayerId(numStr);

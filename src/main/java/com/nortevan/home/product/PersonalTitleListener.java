@@ -16,7 +16,7 @@ class PersonalTitleListener implements CompoundButton.OnCheckedChangeListener {
         // prompt.
         if (b) {
             activity.binding.setTaxIdHint("请输入发票抬头");
-            activity.companyName = "个人";
+            activity.invoiceTitleType = "个人";
         }
     }
 }

@@ -45,12 +45,12 @@ public class RoomDetailActivity extends BaseActivity {
 	 * under REQUEST_SPECIAL and REQUEST_INVOICE.
 	 */
 	private static final int REQUEST_LOGIN = 2;
-	private static final int REQUEST_SPECIAL = 0;
-	private static final int REQUEST_INVOICE = 1;
+	static final int REQUEST_SPECIAL = 0;
+	static final int REQUEST_INVOICE = 1;
 	private RoomBinding binding;
 	private Room roomItem;
 	com.bigkoo.pickerview.TimePickerView pickerDialog;
-	List<Rebate> priceList;
+	List<Rebate> rebateList;
 	private InvoiceInfo invoiceBean;
 	SpecialBean specialBean;
 	private double totalPrice;
@@ -74,7 +74,7 @@ public class RoomDetailActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (RoomBinding) DataBindingUtil.setContentView(this, R.layout.activity_room);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_room);
 
 		// A failed read is only logged, and each field keeps its default. An empty hotel name is
 		// replaced by a default title in initHeader.
@@ -90,12 +90,12 @@ public class RoomDetailActivity extends BaseActivity {
 
 		initHeader();
 
-		bindNameAction();
-		bindBookAction();
-		bindPhoneAction();
-		bindHotelAction();
+		bindBackClick();
+		bindSpecialRequireClick();
+		bindInvoiceClick();
+		bindSubmitClick();
 		bindNoticeAction();
-		bindPriceAction();
+		bindShareClick();
 		populateRoom();
 	}
 
@@ -132,11 +132,11 @@ public class RoomDetailActivity extends BaseActivity {
 		binding.amountView.setOnAmountChangeListener(new AmountChangeListener(this));
 	}
 
-	private void bindBookAction() {
+	private void bindSpecialRequireClick() {
 		binding.setDetailListener(new SpecialRequireClickListener(this));
 	}
 
-	private void bindPhoneAction() {
+	private void bindInvoiceClick() {
 		binding.setBookListener(new InvoiceOpenListener(this));
 	}
 
@@ -144,16 +144,16 @@ public class RoomDetailActivity extends BaseActivity {
 		binding.setHiddenListener(new ServiceClickListener(this));
 	}
 
-	private void bindPriceAction() {
+	private void bindShareClick() {
 		binding.setPlaceholderListener(new ShareOpenListener(this));
 	}
 
-	private void bindNameAction() {
+	private void bindBackClick() {
 		binding.setImageListener(new RoomDetailFinishListener(this));
 	}
 
-	private void bindHotelAction() {
-		binding.setBackListener(new RefreshClickListener(this));
+	private void bindSubmitClick() {
+		binding.setBackListener(new SubmitOrderClickListener(this));
 	}
 
 	private void populateRoom() {
@@ -161,15 +161,15 @@ public class RoomDetailActivity extends BaseActivity {
 
 		refreshPriceSummary();
 
-		// Both notes fold to 2 lines. b and a differ only in which span fields they fill and which
-		// click listener they attach.
-		b(binding.tvPolicy, 2,
+		// Both notes fold to 2 lines. setCollapsiblePolicy and setCollapsibleTips differ only in
+		// which span fields they fill and which click listener they attach.
+		setCollapsiblePolicy(binding.tvPolicy, 2,
 				"取消修改说明" + "\n预订成功后，您将付款，付款后15分钟内可免责取消，超过15分钟后取消，房费将无法退还，"
 						+ "请您确认后再发送订单。" + "\n信息安全说明" + "\n为了您的信息安全，请勿在预订过程中，泄露您的个人信息。");
-		a(binding.tvTips, 2,
+		setCollapsibleTips(binding.tvTips, 2,
 				"根据公安机关规定，中国籍旅客仅限使用身份证登记入住，16岁以下未成年人的家长携带好未成年人的身份证或《户口簿》办理登记入住（其他证件不适用），登记入住必须一人一证，未携带以上有效证件的，请到酒店属地派出所开具身份证明；（婴幼儿家长请携带好婴幼儿的出生证明及户口簿办理登记入住）。");
 
-		loadUserInfo();
+		loadRebates();
 	}
 
 	final void refreshPriceSummary() {
@@ -188,10 +188,10 @@ public class RoomDetailActivity extends BaseActivity {
 			remark = "打赏" + FormatUtils.formatNumber(discountedPrice - originalPrice) + "元";
 		}
 
-		int productNum = BasicApplication.nights;
+		int nights = BasicApplication.nights;
 		// BasicApplication.nights is a third multiplier. Example: 2 rooms × 200 × 3 × 0.9 =
 		// 1080.
-		totalPrice = roomCount * originalPrice * productNum * discountRate;
+		totalPrice = roomCount * originalPrice * nights * discountRate;
 
 		binding.setPrice("￥ " + FormatUtils.formatNumber(originalPrice));
 		binding.setDiscount("￥ " + FormatUtils.formatNumber(discountedPrice));
@@ -246,21 +246,21 @@ public class RoomDetailActivity extends BaseActivity {
 							invoiceBean.isMarkHotelName(),
 							FormatUtils.formatNumber(totalPrice), sellerId)
 					.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-					.subscribe(new WaitOrderCallbackB(this, context));
+					.subscribe(new InvoiceOrderCreatedCallback(this, context));
 		} else {
 			ApiClient.create(context, OrderApi.class)
 					.createOrder(token, roomItem.getRoomId(), checkInTimeText, checkOutTimeText,
 							roomCount, nameText, phoneText, noteText, false,
 							FormatUtils.formatNumber(totalPrice), sellerId)
 					.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-					.subscribe(new WaitOrderCallbackA(this, context));
+					.subscribe(new OrderCreatedCallback(this, context));
 		}
 	}
 
 	/**
 	 * Skipped entirely when not logged in.
 	 */
-	private void loadUserInfo() {
+	private void loadRebates() {
 		String token = PreferenceStore.getToken();
 		if (!TextUtils.isEmpty(token)) {
 			ApiClient
@@ -268,7 +268,7 @@ public class RoomDetailActivity extends BaseActivity {
 					.fetchUserInfo(token)
 					.subscribeOn(rx.schedulers.Schedulers.io())
 					.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-					.subscribe(new RoomSpecsCallback(this, context));
+					.subscribe(new RebateListCallback(this, context));
 		}
 	}
 
@@ -277,13 +277,13 @@ public class RoomDetailActivity extends BaseActivity {
 	 */
 	final void showPricePicker() {
 		WheelView wheelView = new WheelView(context);
-		wheelView.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(priceList, 3));
-		if (priceList != null && priceList.size() > 0) {
+		wheelView.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(rebateList, 3));
+		if (rebateList != null && rebateList.size() > 0) {
 			try {
 				// Scans from the end, so the last unlocked rebate is chosen and its rate applied.
 				// If every rebate is locked, the index and rate stay unchanged.
-				for (int i = priceList.size() - 1; i >= 0; i--) {
-					Rebate rebate = priceList.get(i);
+				for (int i = rebateList.size() - 1; i >= 0; i--) {
+					Rebate rebate = rebateList.get(i);
 					if (!rebate.isLock()) {
 						selectedIndex = i;
 						discountRate = rebate.getValue();
@@ -309,7 +309,7 @@ public class RoomDetailActivity extends BaseActivity {
 	 * Measures at screen width minus com.cjj.Util.dip2px(this, 40) to decide whether the text exceeds
 	 * maxLine lines.
 	 */
-	private void a(TextView tv, int maxLine, String text) {
+	private void setCollapsibleTips(TextView tv, int maxLine, String text) {
 		if (text == null) {
 			text = "";
 		}
@@ -362,9 +362,9 @@ public class RoomDetailActivity extends BaseActivity {
 	}
 
 	/**
-	 * Same as a, but fills the Alt spans and attaches CollapseTextListener.
+	 * Same as setCollapsibleTips, but fills the Alt spans and attaches PolicyToggleListener.
 	 */
-	private void b(TextView tv, int maxLine, String text) {
+	private void setCollapsiblePolicy(TextView tv, int maxLine, String text) {
 		if (text == null) {
 			text = "";
 		}
@@ -403,7 +403,7 @@ public class RoomDetailActivity extends BaseActivity {
 
 			tv.setText(expandSpanAlt);
 			tv.setSelected(true);
-			tv.setOnClickListener(new CollapseTextListener(this, tv));
+			tv.setOnClickListener(new PolicyToggleListener(this, tv));
 		} else {
 			tv.setText(text);
 			tv.setOnClickListener(null);
@@ -440,7 +440,7 @@ public class RoomDetailActivity extends BaseActivity {
 						if (TextUtils.isEmpty(binding.etPhone.getText()))
 							binding.etPhone.setText(info.getPhoneNo());
 					}
-					loadUserInfo();
+					loadRebates();
 				}
 			}
 		} catch (Exception e) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.Window;
 import android.view.WindowManager;
 
 import com.frame.activity.BaseActivity;
@@ -95,8 +94,7 @@ public class ShareActivity extends BaseActivity {
             if (TYPE_LINK.equals(type)) {
                 UMWeb web = new UMWeb(shareBean.getLinkUrl());
                 web.setTitle(shareBean.getTitle());
-                UMImage image = createThumbnail();
-                web.setThumb(image);
+                web.setThumb(createThumbnail());
                 web.setDescription(shareBean.getContent());
                 shareAction.setPlatform(socializeMedia)
                         .withMedia(web)
@@ -146,8 +144,7 @@ public class ShareActivity extends BaseActivity {
         // Laid out as a bottom panel at BasicApplication.screenWidth with no margins; a touch
         // outside the window finishes it.
         this.setFinishOnTouchOutside(true);
-        Window window = getWindow();
-        WindowManager.LayoutParams params = window.getAttributes();
+        WindowManager.LayoutParams params = getWindow().getAttributes();
         params.gravity = Gravity.BOTTOM;
         params.width = BasicApplication.screenWidth;
         params.horizontalMargin = 0;

@@ -18,6 +18,6 @@ class SpecialRequireClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity.context, SpecialRequireActivity.class);
         intent.putExtra("specialBean", activity.specialBean);
         // Request code 0 keeps this result apart from the invoice screen, which is started with 1.
-        activity.startActivityForResult(intent, 0);
+        activity.startActivityForResult(intent, RoomDetailActivity.REQUEST_SPECIAL);
     }
 }

@@ -17,10 +17,10 @@ class WheelSelectListener implements OnItemSelectedListener {
 
     @Override
     public void onItemSelected(int index) {
-        // index must lie within priceList. An entry with an empty name is ignored: no snap-back
+        // index must lie within rebateList. An entry with an empty name is ignored: no snap-back
         // and no change to selectedIndex or discountRate.
-        String name = activity.priceList.get(index).getPickerViewText();
-        double value = activity.priceList.get(index).getValue();
+        String name = activity.rebateList.get(index).getPickerViewText();
+        double value = activity.rebateList.get(index).getValue();
         if (!TextUtils.isEmpty(name)) {
             if (name.contains("未解锁")) {  //判断是否可点（比如价格未解锁时不可选）
                 // Returns the wheel to the last allowed entry.

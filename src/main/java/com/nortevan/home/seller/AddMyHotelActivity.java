@@ -30,20 +30,20 @@ import rx.Subscription;
 public class AddMyHotelActivity extends BaseActivity {
 
     AddMyHotelBinding binding;
-    private int minStar = -1;
-    private int maxStar = -1;
+    private int hotelType = -1;
+    private int hotelLevel = -1;
     private double minPrice = 0;
     /**
-     * minPrice 0, this upper bound and the -1 star limits are the unfiltered defaults sent with
-     * every search.
+     * minPrice 0, this upper bound and the -1 hotel type and level are the unfiltered defaults
+     * sent with every search.
      */
     private double maxPrice = AppConfig.searchRadius;
-    private String keyword = "";
+    private String location = "";
     String cityId = "0";
     String cityName = "";
     HotelListAdapter adapter;
 
-    private static final int CITY_REQUEST_CODE = 0;
+    static final int CITY_REQUEST_CODE = 0;
 
 
     @Override
@@ -53,12 +53,12 @@ public class AddMyHotelActivity extends BaseActivity {
         initHotelList();
         bindBackClick();
         bindSearchEditor();
-        bindFilterListener();
-        bindSearchClick();
+        bindSearchClearListener();
+        bindSelectCityClick();
         // Set before any page arrives. The list callbacks update it later.
         setListVisible(true);
 
-        bindSaveClick();
+        bindApplyHotelClick();
 
     }
 
@@ -69,7 +69,7 @@ public class AddMyHotelActivity extends BaseActivity {
 
 
 
-    private void bindSaveClick() {
+    private void bindApplyHotelClick() {
         this.binding.setSubmitListener(new ApplyHotelClickListener(this));
     }
 
@@ -82,13 +82,13 @@ public class AddMyHotelActivity extends BaseActivity {
         this.binding.setShowEmpty(visible);
     }
 
-    private void bindFilterListener() {
+    private void bindSearchClearListener() {
 
         this.binding.etSearch.setListener(new SearchClearListener(this));
 
     }
 
-    private void bindSearchClick() {
+    private void bindSelectCityClick() {
         this.binding.setDeleteListener(new SelectCityClickListener(this));
 
     }
@@ -103,7 +103,7 @@ public class AddMyHotelActivity extends BaseActivity {
             this.cityId = AppConfig.cityCode;
         }
         this.adapter = new HotelListAdapter(this.context);
-        this.adapter.setOnItemClickListener(new DeleteItemListener(this));
+        this.adapter.setOnItemClickListener(new AddHotelItemListener(this));
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         this.binding.recyclerView.setOnTaskListener(new HotelSubscriptionCallback(this));
@@ -129,7 +129,7 @@ public class AddMyHotelActivity extends BaseActivity {
     
 
     final Subscription loadHotelPage(int pageNo) {
-        // The typed text is the search term. The keyword field is sent separately and stays ""
+        // The typed text is the search term. The location field is sent separately and stays ""
         // here.
         String keyword = this.binding.etSearch.getText().toString().trim();
         String checkIn = "";
@@ -151,7 +151,7 @@ public class AddMyHotelActivity extends BaseActivity {
         // The list counts pages from 1 and the API from 0, so page 1 is sent as 0, with 10 hotels
         // per page.
         return ApiClient.create(this.context, HotelApi.class)
-                .searchHotelsByCity(-1, keyword, this.minStar, this.maxStar, this.minPrice, this.maxPrice, this.keyword, BasicApplication.longitude, BasicApplication.latitude, checkIn, checkOut, this.cityId, pageNo - 1, 10)
+                .searchHotelsByCity(-1, keyword, this.hotelType, this.hotelLevel, this.minPrice, this.maxPrice, this.location, BasicApplication.longitude, BasicApplication.latitude, checkIn, checkOut, this.cityId, pageNo - 1, 10)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new HotelListSubscriber(this, this.context));

@@ -13,7 +13,7 @@ import android.databinding.DataBindingUtil;
 public class ApplySellerActivity extends BaseActivity {
     ApplySellerBinding binding;
     CountdownTimer countdown;
-    boolean agreed = false;
+    boolean codeSent = false;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -21,11 +21,11 @@ public class ApplySellerActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_apply_seller);
         // The agreement box starts checked and the send-code button starts enabled.
         initCheckbox();
-        bindSubmitClick();
+        bindBackClick();
         bindVerifyCodeClick();
         bindAgreementClick();
-        bindNextClick();
-        bindProtocolClick();
+        bindGuideClick();
+        bindSubmitClick();
     }
 
     private void initCheckbox() {
@@ -33,7 +33,7 @@ public class ApplySellerActivity extends BaseActivity {
         this.binding.setSendCodeEnabled(true);
     }
 
-    private void bindSubmitClick() {
+    private void bindBackClick() {
         this.binding.setBackListener(new ApplySellerBackClickListener(this));
     }
 
@@ -42,7 +42,7 @@ public class ApplySellerActivity extends BaseActivity {
 
     }
 
-    private void bindNextClick() {
+    private void bindGuideClick() {
         this.binding.setAgreementListener(new SellerGuideClickListener(this));
 
     }
@@ -58,7 +58,7 @@ public class ApplySellerActivity extends BaseActivity {
     }
 
 
-    private void bindProtocolClick() {
+    private void bindSubmitClick() {
         this.binding.setSubmitListener(new ApplySubmitClickListener(this));
 
     }

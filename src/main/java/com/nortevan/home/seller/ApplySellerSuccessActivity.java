@@ -26,27 +26,27 @@ public class ApplySellerSuccessActivity extends BaseActivity {
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_apply_seller_success);
         initEmpty();
 
-        bindHomeClick();
         bindBackClick();
+        bindMyProductClick();
 
-        bindOrderClick();
+        bindGuideClick();
     }
 
     private void initEmpty() {
 
     }
 
-    private void bindHomeClick() {
+    private void bindBackClick() {
 
         this.binding.setLeftListener(new ApplySellerSuccessFinishListener(this));
     }
 
-    private void bindBackClick() {
+    private void bindMyProductClick() {
         this.binding.setRightListener(new ApplySellerSuccessMyProductListener(this));
     }
 
 
-    private void bindOrderClick() {
+    private void bindGuideClick() {
         this.binding.setTextListener(new ApplySellerSuccessGuideListener(this));
 
     }

@@ -62,8 +62,8 @@ class ApplySubmitClickListener implements View.OnClickListener {
             return;
         }
 
-        // agreed becomes true only after a successful code send, so submitting requires one.
-        if (!activity.agreed) {
+        // codeSent becomes true only after a successful code send, so submitting requires one.
+        if (!activity.codeSent) {
             activity.showToast("请先获取验证码");
             return;
         }

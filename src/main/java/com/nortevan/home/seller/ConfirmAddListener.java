@@ -5,10 +5,10 @@ import android.view.View;
 import com.nortevan.model.HotelItem;
 
 class ConfirmAddListener implements View.OnClickListener {
-    final DeleteItemListener outer;
+    final AddHotelItemListener outer;
     final int position;
 
-    ConfirmAddListener(DeleteItemListener outer, int position) {
+    ConfirmAddListener(AddHotelItemListener outer, int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -59,7 +59,7 @@ public class EditProductActivity extends BaseActivity {
         this.binding.setTitle(this.hotel.getHotelName());
 
         this.adapter = new RoomAdapter(this.context);
-        this.adapter.setOnItemLongClickListener(new EditProductQRCodeListener(this));
+        this.adapter.setRoomClickListener(new EditProductQRCodeListener(this));
         this.binding.recyclerView.setAdapter(this.adapter);
 
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));

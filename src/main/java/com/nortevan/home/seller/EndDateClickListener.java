@@ -23,6 +23,6 @@ class EndDateClickListener implements View.OnClickListener {
         // still fits in an int. The pick returns under request code 3.
         bundle.putLong("MIN_DATE_TIME", activity.checkInTime + 24 * 60 * 60 * 1000);
         intent.putExtras(bundle);
-        activity.startActivityForResult(intent, 3);
+        activity.startActivityForResult(intent, QRCodeActivity.REQUEST_CHECK_OUT);
     }
 }

@@ -22,7 +22,7 @@ class HotelListSubscriber extends ContextRequest<HotelListResponse2> {
     public void onFailure(HotelListResponse2 response) {
         // A failed response still ends load-more with that response, then refreshes the empty
         // state.
-        handleHotelRemoved(response);
+        handleFailure(response);
     }
 
     @Override
@@ -42,7 +42,7 @@ class HotelListSubscriber extends ContextRequest<HotelListResponse2> {
         }
     }
 
-    public void handleHotelRemoved(HotelListResponse2 response) {
+    public void handleFailure(HotelListResponse2 response) {
         activity.binding.recyclerView.finishLoadMore(response);
 
         activity.refreshEmptyState();

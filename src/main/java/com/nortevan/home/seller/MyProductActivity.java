@@ -27,15 +27,15 @@ public class MyProductActivity extends BaseActivity {
     ActivityMyProductBinding binding;
     ProductListAdapter adapter;
 
-    private static final int REQUEST_CODE_EDIT = 1;
+    static final int REQUEST_ADD_HOTEL = 1;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_my_product);
         initProductList();
-        bindAddClick();
         bindBackClick();
+        bindAddHotelClick();
         setListVisible(true);
     }
 
@@ -48,11 +48,11 @@ public class MyProductActivity extends BaseActivity {
     }
 
 
-    private void bindAddClick() {
+    private void bindBackClick() {
         this.binding.setLeftClickListener(new MyProductFinishListener(this));
     }
 
-    private void bindBackClick() {
+    private void bindAddHotelClick() {
         this.binding.setRightClickListener(new MyProductAddHotelListener(this));
     }
 
@@ -60,7 +60,7 @@ public class MyProductActivity extends BaseActivity {
 
     private void initProductList() {
         this.adapter = new ProductListAdapter(this.context);
-        this.adapter.setOnItemLongClickListener(new MyProductItemListener(this));
+        this.adapter.setProductActionListener(new MyProductItemListener(this));
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         this.binding.recyclerView.setOnTaskListener(new ProductLoaderCallback(this));
@@ -134,8 +134,8 @@ public class MyProductActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Reloads the list only when a screen started with REQUEST_CODE_EDIT returns RESULT_OK.
-        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_EDIT) {
+        // Reloads the list only when a screen started with REQUEST_ADD_HOTEL returns RESULT_OK.
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_ADD_HOTEL) {
             this.binding.recyclerView.ensureViews();
         }
     }

@@ -13,6 +13,6 @@ class MyProductAddHotelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Request code 1 tags this launch so its returned result can be told apart.
-        activity.startActivityForResult(new Intent(activity.context, AddMyHotelActivity.class), 1);
+        activity.startActivityForResult(new Intent(activity.context, AddMyHotelActivity.class), MyProductActivity.REQUEST_ADD_HOTEL);
     }
 }

@@ -30,10 +30,9 @@ class MyProductItemListener implements ProductListAdapter.ProductActionListener 
     @Override
     public void onDeleteClick(final HotelItem hotelItem, final int position) {
         try {
-            ConfirmDialog dlg = new ConfirmDialog(this.activity,
+            new ConfirmDialog(this.activity,
                     "是否删除该酒店产品？",
-                    new DeleteConfirmListener(this, position, hotelItem));
-            dlg.show();
+                    new DeleteConfirmListener(this, position, hotelItem)).show();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 
 /**
  * Keeps the price field within 6 integer digits and 2 decimals, and mirrors the accepted text into
- * note and roomPrice.
+ * priceText and roomPrice.
  */
 class PriceTextWatcher implements TextWatcher {
 
@@ -32,18 +32,18 @@ class PriceTextWatcher implements TextWatcher {
             // at most 6 integer digits and 2 decimals, otherwise restore the previous value
             if (s.toString().indexOf(".") < 0) {
                 if (s.length() > 6) {
-                    // setText re-enters this watcher with note. That text already passes the
-                    // checks and equals note, so the second pass changes nothing.
-                    activity.binding.moneyInput.setText(activity.note);
-                    activity.binding.moneyInput.setSelection(activity.note.length());
+                    // setText re-enters this watcher with priceText. That text already passes the
+                    // checks and equals priceText, so the second pass changes nothing.
+                    activity.binding.moneyInput.setText(activity.priceText);
+                    activity.binding.moneyInput.setSelection(activity.priceText.length());
                     return;
                 }
             } else {
                 String[] str = s.toString().split("\\.");
                 if (str.length == 2) {
                     if (str[0].length() > 6 || str[1].length() > 2) {
-                        activity.binding.moneyInput.setText(activity.note);
-                        activity.binding.moneyInput.setSelection(activity.note.length());
+                        activity.binding.moneyInput.setText(activity.priceText);
+                        activity.binding.moneyInput.setSelection(activity.priceText.length());
                         return;
                     }
                 }
@@ -68,9 +68,9 @@ class PriceTextWatcher implements TextWatcher {
             }
             // Recalculates only when the value changed. For example, typing "12." after "12" does
             // nothing.
-            if (!newNote.equals(activity.note)) {
-                activity.note = newNote;
-                activity.roomPrice = Double.valueOf(activity.note);
+            if (!newNote.equals(activity.priceText)) {
+                activity.priceText = newNote;
+                activity.roomPrice = Double.valueOf(activity.priceText);
                 activity.updateTotal();
             }
         } catch (Exception ex) {

@@ -41,7 +41,7 @@ public class ProductListAdapter extends RefreshAdapter<HotelListResponse2, Produ
      * Stores the single receiver for all four row actions. While it is null, every row tap is
      * ignored.
      */
-    public void setOnItemLongClickListener(ProductActionListener listener) {
+    public void setProductActionListener(ProductActionListener listener) {
         this.listener = listener;
     }
 

@@ -46,10 +46,10 @@ class ProductListSubscriber extends ContextRequest<HotelListResponse2> {
 
     @Override
     public void onFailure(HotelListResponse2 data) {
-        this.handleDelete(data);
+        this.handleFailure(data);
     }
 
-    public void handleDelete(HotelListResponse2 data) {
+    public void handleFailure(HotelListResponse2 data) {
         this.activity.binding.recyclerView.finishLoadMore(data);
         this.activity.refreshEmptyState();
     }

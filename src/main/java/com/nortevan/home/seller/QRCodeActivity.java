@@ -35,11 +35,11 @@ public class QRCodeActivity extends BaseActivity {
     private int nights = 1;
     private Room room;
     double roomPrice;
-    String note;
+    String priceText;
 
 
-    private static final int REQUEST_CHECK_IN = 2;
-    private static final int REQUEST_CHECK_OUT = 3;
+    static final int REQUEST_CHECK_IN = 2;
+    static final int REQUEST_CHECK_OUT = 3;
 
 
     @Override
@@ -49,8 +49,8 @@ public class QRCodeActivity extends BaseActivity {
 
         this.room = (Room) this.getIntent().getSerializableExtra("itemBean");
         initDates();
-        bindRoomMinus();
-        bindRoomPlus();
+        bindBackClick();
+        bindSubmitClick();
         // The watcher is attached before initRoom writes the price into moneyInput, so it also
         // sees that first value.
         bindAmountWatcher();
@@ -62,8 +62,7 @@ public class QRCodeActivity extends BaseActivity {
 
 
     private void initDates() {
-        String hotelName = getIntent().getStringExtra("hotelName");
-        binding.setText(hotelName);
+        binding.setText(getIntent().getStringExtra("hotelName"));
         // The dates start as today to tomorrow, which is one night. A time of 0 or less leaves
         // that date's labels blank.
         checkInTime = DateUtils.parseDateToMillis(DateUtils.today());
@@ -108,12 +107,12 @@ public class QRCodeActivity extends BaseActivity {
     }
 
 
-    private void bindRoomMinus() {
+    private void bindBackClick() {
         this.binding.setImageClickListener(new BackClickListener(this));
     }
 
 
-    private void bindRoomPlus() {
+    private void bindSubmitClick() {
 
         this.binding.setBottomClickListener(new ConfirmClickListener(this));
     }
@@ -151,14 +150,14 @@ public class QRCodeActivity extends BaseActivity {
                 } else if (this.totalPrice <= 0) {
                     showToast("金额必须大于0");
                 } else {
-                    String duration = DateUtils.formatDay(checkInTime);
+                    String checkInDate = DateUtils.formatDay(checkInTime);
                     String endDate = DateUtils.formatDay(checkOutTime);
                     // The computed totalPrice is sent, not the text typed into moneyInput.
                     ApiClient.create(this.context, OrderApi.class)
                             .calculatePrice(
                                     token,
                                     room.getRoomId(),
-                                    duration,
+                                    checkInDate,
                                     endDate,
                                     roomCount,
                                     totalPrice

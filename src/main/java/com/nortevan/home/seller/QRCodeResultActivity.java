@@ -31,7 +31,7 @@ public class QRCodeResultActivity extends BaseActivity {
 
             showQrCode();
             bindBackClick();
-            bindSaveClick();
+            bindShareClick();
             initNothing();
         }
 
@@ -49,7 +49,7 @@ public class QRCodeResultActivity extends BaseActivity {
     }
 
 
-    private void bindSaveClick() {
+    private void bindShareClick() {
         // Sharing is wired only when the bitmap was created, so this must run after showQrCode.
         if(qrBitmap != null) {
             this.binding.setShareClickListener(new ShareClickListener(this));
@@ -64,7 +64,7 @@ public class QRCodeResultActivity extends BaseActivity {
     }
 
     private void bindBackClick() {
-        this.binding.setQrCodeClickListener(new FinishClickListener2(this));
+        this.binding.setQrCodeClickListener(new QRCodeResultFinishListener(this));
     }
 
 

@@ -47,7 +47,7 @@ public class RoomAdapter extends RefreshAdapter {
 
     }
 
-    public void setOnItemLongClickListener(RoomListAdapter.RoomActionListener listener) {
+    public void setRoomClickListener(RoomListAdapter.RoomActionListener listener) {
         this.roomListener = listener;
     }
     
@@ -84,7 +84,7 @@ public class RoomAdapter extends RefreshAdapter {
         // Each bind creates a new nested adapter and layout manager, so a recycled holder never
         // shows another group's rooms.
         RoomListAdapter adapter = new RoomListAdapter(this.context);
-        adapter.setOnItemLongClickListener(this.roomListener);
+        adapter.setRoomClickListener(this.roomListener);
         holder.binding.recyclerView.setAdapter(adapter);
 
         holder.binding.recyclerView.setLayoutManager(
@@ -109,7 +109,7 @@ public class RoomAdapter extends RefreshAdapter {
      */
     public interface RoomExpandCallback {
 
-        void onToggle();
+        void onExpand();
 
     }
 

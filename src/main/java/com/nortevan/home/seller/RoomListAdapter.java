@@ -30,7 +30,7 @@ public class RoomListAdapter extends RefreshAdapter<List<Room>, RoomListAdapter.
     /**
      * Single receiver for room taps. While it is null, taps are left unhandled.
      */
-    public void setOnItemLongClickListener(RoomActionListener listener) {
+    public void setRoomClickListener(RoomActionListener listener) {
         this.listener = listener;
     }
 

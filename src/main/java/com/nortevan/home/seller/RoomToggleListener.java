@@ -25,7 +25,7 @@ class RoomToggleListener implements View.OnClickListener {
             this.holder.binding.setExpanded(true);
             // The callback is optional and fires only when expanding.
             if(this.adapter.expandListener != null) {
-                this.adapter.expandListener.onToggle();
+                this.adapter.expandListener.onExpand();
             }
         }
     }

@@ -18,6 +18,6 @@ class SelectCityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity.context, SelectALLCityActivity.class);
-        activity.startActivityForResult(intent, 0);
+        activity.startActivityForResult(intent, AddMyHotelActivity.CITY_REQUEST_CODE);
     }
 }

@@ -11,8 +11,8 @@ import com.frame.utils.CountdownTimer;
 class SendCodeCountdown extends CountdownTimer {
     final SendCodeClickListener owner;
 
-    SendCodeCountdown(SendCodeClickListener owner, int count, int duration) {
-        super(count, duration);
+    SendCodeCountdown(SendCodeClickListener owner, int count, int interval) {
+        super(count, interval);
         this.owner = owner;
     }
 

@@ -9,16 +9,16 @@ class SendCodeSubscriber extends ContextRequest<ResponseData> {
 
     final SendCodeClickListener owner;
 
-    SendCodeSubscriber(SendCodeClickListener context, Context context1) {
-        super(context1);
-        owner = context;
+    SendCodeSubscriber(SendCodeClickListener clickListener, Context context) {
+        super(context);
+        owner = clickListener;
     }
 
     @Override
     public void onSuccess(ResponseData result) {
         // Records that a code was sent, which ApplySubmitClickListener requires before submitting.
         // It then starts the resend countdown.
-        owner.activity.agreed = true;
+        owner.activity.codeSent = true;
         owner.activity.countdown.start();
     }
 }

@@ -23,7 +23,7 @@ class ShareClickListener implements View.OnClickListener {
         ShareBean bean = new ShareBean();
         bean.setTitle("示例旅行");
         bean.setBitmap(activity.compressToJpeg(activity.qrBitmap));
-        bean.setType("typeImg");
+        bean.setType(ShareActivity.TYPE_IMG);
         intent.putExtra("shareBean", bean);
         activity.startActivity(intent);
     }

@@ -24,6 +24,6 @@ class StartDateClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putLong("INIT_DATE_TIME", activity.checkInTime);
         intent.putExtras(bundle);
-        activity.startActivityForResult(intent, 2);
+        activity.startActivityForResult(intent, QRCodeActivity.REQUEST_CHECK_IN);
     }
 }

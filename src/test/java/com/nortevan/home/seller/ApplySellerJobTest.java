@@ -43,7 +43,7 @@ public class ApplySellerJobTest extends JobTestBase {
 
     private void sendCode() throws Exception {
         tap(root(form), "获取验证码");
-        waitUntil("code sent", () -> form.agreed);
+        waitUntil("code sent", () -> form.codeSent);
         form.binding.editVerificationCode.setText(server.lastSmsCode(PHONE));
     }
 

@@ -82,8 +82,7 @@ public class DistrictAdapter extends RefreshAdapter<List<String>, DistrictAdapte
         holder.binding.setText(item);
         holder.binding.setSelected(selectedPosition == position);
         // A new listener is made on each bind and captures this holder and position.
-        DistrictClickListener listener = new DistrictClickListener(this, holder, position);
-        holder.binding.setClickListener(listener);
+        holder.binding.setClickListener(new DistrictClickListener(this, holder, position));
     }
 
     public static class DistrictHolder extends BaseHolder {

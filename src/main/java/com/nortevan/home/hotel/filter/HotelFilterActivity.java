@@ -72,20 +72,17 @@ public class HotelFilterActivity extends BaseActivity {
 
     private void bindCloseButton()
     {
-        HotelFilterCloseListener listener = new HotelFilterCloseListener(this);
-        binding.setCloseListener(listener);
+        binding.setCloseListener(new HotelFilterCloseListener(this));
     }
 
     private void bindResetButton()
     {
-        HotelFilterResetListener listener = new HotelFilterResetListener(this);
-        binding.setResetListener(listener);
+        binding.setResetListener(new HotelFilterResetListener(this));
     }
 
     private void bindConfirmButton()
     {
-        HotelFilterConfirmListener listener = new HotelFilterConfirmListener(this);
-        binding.setConfirmListener(listener);
+        binding.setConfirmListener(new HotelFilterConfirmListener(this));
     }
 
     /**
@@ -176,10 +173,9 @@ public class HotelFilterActivity extends BaseActivity {
     }
 
     private void requestFilterOptions() {
-        HotelApi httpCall = ApiClient.create(context, HotelApi.class);
         // The result is delivered to HotelFilterLoadCallback, which receives this activity and its
         // context.
-        httpCall.fetchHotelCategories().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new HotelFilterLoadCallback(this, context));
+        ApiClient.create(context, HotelApi.class).fetchHotelCategories().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new HotelFilterLoadCallback(this, context));
     }
 
     @Override

@@ -69,8 +69,7 @@ public class HotelTypeAdapter extends RefreshAdapter<List<HotelFilterOption>, Ho
         holder.binding.setItem(item);
         holder.binding.setSelected(item.isSelected());
         // The listener holds the option itself rather than the position.
-        HotelTypeClickListener listener = new HotelTypeClickListener(this, holder, item);
-        holder.binding.setClickListener(listener);
+        holder.binding.setClickListener(new HotelTypeClickListener(this, holder, item));
     }
 
     public static class HotelTypeHolder extends BaseHolder {

@@ -69,8 +69,7 @@ public class LevelAdapter extends RefreshAdapter<List<HotelFilterOption>, LevelA
         holder.binding.setItem(item);
         holder.binding.setSelected(item.isSelected());
         // The listener holds the option itself rather than the position.
-        LevelClickListener listener = new LevelClickListener(this, holder, item);
-        holder.binding.setClickListener(listener);
+        holder.binding.setClickListener(new LevelClickListener(this, holder, item));
     }
 
     public static class LevelHolder extends BaseHolder {

@@ -85,8 +85,7 @@ public class PriceAdapter extends RefreshAdapter<List<HotelPriceItem>, PriceAdap
         holder.binding.setSelected(selectedPosition == position);
 
         // Each bind captures this row's position in a new listener.
-        PriceClickListener listener = new PriceClickListener(this, holder, position);
-        holder.binding.setClickListener(listener);
+        holder.binding.setClickListener(new PriceClickListener(this, holder, position));
     }
 
     public static class PriceHolder extends BaseHolder {

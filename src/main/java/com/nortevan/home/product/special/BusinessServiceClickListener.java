@@ -10,7 +10,7 @@ class BusinessServiceClickListener implements View.OnClickListener {
     }
 
     /**
-     * Independent toggle; priceSelected stores the business service option, increment7.
+     * Independent toggle; priceSelected stores the business service option, PAID_BUSINESS_SERVICE.
      */
     @Override
     public void onClick(View v) {

@@ -22,34 +22,34 @@ class ConfirmClickListener implements View.OnClickListener {
         SpecialBean bean = new SpecialBean();
         // An item gets a leading comma only when result already has text, so the string never
         // starts with one. The order is fixed: floors, room position, tail digits, view, then
-        // increment1 to increment8. E.g. high floor plus roomNum "8" gives "高楼层,尾数带8".
+        // NO_DEPOSIT to FREE_FRUIT. E.g. high floor plus roomNum "8" gives "高楼层,尾数带8".
         String result = "";
         if (activity.binding.getTypeSelected()) {
             if (TextUtils.isEmpty(result)) {
-                result = SpecialBean.floor1;
+                result = SpecialBean.HIGH_FLOOR;
             } else {
-                result += ("," + SpecialBean.floor1);
+                result += ("," + SpecialBean.HIGH_FLOOR);
             }
         }
         if (activity.binding.getOtherSelected()) {
             if (TextUtils.isEmpty(result)) {
-                result = SpecialBean.floor2;
+                result = SpecialBean.LOW_FLOOR;
             } else {
-                result += ("," + SpecialBean.floor2);
+                result += ("," + SpecialBean.LOW_FLOOR);
             }
         }
         if (activity.binding.getRemarkSelected()) {
             if (TextUtils.isEmpty(result)) {
-                result = SpecialBean.room1;
+                result = SpecialBean.NEAR_SAFE_EXIT;
             } else {
-                result += ("," + SpecialBean.room1);
+                result += ("," + SpecialBean.NEAR_SAFE_EXIT);
             }
         }
         if (activity.binding.getCodeSelected()) {
             if (TextUtils.isEmpty(result)) {
-                result = SpecialBean.room2;
+                result = SpecialBean.NEAR_ELEVATOR;
             } else {
-                result += ("," + SpecialBean.room2);
+                result += ("," + SpecialBean.NEAR_ELEVATOR);
             }
         }
         // Trimmed, so whitespace-only input counts as empty and is neither added to result nor
@@ -76,72 +76,72 @@ class ConfirmClickListener implements View.OnClickListener {
         }
         if (activity.binding.getTitleSelected()) {
             if (TextUtils.isEmpty(result)) {
-                result = SpecialBean.landscape1;
+                result = SpecialBean.GOOD_LIGHTING;
             } else {
-                result += ("," + SpecialBean.landscape1);
+                result += ("," + SpecialBean.GOOD_LIGHTING);
             }
         }
         if (activity.binding.getDateSelected()) {
             if (TextUtils.isEmpty(result)) {
-                result = SpecialBean.landscape2;
+                result = SpecialBean.GOOD_VIEW;
             } else {
-                result += ("," + SpecialBean.landscape2);
+                result += ("," + SpecialBean.GOOD_VIEW);
             }
         }
         if (activity.binding.getRoomNumSelected()) {
             if (TextUtils.isEmpty(result)) {
-                result = SpecialBean.increment1;
+                result = SpecialBean.NO_DEPOSIT;
             } else {
-                result += ("," + SpecialBean.increment1);
+                result += ("," + SpecialBean.NO_DEPOSIT);
             }
         }
         if (activity.binding.getRoomNoSelected()) {
             if (TextUtils.isEmpty(result)) {
-                result = SpecialBean.increment2;
+                result = SpecialBean.PAID_AIRPORT_PICKUP;
             } else {
-                result += ("," + SpecialBean.increment2);
+                result += ("," + SpecialBean.PAID_AIRPORT_PICKUP);
             }
         }
         if (activity.binding.getNameSelected()) {
             if (TextUtils.isEmpty(result)) {
-                result = SpecialBean.increment3;
+                result = SpecialBean.PAID_LOCAL_GUIDE;
             } else {
-                result += ("," + SpecialBean.increment3);
+                result += ("," + SpecialBean.PAID_LOCAL_GUIDE);
             }
         }
         if (activity.binding.getPhoneSelected()) {
             if (TextUtils.isEmpty(result)) {
-                result = SpecialBean.increment4;
+                result = SpecialBean.QUICK_CHECKOUT;
             } else {
-                result += ("," + SpecialBean.increment4);
+                result += ("," + SpecialBean.QUICK_CHECKOUT);
             }
         }
         if (activity.binding.getAddressSelected()) {
             if (TextUtils.isEmpty(result)) {
-                result = SpecialBean.increment5;
+                result = SpecialBean.ROOM_UPGRADE;
             } else {
-                result += ("," + SpecialBean.increment5);
+                result += ("," + SpecialBean.ROOM_UPGRADE);
             }
         }
         if (activity.binding.getTimeSelected()) {
             if (TextUtils.isEmpty(result)) {
-                result = SpecialBean.increment6;
+                result = SpecialBean.LOCAL_FOOD_AND_SIGHTS;
             } else {
-                result += ("," + SpecialBean.increment6);
+                result += ("," + SpecialBean.LOCAL_FOOD_AND_SIGHTS);
             }
         }
         if (activity.binding.getPriceSelected()) {
             if (TextUtils.isEmpty(result)) {
-                result = SpecialBean.increment7;
+                result = SpecialBean.PAID_BUSINESS_SERVICE;
             } else {
-                result += ("," + SpecialBean.increment7);
+                result += ("," + SpecialBean.PAID_BUSINESS_SERVICE);
             }
         }
         if (activity.binding.getCountSelected()) {
             if (TextUtils.isEmpty(result)) {
-                result = SpecialBean.increment8;
+                result = SpecialBean.FREE_FRUIT;
             } else {
-                result += ("," + SpecialBean.increment8);
+                result += ("," + SpecialBean.FREE_FRUIT);
             }
         }
         // Holds no text when nothing is chosen; getAllRemark then falls back to otherRemark or

@@ -10,7 +10,7 @@ class FruitClickListener implements View.OnClickListener {
     }
 
     /**
-     * Independent toggle; countSelected stores the free fruit option, increment8.
+     * Independent toggle; countSelected stores the free fruit option, FREE_FRUIT.
      */
     @Override
     public void onClick(View v) {

@@ -10,7 +10,7 @@ class LocalFoodClickListener implements View.OnClickListener {
     }
 
     /**
-     * Independent toggle; timeSelected stores the local food option, increment6.
+     * Independent toggle; timeSelected stores the local food option, LOCAL_FOOD_AND_SIGHTS.
      */
     @Override
     public void onClick(View v) {

@@ -10,7 +10,7 @@ class LocalGuideClickListener implements View.OnClickListener {
     }
 
     /**
-     * Independent toggle; nameSelected stores the local guide option, increment3.
+     * Independent toggle; nameSelected stores the local guide option, PAID_LOCAL_GUIDE.
      */
     @Override
     public void onClick(View v) {

@@ -11,7 +11,7 @@ class NoDepositClickListener implements View.OnClickListener {
     }
 
     /**
-     * Independent toggle; roomNumSelected stores the no-deposit option, increment1.
+     * Independent toggle; roomNumSelected stores the no-deposit option, NO_DEPOSIT.
      */
     @Override
     public void onClick(View v) {

@@ -10,7 +10,7 @@ class PickupClickListener implements View.OnClickListener {
     }
 
     /**
-     * Independent toggle; roomNoSelected stores the pickup option, increment2.
+     * Independent toggle; roomNoSelected stores the pickup option, PAID_AIRPORT_PICKUP.
      */
     @Override
     public void onClick(View v) {

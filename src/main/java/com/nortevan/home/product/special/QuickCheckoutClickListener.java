@@ -10,7 +10,7 @@ class QuickCheckoutClickListener implements View.OnClickListener {
     }
 
     /**
-     * Independent toggle; phoneSelected stores the quick checkout option, increment4.
+     * Independent toggle; phoneSelected stores the quick checkout option, QUICK_CHECKOUT.
      */
     @Override
     public void onClick(View v) {

@@ -26,7 +26,7 @@ public class SingleChoiceAdapter extends RefreshAdapter<List<String>, SingleChoi
      * Returns "" when nothing is chosen.
      */
     public String getSelectedItem() {
-        return selectedIndex == -1 ? "" : ((List<String>) data).get(selectedIndex);
+        return selectedIndex == -1 ? "" : data.get(selectedIndex);
     }
 
     /**
@@ -53,7 +53,7 @@ public class SingleChoiceAdapter extends RefreshAdapter<List<String>, SingleChoi
 
     @Override
     public int getDataCount() {
-        return null != data ? ((List<String>) data).size() : 0;
+        return null != data ? data.size() : 0;
     }
 
     @Override
@@ -65,8 +65,7 @@ public class SingleChoiceAdapter extends RefreshAdapter<List<String>, SingleChoi
 
     @Override
     public void bindHolder(ItemViewHolder holder, int position) {
-        final String string = ((List<String>) data).get(position);
-        holder.binding.setText(string);
+        holder.binding.setText(data.get(position));
         // Each bind replaces the listener, so its captured position always matches the row just
         // bound.
         holder.binding.setSelected(selectedIndex == position);

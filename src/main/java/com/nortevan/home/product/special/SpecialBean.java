@@ -15,23 +15,23 @@ public class SpecialBean extends ResponseData implements Serializable {
      * These labels are written into selectRemark and later searched for in it on reopen, so
      * changing a text stops older saved values from being restored.
      */
-    public static final String floor1 = "高楼层";
-    public static final String floor2 = "低楼层";
+    public static final String HIGH_FLOOR = "高楼层";
+    public static final String LOW_FLOOR = "低楼层";
 
-    public static final String room1 = "靠安全出口";
-    public static final String room2 = "靠电梯口";
+    public static final String NEAR_SAFE_EXIT = "靠安全出口";
+    public static final String NEAR_ELEVATOR = "靠电梯口";
 
-    public static final String landscape1 = "采光好";
-    public static final String landscape2 = "风景好";
+    public static final String GOOD_LIGHTING = "采光好";
+    public static final String GOOD_VIEW = "风景好";
 
-    public static final String increment1 = "免押入住";
-    public static final String increment2 = "有偿需求接送机";
-    public static final String increment3 = "有偿需求当地导游";
-    public static final String increment4 = "快速退房";
-    public static final String increment5 = "升级房型";
-    public static final String increment6 = "了解当地美食、景点";
-    public static final String increment7 = "有偿需求商务服务(文秘、商务出行)";
-    public static final String increment8 = "赠送水果";
+    public static final String NO_DEPOSIT = "免押入住";
+    public static final String PAID_AIRPORT_PICKUP = "有偿需求接送机";
+    public static final String PAID_LOCAL_GUIDE = "有偿需求当地导游";
+    public static final String QUICK_CHECKOUT = "快速退房";
+    public static final String ROOM_UPGRADE = "升级房型";
+    public static final String LOCAL_FOOD_AND_SIGHTS = "了解当地美食、景点";
+    public static final String PAID_BUSINESS_SERVICE = "有偿需求商务服务(文秘、商务出行)";
+    public static final String FREE_FRUIT = "赠送水果";
 
     private String roomNum;
     private String roomNoNum;

@@ -70,61 +70,61 @@ public class SpecialRequireActivity extends BaseActivity {
             return;
         }
 
-        // Flag names do not follow the labels: typeSelected holds floor1, otherSelected floor2,
-        // and so on in the order below.
-        if (remark.contains(SpecialBean.floor1)) {
+        // Flag names do not follow the labels: typeSelected holds HIGH_FLOOR, otherSelected
+        // LOW_FLOOR, and so on in the order below.
+        if (remark.contains(SpecialBean.HIGH_FLOOR)) {
             binding.setTypeSelected(true);
         }
 
-        if (remark.contains(SpecialBean.floor2)) {
+        if (remark.contains(SpecialBean.LOW_FLOOR)) {
             binding.setOtherSelected(true);
         }
 
-        if (remark.contains(SpecialBean.room1)) {
+        if (remark.contains(SpecialBean.NEAR_SAFE_EXIT)) {
             binding.setRemarkSelected(true);
         }
 
-        if (remark.contains(SpecialBean.room2)) {
+        if (remark.contains(SpecialBean.NEAR_ELEVATOR)) {
             binding.setCodeSelected(true);
         }
 
-        if (remark.contains(SpecialBean.landscape1)) {
+        if (remark.contains(SpecialBean.GOOD_LIGHTING)) {
             binding.setTitleSelected(true);
         }
 
-        if (remark.contains(SpecialBean.landscape2)) {
+        if (remark.contains(SpecialBean.GOOD_VIEW)) {
             binding.setDateSelected(true);
         }
 
-        if (remark.contains(SpecialBean.increment1)) {
+        if (remark.contains(SpecialBean.NO_DEPOSIT)) {
             binding.setRoomNumSelected(true);
         }
 
-        if (remark.contains(SpecialBean.increment2)) {
+        if (remark.contains(SpecialBean.PAID_AIRPORT_PICKUP)) {
             binding.setRoomNoSelected(true);
         }
 
-        if (remark.contains(SpecialBean.increment3)) {
+        if (remark.contains(SpecialBean.PAID_LOCAL_GUIDE)) {
             binding.setNameSelected(true);
         }
 
-        if (remark.contains(SpecialBean.increment4)) {
+        if (remark.contains(SpecialBean.QUICK_CHECKOUT)) {
             binding.setPhoneSelected(true);
         }
 
-        if (remark.contains(SpecialBean.increment5)) {
+        if (remark.contains(SpecialBean.ROOM_UPGRADE)) {
             binding.setAddressSelected(true);
         }
 
-        if (remark.contains(SpecialBean.increment6)) {
+        if (remark.contains(SpecialBean.LOCAL_FOOD_AND_SIGHTS)) {
             binding.setTimeSelected(true);
         }
 
-        if (remark.contains(SpecialBean.increment7)) {
+        if (remark.contains(SpecialBean.PAID_BUSINESS_SERVICE)) {
             binding.setPriceSelected(true);
         }
 
-        if (remark.contains(SpecialBean.increment8)) {
+        if (remark.contains(SpecialBean.FREE_FRUIT)) {
             binding.setCountSelected(true);
         }
     }

@@ -10,7 +10,7 @@ class UpgradeRoomClickListener implements View.OnClickListener {
     }
 
     /**
-     * Independent toggle; addressSelected stores the room upgrade option, increment5.
+     * Independent toggle; addressSelected stores the room upgrade option, ROOM_UPGRADE.
      */
     @Override
     public void onClick(View v) {

@@ -24,23 +24,23 @@ import java.util.List;
  * Adapter for the full city picker. One header row (location label and hot-city grid) is followed
  * by the letter and name rows of CityData.
  */
-public class CityListAdapter2 extends RefreshAdapter<CityData, RefreshAdapter.BaseHolder> {
+public class OpenCityListAdapter extends RefreshAdapter<CityData, RefreshAdapter.BaseHolder> {
     
-    CityListAdapter2.CityPickerCallback cityListener;
+    OpenCityListAdapter.CityPickerCallback cityListener;
    
     /**
      * Placeholder label shown until setLocationText supplies a city.
      */
     private String locationText = "定位中";
     
-    public CityListAdapter2(Context context) {
+    public OpenCityListAdapter(Context context) {
         super(context);
     }
     
     /**
      * Stores the callback used by header and row clicks. Clicks are ignored while it is null.
      */
-    public void bindLoadingHolder(CityListAdapter2.CityPickerCallback listener) {
+    public void setCityPickerCallback(OpenCityListAdapter.CityPickerCallback listener) {
         this.cityListener = listener;
     }
     
@@ -101,8 +101,8 @@ public class CityListAdapter2 extends RefreshAdapter<CityData, RefreshAdapter.Ba
     }
     
     @Override
-    public CityListAdapter2.BaseHolder createHeaderHolder(ViewGroup parent, int viewType) {
-        CityListAdapter2.HeaderViewHolder holder = new CityListAdapter2.HeaderViewHolder(DataBindingUtil.inflate(inflater, R.layout.activity_select_city_top, parent, false));
+    public OpenCityListAdapter.BaseHolder createHeaderHolder(ViewGroup parent, int viewType) {
+        OpenCityListAdapter.HeaderViewHolder holder = new OpenCityListAdapter.HeaderViewHolder(DataBindingUtil.inflate(inflater, R.layout.activity_select_city_top, parent, false));
         // Header setup errors are logged and swallowed so the holder is still returned. The
         // hot-city adapter and click handlers below are wired regardless.
         try {
@@ -119,16 +119,16 @@ public class CityListAdapter2 extends RefreshAdapter<CityData, RefreshAdapter.Ba
         hotCityAdapter.setOnItemClickListener(new HotCityHeaderListener(this, hotCityAdapter));
         holder.binding.rvHotCity.setAdapter(hotCityAdapter);
         holder.binding.setOnLocateClick(new LocateClickListener(this));
-        holder.binding.setOnLocationCityClick(new HeaderSearchClickListener(this, holder));
+        holder.binding.setOnLocationCityClick(new HeaderLocatedCityClickListener(this, holder));
         return holder;
     }
     
     @Override
-    public CityListAdapter2.BaseHolder createHolder(ViewGroup parent, int viewType) {
+    public OpenCityListAdapter.BaseHolder createHolder(ViewGroup parent, int viewType) {
         if (viewType == PinyinUtils.ItemType.ITEM_TYPE_LETTER.ordinal()) {
-            return new CityListAdapter2.LetterViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_select_city_letter, parent, false));
+            return new OpenCityListAdapter.LetterViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_select_city_letter, parent, false));
         } else if (viewType == PinyinUtils.ItemType.ITEM_TYPE_NAME.ordinal()) {
-            return new CityListAdapter2.CityNameViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_select_city_content, parent, false));
+            return new OpenCityListAdapter.CityNameViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_select_city_content, parent, false));
         } else {
             return null;
         }
@@ -139,22 +139,22 @@ public class CityListAdapter2 extends RefreshAdapter<CityData, RefreshAdapter.Ba
      * the grid.
      */
     @Override
-    public void onBindHeader(CityListAdapter2.BaseHolder holder, int position) {
+    public void onBindHeader(OpenCityListAdapter.BaseHolder holder, int position) {
         ((HeaderViewHolder) holder).binding.tvLocation.setText(locationText);
         ((HotCityAdapter) ((HeaderViewHolder) holder).binding.rvHotCity.getAdapter()).setCities(data != null ? data.getListHot() : null);
     }
     
     @Override
-    public void bindHolder(CityListAdapter2.BaseHolder holder, int position) {
+    public void bindHolder(OpenCityListAdapter.BaseHolder holder, int position) {
         // Rows are cast to City, so every item in CityData's list must be a City.
-        if (holder instanceof CityListAdapter2.LetterViewHolder) {
-            ((CityListAdapter2.LetterViewHolder) holder).binding.tvLetter.setText(((City) data.getList().get(position)).letter);
-            ((CityListAdapter2.LetterViewHolder) holder).binding.executePendingBindings();
-        } else if (holder instanceof CityListAdapter2.CityNameViewHolder) {
-            City city = (City) data.getList().get(position);
-            ((CityListAdapter2.CityNameViewHolder) holder).binding.tvContent.setText(city.content);
-            ((CityListAdapter2.CityNameViewHolder) holder).binding.tvContent.setOnClickListener(new HeaderCityClickListener(this, city));
-            ((CityListAdapter2.CityNameViewHolder) holder).binding.executePendingBindings();
+        if (holder instanceof OpenCityListAdapter.LetterViewHolder) {
+            ((OpenCityListAdapter.LetterViewHolder) holder).binding.tvLetter.setText(data.getList().get(position).letter);
+            ((OpenCityListAdapter.LetterViewHolder) holder).binding.executePendingBindings();
+        } else if (holder instanceof OpenCityListAdapter.CityNameViewHolder) {
+            City city = data.getList().get(position);
+            ((OpenCityListAdapter.CityNameViewHolder) holder).binding.tvContent.setText(city.content);
+            ((OpenCityListAdapter.CityNameViewHolder) holder).binding.tvContent.setOnClickListener(new CityRowClickListener(this, city));
+            ((OpenCityListAdapter.CityNameViewHolder) holder).binding.executePendingBindings();
         }
     }
     
@@ -168,13 +168,13 @@ public class CityListAdapter2 extends RefreshAdapter<CityData, RefreshAdapter.Ba
         
         void onCitySelected(City city);
         
-        void onSearchText(String text);
+        void onLocatedCityClicked(String text);
     }
     
     /**
      * The cast requires the view to be inflated from activity_select_city_top.
      */
-    public static class HeaderViewHolder extends CityListAdapter2.BaseHolder {
+    public static class HeaderViewHolder extends OpenCityListAdapter.BaseHolder {
         public ActivitySelectCityTopBinding binding;
         
         public HeaderViewHolder(ViewDataBinding viewDataBinding) {
@@ -183,7 +183,7 @@ public class CityListAdapter2 extends RefreshAdapter<CityData, RefreshAdapter.Ba
         }
     }
     
-    public static class LetterViewHolder extends CityListAdapter2.BaseHolder {
+    public static class LetterViewHolder extends OpenCityListAdapter.BaseHolder {
         public ItemSelectCityLetterBinding binding;
         
         private LetterViewHolder(ViewDataBinding viewDataBinding) {
@@ -192,7 +192,7 @@ public class CityListAdapter2 extends RefreshAdapter<CityData, RefreshAdapter.Ba
         }
     }
     
-    public static class CityNameViewHolder extends CityListAdapter2.BaseHolder {
+    public static class CityNameViewHolder extends OpenCityListAdapter.BaseHolder {
         public ItemSelectCityContentBinding binding;
         
         private CityNameViewHolder(ViewDataBinding viewDataBinding) {

@@ -9,10 +9,10 @@ import com.nortevan.model.FolderListResponse;
  * Handles the price request sent while the price filter is at its default range. A null response
  * leaves the current room list unchanged.
  */
-class MinPriceCallback extends ContextRequest<FolderListResponse>{
+class DefaultRangePriceCallback extends ContextRequest<FolderListResponse>{
     final HotelRoomActivity activity;
 
-    MinPriceCallback(HotelRoomActivity activity, Context context) {
+    DefaultRangePriceCallback(HotelRoomActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

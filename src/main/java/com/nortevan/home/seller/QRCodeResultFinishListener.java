@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Closes the QR code result screen without setting a result.
  */
-class FinishClickListener2 implements View.OnClickListener {
+class QRCodeResultFinishListener implements View.OnClickListener {
 
     final QRCodeResultActivity activity;
 
-    FinishClickListener2(QRCodeResultActivity activity) {
+    QRCodeResultFinishListener(QRCodeResultActivity activity) {
         this.activity = activity;
     }
 

@@ -12,10 +12,10 @@ import java.util.List;
  * Draws the hotel markers the activity collected. Marker taps are handled by the activity's own
  * HotelMarkerClickListener, so none is consumed here.
  */
-class MarkerHelperListener extends OverlayManager {
+class HotelOverlayManager extends OverlayManager {
     final HotelMapMarkActivity activity;
 
-    MarkerHelperListener(HotelMapMarkActivity activity, BaiduMap map) {
+    HotelOverlayManager(HotelMapMarkActivity activity, BaiduMap map) {
         super(map);
         this.activity = activity;
     }

@@ -6,11 +6,11 @@ import com.frame.net.ContextRequest;
 import com.frame.net.ResponseData;
 import com.nortevan.model.RebateListResult;
 
-class RoomSpecsCallback extends ContextRequest {
+class RebateListCallback extends ContextRequest {
 
     final RoomDetailActivity activity;
 
-    RoomSpecsCallback(RoomDetailActivity activity, Context context) {
+    RebateListCallback(RoomDetailActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }
@@ -27,14 +27,14 @@ class RoomSpecsCallback extends ContextRequest {
     public void onSuccess(ResponseData response) {
         // The response must be a RebateListResult; anything else fails the cast.
         RebateListResult result = (RebateListResult) response;
-        applyRoomSpecs(result);
+        applyRebates(result);
     }
 
-    public void applyRoomSpecs(RebateListResult result) {
-        // The picker appears only with two or more entries; otherwise priceList and the picker
+    public void applyRebates(RebateListResult result) {
+        // The picker appears only with two or more entries; otherwise rebateList and the picker
         // stay as they were.
         if (result != null && result.getRebateList() != null && result.getRebateList().size() > 1) {
-            activity.priceList = result.getRebateList();
+            activity.rebateList = result.getRebateList();
             activity.showPricePicker();
         }
     }

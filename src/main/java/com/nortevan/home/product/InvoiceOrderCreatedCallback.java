@@ -8,11 +8,11 @@ import com.frame.net.ResponseData;
 import com.nortevan.home.order.WaitOrderActivity;
 import com.nortevan.model.OrderNoResponse;
 
-class WaitOrderCallbackB  extends ContextRequest {
+class InvoiceOrderCreatedCallback  extends ContextRequest {
 
     final RoomDetailActivity activity;
 
-    WaitOrderCallbackB(RoomDetailActivity activity, Context context) {
+    InvoiceOrderCreatedCallback(RoomDetailActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }
@@ -31,7 +31,7 @@ class WaitOrderCallbackB  extends ContextRequest {
     public void openWaitOrder(OrderNoResponse result) {
         Intent intent = new Intent(activity.context, WaitOrderActivity.class);
         intent.putExtra("orderNo", result.getOrderNo());
-        intent.putExtra("type", 1);
+        intent.putExtra("type", WaitOrderActivity.TYPE_DEFAULT);
         intent.putExtra("sellerId", activity.sellerId);
         activity.startActivity(intent);
     }

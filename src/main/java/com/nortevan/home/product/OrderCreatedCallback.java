@@ -8,11 +8,11 @@ import com.frame.net.ResponseData;
 import com.nortevan.home.order.WaitOrderActivity;
 import com.nortevan.model.OrderNoResponse;
 
-class WaitOrderCallbackA extends ContextRequest {
+class OrderCreatedCallback extends ContextRequest {
 
     final RoomDetailActivity activity;
 
-    WaitOrderCallbackA(RoomDetailActivity activity, Context context) {
+    OrderCreatedCallback(RoomDetailActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }
@@ -31,7 +31,7 @@ class WaitOrderCallbackA extends ContextRequest {
     public void openWaitOrder(OrderNoResponse result) {
         Intent intent = new Intent(activity.context, WaitOrderActivity.class);
         intent.putExtra("orderNo", result.getOrderNo());
-        intent.putExtra("type", 1);
+        intent.putExtra("type", WaitOrderActivity.TYPE_DEFAULT);
         intent.putExtra("sellerId", activity.sellerId);
         activity.startActivity(intent);
     }

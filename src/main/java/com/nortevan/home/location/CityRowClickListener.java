@@ -8,13 +8,13 @@ import com.nortevan.model.City;
  * Reports the city captured when the row was bound as selected. Ignored while the owner has no
  * callback.
  */
-class HeaderCityClickListener implements View.OnClickListener {
+class CityRowClickListener implements View.OnClickListener {
     
-    final CityListAdapter2 owner;
+    final OpenCityListAdapter owner;
     
     final City city;
     
-    HeaderCityClickListener(CityListAdapter2 owner, City city) {
+    CityRowClickListener(OpenCityListAdapter owner, City city) {
         this.owner = owner;
         this.city = city;
     }

@@ -6,13 +6,13 @@ import android.view.View;
  * On click, passes the location text shown in the holder, trimmed, to the owner's listener as a
  * city name.
  */
-class SearchClickListener implements View.OnClickListener {
+class LocatedCityClickListener implements View.OnClickListener {
     
     final CityListAdapter owner;
     
     final CityListAdapter.CityTopHolder holder;
     
-    SearchClickListener(CityListAdapter owner, CityListAdapter.CityTopHolder holder) {
+    LocatedCityClickListener(CityListAdapter owner, CityListAdapter.CityTopHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }

@@ -2,24 +2,24 @@ package com.nortevan.home.hotel;
 
 import android.view.View;
 
-class SortModeClickListener implements View.OnClickListener {
+class SalesSortClickListener implements View.OnClickListener {
         final HotelActivity activity;
 
-        SortModeClickListener(HotelActivity activity) {
+        SalesSortClickListener(HotelActivity activity) {
             this.activity = activity;
         }
 
         /**
-         * Selects mode two: cityId becomes 2, the drawer is hidden, the other modes are cleared
-         * and the filter closes before the reload.
+         * Selects mode two: sortType becomes 2, priceSortUp is cleared, the other modes are
+         * cleared and the filter closes before the reload.
          */
         @Override public void onClick(View v) {
-          activity.cityId = 2;
+          activity.sortType = 2;
           activity.binding.setMapVisible(false);
           activity.binding.setTypeSelected(true);
           activity.binding.setLevelSelected(false);
-          activity.showDrawer = false;
-          activity.binding.setFilterUp(activity.showDrawer);
+          activity.priceSortUp = false;
+          activity.binding.setFilterUp(activity.priceSortUp);
           activity.binding.setPriceSelected(false);
           activity.binding.refreshList.ensureViews();
         }

@@ -3,12 +3,12 @@ package com.nortevan.home.product;
 import android.view.View;
 import android.widget.TextView;
 
-class CollapseTextListener implements View.OnClickListener {
+class PolicyToggleListener implements View.OnClickListener {
 
     final RoomDetailActivity activity;
     final TextView view;
 
-    CollapseTextListener(RoomDetailActivity activity, TextView view) {
+    PolicyToggleListener(RoomDetailActivity activity, TextView view) {
         this.activity = activity;
         this.view = view;
     }

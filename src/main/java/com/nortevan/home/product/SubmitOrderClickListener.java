@@ -2,17 +2,17 @@ package com.nortevan.home.product;
 
 import android.view.View;
 
-class RefreshClickListener implements View.OnClickListener {
+class SubmitOrderClickListener implements View.OnClickListener {
 
     final RoomDetailActivity activity;
 
-    RefreshClickListener(RoomDetailActivity activity) {
+    SubmitOrderClickListener(RoomDetailActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        // Despite the class name, a click submits the order.
+        // A click submits the order.
         activity.submitOrder();
     }
 }

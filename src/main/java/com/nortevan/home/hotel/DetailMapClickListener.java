@@ -3,10 +3,10 @@ package com.nortevan.home.hotel;
 import android.content.Intent;
 import android.view.View;
 
-class MapClickListener2 implements View.OnClickListener {
+class DetailMapClickListener implements View.OnClickListener {
         final HotelDetailActivity activity;
 
-        MapClickListener2(HotelDetailActivity activity) {
+        DetailMapClickListener(HotelDetailActivity activity) {
             this.activity = activity;
         }
 

@@ -2,9 +2,9 @@ package com.nortevan.home.hotel;
 
 import android.view.View;
 
-class ToggleStateClickListener implements View.OnClickListener {
+class FilterPanelToggleListener implements View.OnClickListener {
     final HotelActivity activity;
-    ToggleStateClickListener(HotelActivity activity) {
+    FilterPanelToggleListener(HotelActivity activity) {
       this.activity = activity;
     }
 

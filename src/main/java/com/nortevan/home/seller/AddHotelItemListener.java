@@ -7,10 +7,10 @@ import com.pridera.refresh.RefreshRecyclerView;
 /**
  * A row tap asks for confirmation first. ConfirmAddListener then acts on the same position.
  */
-class DeleteItemListener implements RefreshRecyclerView.OnItemClickListener {
+class AddHotelItemListener implements RefreshRecyclerView.OnItemClickListener {
     final AddMyHotelActivity activity;
 
-    DeleteItemListener(AddMyHotelActivity activity) {
+    AddHotelItemListener(AddMyHotelActivity activity) {
         this.activity = activity;
     }
 
