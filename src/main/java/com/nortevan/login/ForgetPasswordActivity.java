@@ -28,14 +28,14 @@ public class ForgetPasswordActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forget_password);
-        setupNavigation();
+        enableSendCodeButton();
         setupCloseButton();
         setupSendCodeButton();
         setupSubmitButton();
     }
 
 
-    private void setupNavigation() {
+    private void enableSendCodeButton() {
         binding.setSendCodeEnabled(true);
     }
 

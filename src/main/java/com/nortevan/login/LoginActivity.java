@@ -18,7 +18,7 @@ public class LoginActivity extends BaseActivity {
      * Must equal the request code OpenRegisterListener passes to startActivityForResult, which is
      * the literal 1.
      */
-    private static final int REQUEST_CODE_REGISTER = 1;
+    static final int REQUEST_CODE_REGISTER = 1;
 
     ActivityLoginBinding binding;
 

@@ -19,6 +19,6 @@ class OpenRegisterListener implements View.OnClickListener {
         Intent intent = new Intent(activity.context, RegisterActivity.class);
         // Request code 1 must equal LoginActivity.REQUEST_CODE_REGISTER, or a successful
         // registration won't close login.
-        activity.startActivityForResult(intent, 1);
+        activity.startActivityForResult(intent, LoginActivity.REQUEST_CODE_REGISTER);
     }
 }

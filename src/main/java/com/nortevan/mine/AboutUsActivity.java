@@ -74,8 +74,7 @@ public class AboutUsActivity extends BaseActivity {
         if (packageManager != null) {
             List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
             for (PackageInfo p : pinfo) {
-                String pn = p.packageName;
-                if (pn.equals(name)) {
+                if (p.packageName.equals(name)) {
                     return true;
                 }
             }

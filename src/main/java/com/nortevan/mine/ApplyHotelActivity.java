@@ -31,7 +31,7 @@ public class ApplyHotelActivity extends BaseActivity {
     /**
      * Request code that onActivityResult compares for the city picker result.
      */
-    private static final int REQUEST_SELECT_CITY = 0;
+    static final int REQUEST_SELECT_CITY = 0;
 
     LocationClientManager locationClient;
 
@@ -56,10 +56,10 @@ public class ApplyHotelActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_apply_hotel);
 
         setupEmpty();
+        setupBackButton();
+        setupLocateButton();
         setupCityPicker();
-        setupSubmitClick();
-        setupNameClick();
-        setupDateClick();
+        setupSubmitButton();
         
         // The stored default city is applied before location starts.
         loadDefaultCity();
@@ -89,15 +89,15 @@ public class ApplyHotelActivity extends BaseActivity {
                 .subscribe(new ApplyHotelLoadCallback(this, context));
     }
 
-    private void setupCityPicker() {
+    private void setupBackButton() {
         binding.setImageClickListener(new ApplyHotelBackListener(this));
     }
 
-    private void setupNameClick() {
+    private void setupCityPicker() {
         binding.setRowClickListener(new SelectCityClickListener(this));
     }
 
-    private void setupDateClick() {
+    private void setupSubmitButton() {
         binding.setContainerClickListener(new ApplySubmitListener(this));
     }
 
@@ -129,8 +129,8 @@ public class ApplyHotelActivity extends BaseActivity {
                 .subscribe(new ApplySubmitCallback(this,context));
     }
 
-    private void setupSubmitClick() {
-        binding.setTextClickListener(new ApplyHotelUploadListener(this));
+    private void setupLocateButton() {
+        binding.setTextClickListener(new LocateCityListener(this));
     }
 
     /**

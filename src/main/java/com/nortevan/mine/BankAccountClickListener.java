@@ -19,6 +19,6 @@ class BankAccountClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(activity.context, BankAccountActivity.class);
         // 6 must equal REQUEST_BANK. An OK result reloads the profile.
-        activity.startActivityForResult(intent,6);
+        activity.startActivityForResult(intent,ModifyInfoActivity.REQUEST_BANK);
     }
 }

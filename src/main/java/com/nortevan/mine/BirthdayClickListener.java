@@ -21,7 +21,7 @@ class BirthdayClickListener implements View.OnClickListener {
         if(activity.userInfo != null){
             Intent intent = new Intent(activity, BirthdayActivity.class);
             intent.putExtra("birthday",activity.userInfo.getBirthday());
-            activity.startActivityForResult(intent, 4);
+            activity.startActivityForResult(intent, ModifyInfoActivity.REQUEST_BIRTHDAY);
         }
     }
 }

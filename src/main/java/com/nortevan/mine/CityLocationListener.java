@@ -21,7 +21,7 @@ class CityLocationListener extends BDAbstractLocationListener {
     public void onReceiveLocation(BDLocation location) {
         if (location != null) {
             // Fixes with type 167 are ignored.
-            if (location.getLocType() != 167) {
+            if (location.getLocType() != BDLocation.TypeServerError) {
                 String city = location.getCity();
                 double latitude = location.getLatitude();
                 double longitude = location.getLongitude();

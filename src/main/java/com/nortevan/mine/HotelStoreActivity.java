@@ -28,14 +28,14 @@ public class HotelStoreActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_hotel_store);
 
         setupRecycler();
-        setupRefreshListener();
+        setupBackButton();
 
         // setListVisible feeds setShowList, so true shows the list and false shows the empty
         // state.
         setListVisible(true);
     }
 
-    private void setupRefreshListener(){
+    private void setupBackButton(){
         binding.setToolbarLeftClickListener(new HotelStoreBackListener(this));
     }
 
@@ -60,20 +60,20 @@ public class HotelStoreActivity extends BaseActivity {
      * returned.
      */
     final Subscription loadHotels(int pageIndex){
-        Subscription observable = null;
+        Subscription subscription = null;
 
         String token = PreferenceStore.getToken();
         if(TextUtils.isEmpty(token)){
             binding.refreshRecyclerView.finishLoadMore(null);
             setListVisible(false);
         }else{
-            observable = ApiClient.create(context,HotelApi.class)
+            subscription = ApiClient.create(context,HotelApi.class)
                     .fetchFollowedHotels(token,pageIndex-1,10)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new HotelStoreCallback(this, context));
         }
-        return observable;
+        return subscription;
     }
 
     /**

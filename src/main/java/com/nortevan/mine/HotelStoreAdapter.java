@@ -3,6 +3,7 @@ package com.nortevan.mine;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Paint;
 import android.view.ViewGroup;
 
 import com.nortevan.R;
@@ -35,7 +36,7 @@ public class HotelStoreAdapter extends RefreshAdapter {
      * Call only after a page has loaded, because data must be non-null here.
      */
     public HotelItem getHotel(int position) {
-        return (HotelItem) ((HotelListResponse2) this.data).getHotelList().get(position);
+        return ((HotelListResponse2) this.data).getHotelList().get(position);
     }
 
     public List<HotelItem> getHotels() {
@@ -72,11 +73,11 @@ public class HotelStoreAdapter extends RefreshAdapter {
     }
 
     public void bindHolder(HotelStoreViewHolder hotelStoreViewHolder, int position) {
-        HotelItem hotelItem = (HotelItem) ((HotelListResponse2) this.data).getHotelList().get(position);
+        HotelItem hotelItem = ((HotelListResponse2) this.data).getHotelList().get(position);
         hotelStoreViewHolder.binding.setStore(hotelItem);
-        // setFlags(16) replaces every other paint flag on the other price each time a row is
-        // bound.
-        hotelStoreViewHolder.binding.otherPrice.getPaint().setFlags(16);
+        // setFlags(Paint.STRIKE_THRU_TEXT_FLAG) replaces every other paint flag on the other price
+        // each time a row is bound.
+        hotelStoreViewHolder.binding.otherPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override

@@ -33,9 +33,9 @@ class HotelStoreCallback extends ContextRequest {
     }
 
     /**
-     * A later page always ends load-more and then rechecks the empty state.
+     * A failed page always ends load-more and then rechecks the empty state.
      */
-    public void onHotelsSaved(HotelListResponse2 hotelListResponse) {
+    public void onHotelsLoadFailed(HotelListResponse2 hotelListResponse) {
         this.activity.binding.refreshRecyclerView.finishLoadMore(hotelListResponse);
         this.activity.updateEmptyState();
     }
@@ -47,7 +47,7 @@ class HotelStoreCallback extends ContextRequest {
 
     @Override
     public void onFailure(ResponseData responseData) {
-        onHotelsSaved((HotelListResponse2) responseData);
+        onHotelsLoadFailed((HotelListResponse2) responseData);
     }
 
     @Override

@@ -27,10 +27,10 @@ class HotelStoreRequestHandler implements RefreshRecyclerView.TaskListener {
 
     @Override
     public Object loadTask(int position) {
-        return getHotelStore(position);
+        return loadPage(position);
     }
 
-    public Subscription getHotelStore(int position) {
-        return this.activity.loadHotels(position);
+    public Subscription loadPage(int page) {
+        return this.activity.loadHotels(page);
     }
 }

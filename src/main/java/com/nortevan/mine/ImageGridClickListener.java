@@ -19,6 +19,6 @@ class ImageGridClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(activity, ImageGridActivity.class);
         // 1 must equal REQUEST_IMAGE. The picker replies with result code 1004.
-        activity.startActivityForResult(intent, 1);
+        activity.startActivityForResult(intent, ModifyInfoActivity.REQUEST_IMAGE);
     }
 }

@@ -1,5 +1,6 @@
 package com.nortevan.mine;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -24,9 +25,9 @@ import com.nortevan.model.UserInfo;
  * every load.
  */
 public class MineFragment extends BaseFragment {
-    public static final int REQUEST_LOGIN = 1;
+    public static final int REQUEST_SHARE = 1;
     FragmentMineBinding binding;
-    MemberScore shopProgress;
+    MemberScore levelProgress;
     /**
      * Set at the end of onViewCreated.
      */
@@ -39,7 +40,7 @@ public class MineFragment extends BaseFragment {
     @Override
     @Nullable
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        this.binding = (FragmentMineBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_mine, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_mine, viewGroup, false);
         return this.binding.getRoot();
     }
 
@@ -48,21 +49,21 @@ public class MineFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         bindModifyInfoClick();
         bindLoginClick();
-        bindAvatarClick();
-        bindQrCodeClick();
-        bindStoreClick();
+        bindSettingsClick();
         bindWalletClick();
-        bindProductClick();
+        bindStoreClick();
+        bindFollowedHotelsClick();
+        bindInviteClick();
         bindMyProductClick();
-        bindCopyClick();
-        bindHomeLoginClick();
+        bindQrCodeClick();
+        bindSocialTabClick();
         bindOrdersClick();
         // Set after the bindings. If the tab became visible before the view existed, the load
         // skipped then runs here.
         this.viewCreated = true;
         if (this.visible) {
             loadUserData();
-            loadShopProgress();
+            loadLevelProgress();
         }
     }
 
@@ -72,7 +73,7 @@ public class MineFragment extends BaseFragment {
         this.visible = isVisibleToUser;
         if (this.viewCreated && this.visible) {
             loadUserData();
-            loadShopProgress();
+            loadLevelProgress();
         }
     }
 
@@ -83,7 +84,7 @@ public class MineFragment extends BaseFragment {
         // progress.
         if (this.viewCreated && this.visible) {
             loadUserData();
-            loadShopProgress();
+            loadLevelProgress();
         }
     }
 
@@ -124,23 +125,23 @@ public class MineFragment extends BaseFragment {
         this.binding.setOnClickLevel(new LoginClickListener(this));
     }
 
-    private void bindHomeLoginClick() {
-        this.binding.setOnClickOrders(new HomeTabLoginListener(this));
+    private void bindSocialTabClick() {
+        this.binding.setOnClickOrders(new SocialTabListener(this));
     }
 
     private void bindOrdersClick() {
         this.binding.setOnClickCoupon(new OrdersTabListener(this));
     }
 
-    private void bindAvatarClick() {
+    private void bindSettingsClick() {
         this.binding.setOnClickEdit(new OpenSettingListener(this));
     }
 
-    private void bindProductClick() {
+    private void bindInviteClick() {
         this.binding.setOnClickMessage(new ShareClickListener(this));
     }
 
-    private void bindQrCodeClick() {
+    private void bindWalletClick() {
         this.binding.setOnClickProfile(new WalletClickListener(this));
     }
 
@@ -148,7 +149,7 @@ public class MineFragment extends BaseFragment {
         this.binding.setOnClickFavorite(new SellerStoreClickListener(this));
     }
 
-    private void bindWalletClick() {
+    private void bindFollowedHotelsClick() {
         this.binding.setOnClickWallet(new HotelStoreClickListener(this));
     }
 
@@ -156,7 +157,7 @@ public class MineFragment extends BaseFragment {
         this.binding.setOnClickUserInfo(new MyProductClickListener(this));
     }
 
-    private void bindCopyClick() {
+    private void bindQrCodeClick() {
         this.binding.setOnClickSettings(new QRCodeClickListener(this));
     }
 
@@ -172,13 +173,13 @@ public class MineFragment extends BaseFragment {
         ApiClient.create(this.context, AccountApi.class).fetchAccountInfo(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UserInfoLoadCallback(this, this.context));
     }
 
-    final void loadShopProgress() {
+    final void loadLevelProgress() {
         String token = PreferenceStore.getToken();
         // With no token, the level info is cleared and the bar is set to 0; any exception here is
         // only logged.
         if (TextUtils.isEmpty(token)) {
             try {
-                this.binding.setLevelInfo((MemberScore) null);
+                this.binding.setLevelInfo(null);
                 this.binding.progressBar.setProgress(0);
                 return;
             } catch (Exception e) {
@@ -186,14 +187,14 @@ public class MineFragment extends BaseFragment {
                 return;
             }
         }
-        ApiClient.create(this.context, AccountApi.class).fetchRealNameStatus(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ShopProgressCallback(this, this.context));
+        ApiClient.create(this.context, AccountApi.class).fetchRealNameStatus(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LevelProgressCallback(this, this.context));
     }
 
     private void loadShareReward() {
         String token = PreferenceStore.getToken();
-        // Sends only with a token, a loaded shopProgress and no share recorded for today;
+        // Sends only with a token, a loaded levelProgress and no share recorded for today;
         // otherwise nothing is sent.
-        if (!TextUtils.isEmpty(token) && this.shopProgress != null && !this.shopProgress.isTodayShared()) {
+        if (!TextUtils.isEmpty(token) && this.levelProgress != null && !this.levelProgress.isTodayShared()) {
             ApiClient.create(this.context, AccountApi.class).logout(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ShareRewardCallback(this, this.context));
         }
     }
@@ -201,9 +202,9 @@ public class MineFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1 (REQUEST_LOGIN) together with result code -1 triggers the reward
+        // Only request code 1 (REQUEST_SHARE) together with result code -1 triggers the reward
         // check.
-        if (resultCode == -1 && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_SHARE) {
             loadShareReward();
         }
     }

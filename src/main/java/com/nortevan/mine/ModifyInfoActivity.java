@@ -37,22 +37,22 @@ public class ModifyInfoActivity extends BaseActivity {
     private ImagePicker imagePicker;
 
     /**
-     * These codes must equal the literal codes the click listeners pass: 1 image, 2 nickname, 3
+     * These codes are the ones the click listeners pass: 1 image, 2 nickname, 3
      * signature, 4 birthday, 5 sex, 6 bank, 7 phone.
      */
-    private static final int REQUEST_IMAGE = 1;
+    static final int REQUEST_IMAGE = 1;
 
-    private static final int REQUEST_NICKNAME = 2;
+    static final int REQUEST_NICKNAME = 2;
 
-    private static final int REQUEST_SIGNATURE = 3;
+    static final int REQUEST_SIGNATURE = 3;
 
-    private static final int REQUEST_BIRTHDAY = 4;
+    static final int REQUEST_BIRTHDAY = 4;
 
-    private static final int REQUEST_SEX = 5;
+    static final int REQUEST_SEX = 5;
 
-    private static final int REQUEST_BANK = 6;
+    static final int REQUEST_BANK = 6;
 
-    private static final int REQUEST_PHONE = 7;
+    static final int REQUEST_PHONE = 7;
 
     UserInfo userInfo;
 
@@ -166,11 +166,11 @@ public class ModifyInfoActivity extends BaseActivity {
      * callers pass the current sex to keep it. Does nothing without a token. On success the
      * profile is reloaded.
      */
-    final void saveUserInfo(String avatar,String nickname,String signature,String birthdayEditText,int sex){
+    final void saveUserInfo(String avatar,String nickname,String signature,String birthday,int sex){
         String token = PreferenceStore.getToken();
         if(TextUtils.isEmpty(token)) return;
         ApiClient.create(context,AccountApi.class)
-                .updateProfile(token,avatar,nickname,signature,birthdayEditText,sex)
+                .updateProfile(token,avatar,nickname,signature,birthday,sex)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ModifyInfoRefreshCallback(this, context));
@@ -253,7 +253,7 @@ public class ModifyInfoActivity extends BaseActivity {
 
 
         // image picker result code
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             // 修改头像
             if (data != null && requestCode == REQUEST_IMAGE) {
                 try{
@@ -261,8 +261,7 @@ public class ModifyInfoActivity extends BaseActivity {
                     // neither shown nor uploaded. Only the first selected image is used.
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                     if(!images.isEmpty() && images.size() >= 1){
-                        ImageItem imageItem = images.get(0);
-                        String avatar = imageItem.path;
+                        String avatar = images.get(0).path;
                         // The local preview appears before the upload finishes.
                         ImagePicker.getInstance().getImageLoader().displayImage(((Activity)context),avatar,binding.avatarView,0,0);
 

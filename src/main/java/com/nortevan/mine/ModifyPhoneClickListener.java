@@ -21,7 +21,7 @@ class ModifyPhoneClickListener implements View.OnClickListener {
         // triggers a reload.
         if(activity.userInfo != null){
             Intent intent = new Intent(activity, ModifyPhoneOneActivity.class);
-            activity.startActivityForResult(intent, 7);
+            activity.startActivityForResult(intent, ModifyInfoActivity.REQUEST_PHONE);
         }
     }
 }

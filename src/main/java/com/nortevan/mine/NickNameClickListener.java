@@ -23,6 +23,6 @@ class NickNameClickListener implements View.OnClickListener {
         }
         // 2 must equal REQUEST_NICKNAME. The current nickname is passed only when a user is
         // cached.
-        activity.startActivityForResult(intent, 2);
+        activity.startActivityForResult(intent, ModifyInfoActivity.REQUEST_NICKNAME);
     }
 }

@@ -9,7 +9,7 @@ import com.nortevan.MainActivity;
 import com.nortevan.login.LoginActivity;
 
 /**
- * Same as HomeTabLoginListener except that the "position" extra is 2.
+ * Same as SocialTabListener except that the "position" extra is 2.
  */
 class OrdersTabListener implements View.OnClickListener {
     final MineFragment fragment;
@@ -29,7 +29,7 @@ class OrdersTabListener implements View.OnClickListener {
         }
         intent = new Intent(fragment.context, MainActivity.class);
         // setFlags replaces any flags already on the intent before the "position" extra is added.
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("position", 2);
         fragment.context.startActivity(intent);
     }

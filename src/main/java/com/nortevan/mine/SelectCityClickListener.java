@@ -15,6 +15,6 @@ class SelectCityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Uses request code 0; the picked city comes back through the activity's onActivityResult.
-        activity.startActivityForResult(new Intent(activity.context, SelectALLCityActivity.class), 0);
+        activity.startActivityForResult(new Intent(activity.context, SelectALLCityActivity.class), ApplyHotelActivity.REQUEST_SELECT_CITY);
     }
 }

@@ -26,9 +26,9 @@ public class SettingActivity extends BaseActivity {
         updateLoginState();
 
         setupBackButton();
-        setupAccountItem();
+        setupInviteItem();
         setupCacheItem();
-        setupFeedbackItem();
+        setupAboutItem();
         setupLogoutItem();
     }
 
@@ -45,8 +45,8 @@ public class SettingActivity extends BaseActivity {
         }
     }
 
-    private void setupAccountItem() {
-        // The account row is bound to InviteShareListener.
+    private void setupInviteItem() {
+        // The invite row is bound to InviteShareListener.
         binding.setTwoClickListener(new InviteShareListener(this));
     }
 
@@ -59,7 +59,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     // 关于我们
-    private void setupFeedbackItem() {
+    private void setupAboutItem() {
         // The fourth row opens the about screen.
         binding.setFourClickListener(new AboutUsClickListener(this));
     }

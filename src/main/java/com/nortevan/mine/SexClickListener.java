@@ -19,6 +19,6 @@ class SexClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(activity, SexActivity.class);
         // 5 must equal REQUEST_SEX. The result is saved only when a user is cached.
-        activity.startActivityForResult(intent, 5);
+        activity.startActivityForResult(intent, ModifyInfoActivity.REQUEST_SEX);
     }
 }

@@ -36,6 +36,6 @@ class ShareClickListener implements View.OnClickListener {
         intent.putExtra("shareBean",shareBean);
 
         // Request code 1. The fragment receives the share result.
-        owner.startActivityForResult(intent,1);
+        owner.startActivityForResult(intent,MineFragment.REQUEST_SHARE);
     }
 }

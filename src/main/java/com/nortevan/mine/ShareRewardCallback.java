@@ -16,7 +16,7 @@ class ShareRewardCallback extends ContextRequest<ResponseData> {
     @Override
     public void onSuccess(ResponseData responseData) {
         // Reloads progress after a success so the level info reflects the reward.
-        fragment.loadShopProgress();
+        fragment.loadLevelProgress();
     }
 
     @Override

@@ -23,6 +23,6 @@ class SignatureClickListener implements View.OnClickListener {
         }
         // 3 must equal REQUEST_SIGNATURE. The current signature is passed only when a user is
         // cached.
-        activity.startActivityForResult(intent, 3);
+        activity.startActivityForResult(intent, ModifyInfoActivity.REQUEST_SIGNATURE);
     }
 }

@@ -19,20 +19,20 @@ public class SelectContactActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_contact_select);
         bindCloseClick();
-        bindFirstOptionClick();
-        bindSecondOptionClick();
+        bindCallClick();
+        bindChatClick();
     }
 
     private void bindCloseClick() {
         binding.setConfirmClickListener(new SelectContactCloseListener(this));
     }
 
-    private void bindFirstOptionClick() {
-        binding.setCancelClickListener(new SelectContactFirstOptionListener(this));
+    private void bindCallClick() {
+        binding.setCancelClickListener(new CallOptionListener(this));
     }
 
-    private void bindSecondOptionClick() {
-        binding.setSelectClickListener(new SelectContactSecondOptionListener(this));
+    private void bindChatClick() {
+        binding.setSelectClickListener(new ChatOptionListener(this));
     }
 
     //just for bottom dialog style.

@@ -7,7 +7,7 @@ import android.view.View;
  */
 class RemarkBackListener implements View.OnClickListener {
   final RemarkActivity activity;
-  RemarkBackListener(RemarkActivity _mainActivity) { this.activity = _mainActivity; }
+  RemarkBackListener(RemarkActivity activity) { this.activity = activity; }
 
   @Override
   public void onClick(View v) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 class RemarkConfirmListener implements View.OnClickListener {
   final RemarkActivity activity;
-  RemarkConfirmListener(RemarkActivity _mainActivity) { this.activity = _mainActivity; }
+  RemarkConfirmListener(RemarkActivity activity) { this.activity = activity; }
 
   @Override
   public void onClick(View v) {

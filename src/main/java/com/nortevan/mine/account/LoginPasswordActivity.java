@@ -29,7 +29,7 @@ public class LoginPasswordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login_password);
-        enableInputs();
+        enableSendCodeButton();
         bindBackButton();
         bindSendCodeButton();
         bindSubmitButton();
@@ -37,7 +37,7 @@ public class LoginPasswordActivity extends BaseActivity {
         loadUser();
     }
 
-    private void enableInputs(){
+    private void enableSendCodeButton(){
         binding.setSendCodeEnabled(true);
 
     }

@@ -11,8 +11,8 @@ import com.nortevan.R;
 import com.nortevan.binding.SexBinding;
 
 /**
- * Bottom-panel chooser that returns EXTRA_SEX as an int: 0 from SexFemaleListener, 1 from
- * SexMaleListener.
+ * Bottom-panel chooser that returns EXTRA_SEX as an int: 0 from SexMaleListener, 1 from
+ * SexFemaleListener.
  */
 public class SexActivity extends BaseActivity {
     public static final String EXTRA_SEX = "sex";
@@ -25,20 +25,20 @@ public class SexActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sex);
 
         bindBackButton();
-        bindFemaleButton();
         bindMaleButton();
+        bindFemaleButton();
     }
 
     private void bindBackButton() {
         binding.setSecretClickListener(new SexBackListener(this));
     }
 
-    private void bindFemaleButton() {
-        binding.setMaleClickListener(new SexFemaleListener(this));
+    private void bindMaleButton() {
+        binding.setMaleClickListener(new SexMaleListener(this));
     }
 
-    private void bindMaleButton() {
-        binding.setFemaleClickListener(new SexMaleListener(this));
+    private void bindFemaleButton() {
+        binding.setFemaleClickListener(new SexFemaleListener(this));
     }
 
     @Override

@@ -12,10 +12,10 @@ class SexFemaleListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void onClick(View v) {
         Intent intent = new Intent();
-        // Returns 0 under EXTRA_SEX with RESULT_OK.
-        intent.putExtra(SexActivity.EXTRA_SEX, 0);
+        // Returns 1 under EXTRA_SEX with RESULT_OK.
+        intent.putExtra(SexActivity.EXTRA_SEX, 1);
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }

@@ -12,10 +12,10 @@ class SexMaleListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(View view) {
         Intent intent = new Intent();
-        // Returns 1 under EXTRA_SEX with RESULT_OK.
-        intent.putExtra(SexActivity.EXTRA_SEX, 1);
+        // Returns 0 under EXTRA_SEX with RESULT_OK.
+        intent.putExtra(SexActivity.EXTRA_SEX, 0);
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }

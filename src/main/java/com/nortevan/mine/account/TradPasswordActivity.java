@@ -30,7 +30,7 @@ public class TradPasswordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_trad_password);
 
-        enableInputs();
+        enableSendCodeButton();
         bindBackButton();
         bindSendCodeButton();
         bindSubmitButton();
@@ -38,7 +38,7 @@ public class TradPasswordActivity extends BaseActivity {
         loadUser();
     }
 
-    private void enableInputs(){
+    private void enableSendCodeButton(){
         binding.setSendCodeEnabled(true);
     }
 

@@ -36,14 +36,14 @@ public class ModifyPhoneOneActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_modify_phone_one);
-        initBackButton();
+        enableSendCodeButton();
         initCloseButton();
         initSendCodeButton();
         initNextButton();
         initUser();
     }
 
-    private void initBackButton() {
+    private void enableSendCodeButton() {
         binding.setSendCodeEnabled(true);
     }
 

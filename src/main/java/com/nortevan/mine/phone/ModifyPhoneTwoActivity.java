@@ -32,14 +32,14 @@ public class ModifyPhoneTwoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_modify_phone_two);
-        initBackButton();
+        enableSendCodeButton();
         initCloseButton();
         initSendCodeButton();
         initSubmitButton();
         initSign();
     }
 
-    private void initBackButton() {
+    private void enableSendCodeButton() {
         binding.setSendCodeEnabled(true);
     }
 

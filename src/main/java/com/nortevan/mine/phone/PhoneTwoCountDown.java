@@ -14,10 +14,10 @@ class PhoneTwoCountDown extends CountdownTimer {
     }
 
     @Override
-    public void onTick(int millisUntilFinished) {
+    public void onTick(int seconds) {
         // The value is printed as whole seconds, e.g. 59 shows "59s后重新获取", and sending stays
         // disabled while it ticks.
-        sendListener.activity.binding.setPhone(String.format(Locale.CHINA, "%ds后重新获取", millisUntilFinished));
+        sendListener.activity.binding.setPhone(String.format(Locale.CHINA, "%ds后重新获取", seconds));
         sendListener.activity.binding.setSendCodeEnabled(false);
     }
 

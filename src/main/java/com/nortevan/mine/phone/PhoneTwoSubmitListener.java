@@ -53,6 +53,6 @@ class PhoneTwoSubmitListener implements View.OnClickListener {
         accountApi.changePhoneNo(token, activity.sign, phone, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BindCardObserver(this, activity));
+                .subscribe(new ChangePhoneObserver(this, activity));
     }
 }

@@ -20,7 +20,7 @@ class OtherHotelItemClickListener implements RefreshRecyclerView.OnItemClickList
     public void onItemClick(RefreshAdapter.BaseHolder holder, int position) {
         Intent intent = new Intent(activity.context, OtherSellerHotelActivity.class);
         // position indexes the adapter, and holder is not used.
-        intent.putExtra("itemBean", activity.adapter.getItem5(position));
+        intent.putExtra("itemBean", activity.adapter.getSeller(position));
         activity.startActivity(intent);
     }
 }

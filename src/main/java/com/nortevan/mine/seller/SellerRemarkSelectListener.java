@@ -7,7 +7,7 @@ import com.nortevan.social.RemarkActivity;
 import com.nortevan.social.seller.SellerAdapter;
 
 /**
- * Long-press handler. It remembers the seller and opens RemarkActivity prefilled with the current
+ * Click handler. It remembers the seller and opens RemarkActivity prefilled with the current
  * display name.
  */
 class SellerRemarkSelectListener implements SellerAdapter.SellerItemListener {
@@ -26,6 +26,6 @@ class SellerRemarkSelectListener implements SellerAdapter.SellerItemListener {
         Intent intent = new Intent(activity.context, RemarkActivity.class);
         intent.putExtra("remark", userInfo.getFormatOtherName());
         // 1 must match SellerStoreActivity.REQUEST_REMARK.
-        activity.startActivityForResult(intent, 1);
+        activity.startActivityForResult(intent, SellerStoreActivity.REQUEST_REMARK);
     }
 }

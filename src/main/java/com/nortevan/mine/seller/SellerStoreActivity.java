@@ -28,12 +28,12 @@ public class SellerStoreActivity extends BaseActivity {
      * Request code for RemarkActivity. SellerRemarkSelectListener passes the literal 1, so the two
      * must stay equal or onActivityResult ignores the result.
      */
-    private static final int REQUEST_REMARK = 1;
+    static final int REQUEST_REMARK = 1;
     SellerStoreBinding binding;
     SellerAdapter adapter;
 
     /**
-     * Seller last long-pressed. It is set before RemarkActivity opens and read by updateRemark
+     * Seller last clicked. It is set before RemarkActivity opens and read by updateRemark
      * when the result comes back.
      */
     UserInfo selectedSeller;
@@ -62,7 +62,7 @@ public class SellerStoreActivity extends BaseActivity {
         // adapter is created here and read later by the click listeners and refreshEmptyState, so
         // this must run before either can fire.
         adapter = new SellerAdapter(context);
-        adapter.setOnItemLongClickListener(new SellerRemarkSelectListener(this));
+        adapter.setItemListener(new SellerRemarkSelectListener(this));
         adapter.setOnItemClickListener(new OtherHotelItemClickListener(this));
 
         binding.storeList.setAdapter(adapter);

@@ -34,7 +34,7 @@ public class UpdateActivity extends BaseActivity {
     }
 
     private void initUpdateAction() {
-        binding.setUpdateListener(new UpdateCancelListener(this));
+        binding.setUpdateListener(new UpdateDownloadListener(this));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class BankAccountActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bank_account);
 
-        enableEditing();
+        enableSendCodeButton();
         initBackButton();
         initSendCodeButton();
         initBindButton();
@@ -38,7 +38,7 @@ public class BankAccountActivity extends BaseActivity {
         loadBankAccount();
     }
 
-    private void enableEditing() {
+    private void enableSendCodeButton() {
         binding.setSubmitEnabled(true);
     }
 

@@ -10,10 +10,10 @@ class DepositWarningConfirmListener implements View.OnClickListener {
     }
 
     /**
-     * Confirm button of the deposit warning. It starts applyWithdraw on the wallet.
+     * Confirm button of the deposit warning. It starts refundDeposit on the wallet.
      */
     @Override
     public void onClick(View v) {
-        parent.activity.applyWithdraw();
+        parent.activity.refundDeposit();
     }
 }

@@ -18,7 +18,7 @@ class OpenDepositListener implements View.OnClickListener {
         // balance.
         activity.startActivityForResult(
                 new Intent(activity.context, DepositPaymentActivity.class),
-                1
+                WalletActivity.REQUEST_DEPOSIT
         );
     }
 }

@@ -22,10 +22,9 @@ import rx.schedulers.Schedulers;
 public class WalletActivity extends BaseActivity {
 
     /**
-     * Request code for DepositPaymentActivity. OpenDepositListener passes the literal 1, so the
-     * two values must stay equal.
+     * Request code for DepositPaymentActivity. OpenDepositListener passes this constant.
      */
-    private static final int REQUEST_DEPOSIT = 1;
+    static final int REQUEST_DEPOSIT = 1;
     WalletBinding binding;
     /**
      * Stored user, which may be null; in that case the section is hidden.
@@ -110,9 +109,9 @@ public class WalletActivity extends BaseActivity {
 
     /**
      * Runs only after the deposit warning dialog is confirmed, and does nothing without a token.
-     * The result goes to WithdrawCallback, which refreshes the balance.
+     * The result goes to DepositRefundCallback, which refreshes the balance.
      */
-    final void applyWithdraw() {
+    final void refundDeposit() {
         String token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) return;
 
@@ -120,7 +119,7 @@ public class WalletActivity extends BaseActivity {
                 .fetchPayPasswordStatus(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new WithdrawCallback(this, context));
+                .subscribe(new DepositRefundCallback(this, context));
 
     }
 

@@ -9,19 +9,19 @@ import rx.schedulers.Schedulers;
 class WithdrawRequestCallback implements PaymentDialog.OnPasswordListener {
 
     final WithdrawActivity activity;
-    final String accountNo;
+    final String token;
     final String amount;
 
-    WithdrawRequestCallback(WithdrawActivity activity, String accountNo, String amount) {
+    WithdrawRequestCallback(WithdrawActivity activity, String token, String amount) {
         this.activity = activity;
-        this.accountNo = accountNo;
+        this.token = token;
         this.amount = amount;
     }
 
     @Override
     public void onPasswordInput(String password) {
         ApiClient.create(activity.context, AccountApi.class)
-                .withdraw(accountNo, password, amount)
+                .withdraw(token, password, amount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WithdrawRequestSubscriber(this, activity.context));

@@ -35,7 +35,7 @@ public class BuyEndFragment extends BaseFragment
      * The list is refreshed only when both flags are true: the view exists and the page is
      * visible.
      */
-    private boolean visibleToUser, dataLoaded;
+    private boolean visibleToUser, viewCreated;
 
     FragmentBuyEndBinding binding;
     OrderProcessAdapter adapter;
@@ -59,7 +59,7 @@ public class BuyEndFragment extends BaseFragment
         super.onViewCreated(view, savedInstanceState);
         // Must be set before the visibility check, because setUserVisibleHint may run before the
         // binding exists.
-        dataLoaded = true;
+        viewCreated = true;
         setListVisible(true);
         if (visibleToUser)
         {
@@ -72,8 +72,8 @@ public class BuyEndFragment extends BaseFragment
     {
         super.setUserVisibleHint(isVisibleToUser);
         visibleToUser = isVisibleToUser;
-        // The dataLoaded guard keeps this from touching binding before onCreateView has run.
-        if (dataLoaded && visibleToUser)
+        // The viewCreated guard keeps this from touching binding before onCreateView has run.
+        if (viewCreated && visibleToUser)
             binding.recyclerView.ensureViews();
     }
 
@@ -81,7 +81,7 @@ public class BuyEndFragment extends BaseFragment
     public void onResume()
     {
         super.onResume();
-        if (dataLoaded && visibleToUser) binding.recyclerView.ensureViews();
+        if (viewCreated && visibleToUser) binding.recyclerView.ensureViews();
     }
 
     /*
@@ -103,8 +103,8 @@ public class BuyEndFragment extends BaseFragment
         // calls loadPage.
         adapter = new OrderProcessAdapter(context);
 
-        adapter.setOnItemClickListener(new OrderItemClickListener2(this));
-        adapter.setOnItemLongClickListener(new OrderActionListener(this));
+        adapter.setOnItemClickListener(new BuyEndItemClickListener(this));
+        adapter.setActionListener(new OrderActionListener(this));
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -124,7 +124,7 @@ public class BuyEndFragment extends BaseFragment
         }
     }
 
-    private void loadSellerInfo(Order model)
+    private void chatWithSeller(Order model)
     {
         if (model != null)
         {
@@ -141,7 +141,7 @@ public class BuyEndFragment extends BaseFragment
         }
     }
 
-    void loadHotelInfo(Order model)
+    void favoriteSeller(Order model)
     {
         if (model != null)
         {
@@ -163,7 +163,7 @@ public class BuyEndFragment extends BaseFragment
      */
     final Subscription loadPage(final int page)
     {
-        Subscription apiObservable = null;
+        Subscription subscription = null;
 
         String token = PreferenceStore.getToken();
         // With no token, the list refresh is finished at once and null is returned instead of a
@@ -177,13 +177,13 @@ public class BuyEndFragment extends BaseFragment
         {
             OrderApi api = ApiClient.create(context, OrderApi.class);
             // The list's page is passed on as page - 1, so page 1 requests index 0.
-            apiObservable = api.fetchMyOrders(token, 2, page - 1, 10)
+            subscription = api.fetchMyOrders(token, 2, page - 1, 10)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new OrderPageCallback(this, context));
         }
 
-        return apiObservable;
+        return subscription;
     }
 
     final void refreshEmptyState()
@@ -214,7 +214,7 @@ public class BuyEndFragment extends BaseFragment
             if (type == 0) // 0 CALL, 1 CHAT
                 callSeller();
             else if (type == 1)
-                loadSellerInfo(selectedItem);
+                chatWithSeller(selectedItem);
         }
     }
 }

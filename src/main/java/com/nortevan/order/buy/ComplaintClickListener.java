@@ -24,7 +24,7 @@ class ComplaintClickListener implements View.OnClickListener
             // START ACTIVITY
             Intent intent = new Intent(activity, ComplaintActivity.class);
             // Request code 2 identifies the complaint result when it comes back.
-            activity.startActivityForResult(intent, 2);
+            activity.startActivityForResult(intent, OrderBuyDetailActivity.REQUEST_COMPLAINT);
         }
     }
 }

@@ -17,12 +17,12 @@ import io.rong.imlib.model.Conversation;
 class ContactSellerCallback extends ContextRequest {
 
     final OrderProcessFragment fragment;
-    final Order seller;
+    final Order order;
 
-    ContactSellerCallback(OrderProcessFragment fragment, Context context, Order seller) {
+    ContactSellerCallback(OrderProcessFragment fragment, Context context, Order order) {
         super(context);
         this.fragment = fragment;
-        this.seller = seller;
+        this.order = order;
     }
 
     @Override
@@ -35,7 +35,7 @@ class ContactSellerCallback extends ContextRequest {
             // The conversation id is the seller id string, and the title is the other party's
             // formatted name.
             RongIM.getInstance().startConversation(fragment.activity,
-                    Conversation.ConversationType.PRIVATE, seller.getSellerIdString(),
+                    Conversation.ConversationType.PRIVATE, order.getSellerIdString(),
                     pair.getOthersInfo().getFormatName());
         }
     }

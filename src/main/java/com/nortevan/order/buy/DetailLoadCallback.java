@@ -32,7 +32,7 @@ class DetailLoadCallback extends ContextRequest<ResponseData>
             activity.binding.setOrder(activity.orderItem);
             // Complaints stay enabled only while the order is not locked.
             activity.binding.setComplainEnabled(!activity.orderItem.isLocked());
-            activity.bindRateListener();
+            activity.bindMapListener();
 
             // Runs only after orderItem has been replaced with the freshly loaded order.
             activity.loadSellerInfo();

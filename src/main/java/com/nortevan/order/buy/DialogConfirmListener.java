@@ -3,7 +3,7 @@ package com.nortevan.order.buy;
 import android.view.View;
 
 /**
- * The dialog's confirm action refreshes the order; cancelling does nothing here.
+ * The dialog's confirm action cancels the order; cancelling does nothing here.
  */
 class DialogConfirmListener implements View.OnClickListener
 {
@@ -17,6 +17,6 @@ class DialogConfirmListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        dialogListener.activity.refreshOrder();
+        dialogListener.activity.cancelOrder();
     }
 }

@@ -45,8 +45,8 @@ class OrderActionListener implements OrderProcessAdapter.OrderProcessActionListe
     }
 
     @Override
-    public void onHotelInfo(Order model)
+    public void onFavoriteClick(Order model)
     {
-        fragment.loadHotelInfo(model);
+        fragment.favoriteSeller(model);
     }
 }

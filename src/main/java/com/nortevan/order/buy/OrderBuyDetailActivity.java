@@ -28,7 +28,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
     /**
      * Matched in onActivityResult to submit the complaint text that comes back.
      */
-    private static final int REQUEST_COMPLAINT = 2;
+    static final int REQUEST_COMPLAINT = 2;
 
     String cancelTip = "";
 
@@ -54,14 +54,14 @@ public class OrderBuyDetailActivity extends BaseActivity {
         initViews();
         bindBackListener();
         bindRefundListener();
-        bindOrderActionListener();
+        bindComplaintListener();
         bindShareListener();
+        bindCallSellerListener();
         bindChatListener();
-        bindRemindListener();
-        bindCancelListener();
-        bindDeleteListener();
+        bindHotelCallListener();
+        bindFavoriteSellerListener();
         bindContactListener();
-        bindRateListener();
+        bindMapListener();
         initData();
     }
 
@@ -88,7 +88,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
         }
         // Requests home data when there is no deposit config or no tip.
         if (TextUtils.isEmpty(cancelTip)) {
-            loadUserInfo();
+            loadCancelOrderTip();
         }
     }
 
@@ -129,19 +129,19 @@ public class OrderBuyDetailActivity extends BaseActivity {
         binding.setCancelListener(new ConfirmDialogListener(this));
     }
 
-    private void loadUserInfo() {
+    private void loadCancelOrderTip() {
         ApiClient.create(context, SystemApi.class).
                 fetchHomeData().
                 subscribeOn(rx.schedulers.Schedulers.io()).
                 observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
-                subscribe(new UserSessionCallback(this, context));
+                subscribe(new OrderDepositCallback(this, context));
     }
 
     private void bindContactListener() {
         binding.setCustomerListener(new DialLineClickListener(this));
     }
 
-    private void bindOrderActionListener() {
+    private void bindComplaintListener() {
         binding.setComplainListener(new ComplaintClickListener(this));
     }
 
@@ -149,20 +149,20 @@ public class OrderBuyDetailActivity extends BaseActivity {
         binding.setCancelOrderListener(new ShareClickListener(this));
     }
 
-    private void bindCancelListener() {
+    private void bindHotelCallListener() {
         binding.setHotelTelListener(new HotelCallClickListener(this));
     }
 
-    private void bindChatListener() {
+    private void bindCallSellerListener() {
         binding.setContactListener(new CallSellerListener(this));
     }
 
-    private void bindRemindListener() {
-        binding.setCustomerLayoutListener(new DetailActionListener(this));
+    private void bindChatListener() {
+        binding.setCustomerLayoutListener(new ChatSellerListener(this));
     }
 
-    private void bindDeleteListener() {
-        binding.setContactSellerListener(new OrderStatusListener(this));
+    private void bindFavoriteSellerListener() {
+        binding.setContactSellerListener(new FavoriteSellerListener(this));
     }
 
     /**
@@ -182,15 +182,15 @@ public class OrderBuyDetailActivity extends BaseActivity {
      * Requests account data for the seller id and hands the seller Order on to SellerChatCallback.
      * Skipped for a null order or an empty token.
      */
-    void favoriteSeller(Order seller) {
-        if (seller != null) {
+    void chatWithSeller(Order order) {
+        if (order != null) {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, AccountApi.class).
-                        fetchAccountBalance(token, seller.getSellerId()).
+                        fetchAccountBalance(token, order.getSellerId()).
                         subscribeOn(rx.schedulers.Schedulers.io()).
                         observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
-                        subscribe(new SellerChatCallback(this, context, seller));
+                        subscribe(new SellerChatCallback(this, context, order));
             }
         }
     }
@@ -199,7 +199,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
      * Sends addFriend with the order's seller and hotel ids. Skipped for a null order or an empty
      * token.
      */
-    void loadHotelInfo(Order order) {
+    void favoriteSeller(Order order) {
         if (order != null) {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
@@ -216,7 +216,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
      * Bound once there is an order: from onCreate when it came with the intent, else from
      * DetailLoadCallback after it is loaded by orderNo.
      */
-    final void bindRateListener() {
+    final void bindMapListener() {
         if (orderItem != null) {
             binding.setLocationListener(new HotelMapClickListener(this));
         }
@@ -225,7 +225,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
     /**
      * Sends confirmReceipt for the current order; CancelOrderCallback receives the result.
      */
-    final void refreshOrder() {
+    final void cancelOrder() {
         if (orderItem != null) {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {

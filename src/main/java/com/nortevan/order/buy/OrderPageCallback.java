@@ -21,7 +21,7 @@ class OrderPageCallback extends ContextRequest {
 
     @Override
     public void onFailure(ResponseData response) {
-        appendOrderPage((OrderListResult) response);
+        onOrderPageFailed((OrderListResult) response);
     }
 
     @Override
@@ -52,7 +52,7 @@ class OrderPageCallback extends ContextRequest {
         }
     }
 
-    public void appendOrderPage(OrderListResult orderList) {
+    public void onOrderPageFailed(OrderListResult orderList) {
         fragment.binding.recyclerView.finishLoadMore(orderList);
         fragment.refreshEmptyState();
     }

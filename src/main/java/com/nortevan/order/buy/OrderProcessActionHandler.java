@@ -33,7 +33,7 @@ class OrderProcessActionHandler implements OrderProcessAdapter.OrderProcessActio
 
     @Override
     public void onContactClick(Order order) {
-        // Must be stored before the chooser opens, because callSeller and favoriteSeller read it
+        // Must be stored before the chooser opens, because callSeller and chatWithSeller read it
         // when the result comes back.
         fragment.selectedOrder = order;
         Intent intent = new Intent(fragment.activity, SelectContactActivity.class);
@@ -41,7 +41,7 @@ class OrderProcessActionHandler implements OrderProcessAdapter.OrderProcessActio
     }
 
     @Override
-    public void onHotelInfo(Order order) {
-        fragment.loadHotelInfo(order);
+    public void onFavoriteClick(Order order) {
+        fragment.favoriteSeller(order);
     }
 }

@@ -25,7 +25,7 @@ public class OrderProcessAdapter extends RefreshAdapter<OrderListResult, OrderPr
 
         void onContactClick(Order order);
 
-        void onHotelInfo(Order order);
+        void onFavoriteClick(Order order);
     }
 
     public OrderProcessAdapter(Context context) {
@@ -36,12 +36,12 @@ public class OrderProcessAdapter extends RefreshAdapter<OrderListResult, OrderPr
      * Sets the handler that the row buttons from bindHolder call. While it is null, those buttons
      * do nothing.
      */
-    public void setOnItemLongClickListener(OrderProcessActionListener listener) {
+    public void setActionListener(OrderProcessActionListener listener) {
         this.actionListener = listener;
     }
 
     public Order getOrderAt(int position) {
-        return ((OrderListResult) data).getOrderList().get(position);
+        return data.getOrderList().get(position);
     }
 
     @Override
@@ -51,20 +51,20 @@ public class OrderProcessAdapter extends RefreshAdapter<OrderListResult, OrderPr
         if (loadedPages == page || data == null) {
             data = result;
         } else {
-            ((OrderListResult) data).getOrderList().addAll(result.getOrderList());
-            ((OrderListResult) data).setLastPage(result.isLastPage());
+            data.getOrderList().addAll(result.getOrderList());
+            data.setLastPage(result.isLastPage());
         }
     }
 
     @Override
     public boolean isLoadMoreEnabled() {
         // Load-more stays off until data exists, and again once the last page has been reached.
-        return data != null && !((OrderListResult) data).isLastPage();
+        return data != null && !data.isLastPage();
     }
 
     @Override
     public int getDataCount() {
-        return data != null ? ((OrderListResult) data).getOrderList().size() : 0;
+        return data != null ? data.getOrderList().size() : 0;
     }
 
     @Override
@@ -75,14 +75,14 @@ public class OrderProcessAdapter extends RefreshAdapter<OrderListResult, OrderPr
     @Override
     public void bindHolder(OrderProcessViewHolder holder, int position) {
         // position indexes the merged order list, the same list getOrderAt reads.
-        Order order = ((OrderListResult) data).getOrderList().get(position);
+        Order order = data.getOrderList().get(position);
         holder.binding.setItem(order);
         // Listeners are recreated on each bind so they capture this row's Order. A recycled holder
         // never acts on a previous item.
         holder.binding.setPaymentClickListener(new ItemPaymentClickListener(this, order));
         holder.binding.setDetailClickListener(new ItemShareClickListener(this, order));
-        holder.binding.setContactClickListener(new OrderPrimaryClickListener(this, order));
-        holder.binding.setCollectClickListener(new OrderSecondaryClickListener(this, order));
+        holder.binding.setContactClickListener(new ItemContactClickListener(this, order));
+        holder.binding.setCollectClickListener(new ItemFavoriteClickListener(this, order));
     }
 
     public static class OrderProcessViewHolder extends RefreshAdapter.BaseHolder {

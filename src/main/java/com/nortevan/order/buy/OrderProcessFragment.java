@@ -98,7 +98,7 @@ public class OrderProcessFragment extends BaseFragment {
     public void initViews() {
         adapter = new OrderProcessAdapter(activity);
         adapter.setOnItemClickListener(new OrderItemClickListener(this));
-        adapter.setOnItemLongClickListener(new OrderProcessActionHandler(this));
+        adapter.setActionListener(new OrderProcessActionHandler(this));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setOnTaskListener(new OrderPageLoader(this));
@@ -120,21 +120,21 @@ public class OrderProcessFragment extends BaseFragment {
 
     /**
      * Fetches the seller's account pair, and ContactSellerCallback then opens a chat. Skipped for
-     * a null seller or an empty token.
+     * a null order or an empty token.
      */
-    private void favoriteSeller(Order seller) {
-        if (seller != null) {
+    private void chatWithSeller(Order order) {
+        if (order != null) {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(activity, AccountApi.class).
-                        fetchAccountBalance(token, seller.getSellerId()).
+                        fetchAccountBalance(token, order.getSellerId()).
                         subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(new ContactSellerCallback(this, activity, seller));
+                        .subscribe(new ContactSellerCallback(this, activity, order));
             }
         }
     }
 
-    void loadHotelInfo(Order order) {
+    void favoriteSeller(Order order) {
         if (order != null) {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
@@ -196,7 +196,7 @@ public class OrderProcessFragment extends BaseFragment {
                     if (type == 0) {
                         callSeller();
                     } else if (type == 1) {
-                        favoriteSeller(selectedOrder);
+                        chatWithSeller(selectedOrder);
                     }
                     break;
             }

@@ -6,7 +6,7 @@ import com.frame.net.ContextRequest;
 import com.frame.net.ResponseData;
 
 /**
- * Handles the result of addFriend from loadHotelInfo. Only a success toast is shown, and the
+ * Handles the result of addFriend from favoriteSeller. Only a success toast is shown, and the
  * loading hooks do nothing.
  */
 class ProcessFavoriteCallback extends ContextRequest<ResponseData> {

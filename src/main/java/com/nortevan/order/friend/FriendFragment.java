@@ -37,7 +37,7 @@ public class FriendFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
-        setExpanded(true);
+        setListVisible(true);
         bindInviteClick();
         if (visibleToUser) {
             binding.recyclerView.ensureViews();
@@ -69,7 +69,7 @@ public class FriendFragment extends BaseFragment {
         binding.recyclerView.setOnTaskListener(new FriendTaskListener(this));
     }
 
-    void setExpanded(boolean expanded) {
+    void setListVisible(boolean expanded) {
         binding.setExpanded(expanded);
     }
 
@@ -82,7 +82,7 @@ public class FriendFragment extends BaseFragment {
         String token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) {
             binding.recyclerView.finishRefresh(null);
-            setExpanded(false);
+            setListVisible(false);
         } else {
             return ApiClient.create(context, OrderApi.class)
                     .fetchCouponList(token, page - 1, 10)
@@ -93,16 +93,16 @@ public class FriendFragment extends BaseFragment {
         return null;
     }
 
-    final void updateExpandState() {
+    final void updateEmptyState() {
         try {
             if (adapter.getDataCount() > 0) {
-                setExpanded(true);
+                setListVisible(true);
             } else {
-                setExpanded(false);
+                setListVisible(false);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            setExpanded(false);
+            setListVisible(false);
         }
     }
 }

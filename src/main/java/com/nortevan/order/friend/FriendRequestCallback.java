@@ -15,7 +15,7 @@ class FriendRequestCallback extends ContextRequest<FriendProfilePage> {
 
     @Override
     public void onFailure(FriendProfilePage data) {
-        handleLoadMore(data);
+        handleLoadFailure(data);
     }
 
     @Override
@@ -26,7 +26,7 @@ class FriendRequestCallback extends ContextRequest<FriendProfilePage> {
     @Override
     public void onError(Throwable e) {
         fragment.binding.recyclerView.finishLoadMore(null);
-        fragment.updateExpandState();
+        fragment.updateEmptyState();
     }
 
     @Override
@@ -40,14 +40,14 @@ class FriendRequestCallback extends ContextRequest<FriendProfilePage> {
     public void handleRefresh(FriendProfilePage profilePage) {
         fragment.binding.recyclerView.finishRefresh(profilePage);
         if (profilePage != null && profilePage.getList().size() > 0) {
-            fragment.setExpanded(true);
+            fragment.setListVisible(true);
         } else {
-            fragment.updateExpandState();
+            fragment.updateEmptyState();
         }
     }
 
-    public void handleLoadMore(FriendProfilePage profilePage) {
+    public void handleLoadFailure(FriendProfilePage profilePage) {
         fragment.binding.recyclerView.finishLoadMore(profilePage);
-        fragment.updateExpandState();
+        fragment.updateEmptyState();
     }
 }

@@ -33,7 +33,7 @@ class LoadOrdersCallback extends ContextRequest<OrderListResponse> {
 
     @Override
     public void onFailure(OrderListResponse data) {
-        handleRemoved(data);
+        handleLoadFailure(data);
     }
 
     @Override
@@ -53,7 +53,7 @@ class LoadOrdersCallback extends ContextRequest<OrderListResponse> {
         }
     }
 
-    public void handleRemoved(OrderListResponse data) {
+    public void handleLoadFailure(OrderListResponse data) {
         fragment.binding.recyclerView.finishLoadMore(data);
         fragment.updateEmptyState();
     }

@@ -30,7 +30,7 @@ class OrderListCallback extends ContextRequest {
 
     @Override
     public void onFailure(ResponseData responseData) {
-        onOrdersRefreshed((OrderListResponse) responseData);
+        onOrdersLoadFailed((OrderListResponse) responseData);
     }
 
     @Override
@@ -62,7 +62,7 @@ class OrderListCallback extends ContextRequest {
         }
     }
 
-    public void onOrdersRefreshed(OrderListResponse orderListResponse){
+    public void onOrdersLoadFailed(OrderListResponse orderListResponse){
         owner.binding.recyclerView.finishLoadMore(orderListResponse);
         owner.refreshEmptyState();
     }

@@ -109,7 +109,7 @@ public class OrderSellDetailActivity extends BaseActivity {
     }
 
     private void setupCreateOrderButton() {
-        binding.setCustomerClickListener(new CreateOrderClickListener(this));
+        binding.setCustomerClickListener(new BookRoomClickListener(this));
     }
 
     private void setupShareButton() {
@@ -169,9 +169,9 @@ public class OrderSellDetailActivity extends BaseActivity {
     }
 
     /**
-     * Books the room by order number; on success CreateOrderCallback reloads this order.
+     * Books the room by order number; on success DetailBookRoomCallback reloads this order.
      */
-    void createOrder(HotelOrder item) {
+    void bookRoom(HotelOrder item) {
         if (item != null) {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
@@ -179,7 +179,7 @@ public class OrderSellDetailActivity extends BaseActivity {
                         .closeOrder(token, item.getOrderNo())
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(new CreateOrderCallback(this, context, item));
+                        .subscribe(new DetailBookRoomCallback(this, context, item));
 
             }
         }

@@ -97,7 +97,7 @@ public class SellFragment extends BaseFragment {
 
         adapter = new SellOrderAdapter(context);
         adapter.setOnItemClickListener(new SellItemClickListener(this));
-        adapter.setOnItemLongClickListener(new SellOrderActionListener(this));
+        adapter.setActionListener(new SellOrderActionListener(this));
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -134,7 +134,7 @@ public class SellFragment extends BaseFragment {
     }
 
 
-    void cancelOrder(HotelOrder hotelOrder){
+    void bookRoom(HotelOrder hotelOrder){
 
         if (hotelOrder != null) {
             String token = PreferenceStore.getToken();
@@ -143,7 +143,7 @@ public class SellFragment extends BaseFragment {
                         .closeOrder(token, hotelOrder.getOrderNo())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new CancelOrderCallback(this, context));
+                        .subscribe(new BookRoomCallback(this, context));
             }
         }
 

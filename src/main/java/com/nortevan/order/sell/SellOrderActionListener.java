@@ -18,8 +18,8 @@ class SellOrderActionListener implements SellOrderAdapter.OnOrderActionListener 
     }
 
     @Override
-    public void onCancelOrder(HotelOrder order) {
-        owner.cancelOrder(order);
+    public void onBookRoom(HotelOrder order) {
+        owner.bookRoom(order);
     }
 
     @Override

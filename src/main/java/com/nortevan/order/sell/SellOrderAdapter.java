@@ -40,7 +40,7 @@ public class SellOrderAdapter extends RefreshAdapter {
     /**
      * Stores the listener that the row buttons created in bindHolder call back into.
      */
-    public void setOnItemLongClickListener(OnOrderActionListener listener) {
+    public void setActionListener(OnOrderActionListener listener) {
         this.actionListener = listener;
     }
 
@@ -49,7 +49,7 @@ public class SellOrderAdapter extends RefreshAdapter {
      * position must lie within the current order list. Throws if nothing has loaded yet.
      */
     public HotelOrder getOrder(int position){
-        return (HotelOrder) ((OrderListResponse) data).getOrderList().get(position);
+        return ((OrderListResponse) data).getOrderList().get(position);
     }
 
     // the first page replaces the list, later pages are appended
@@ -90,10 +90,10 @@ public class SellOrderAdapter extends RefreshAdapter {
      */
     public void bindHolder(SellOrderViewHolder holder, int position) {
 
-        HotelOrder order = (HotelOrder) ((OrderListResponse) data).getOrderList().get(position);
+        HotelOrder order = ((OrderListResponse) data).getOrderList().get(position);
 
         holder.binding.setSellOrder(order);
-        holder.binding.setItemClickListener(new OrderItemClickListener2(this, order));
+        holder.binding.setItemClickListener(new ItemBookRoomClickListener(this, order));
         holder.binding.setDetailClickListener(new ShareItemClickListener(this, order));
         holder.binding.setContactClickListener(new ContactClickListener(this, order));
 
@@ -113,7 +113,7 @@ public class SellOrderAdapter extends RefreshAdapter {
 
     public interface OnOrderActionListener{
 
-        void onCancelOrder(HotelOrder order);
+        void onBookRoom(HotelOrder order);
 
         void onShare(HotelOrder order);
 

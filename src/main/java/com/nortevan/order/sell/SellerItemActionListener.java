@@ -18,8 +18,8 @@ class SellerItemActionListener implements SellOrderAdapter.OnOrderActionListener
     }
 
     @Override
-    public void onCancelOrder(HotelOrder item) {
-        fragment.createOrder(item);
+    public void onBookRoom(HotelOrder item) {
+        fragment.bookRoom(item);
     }
 
     @Override

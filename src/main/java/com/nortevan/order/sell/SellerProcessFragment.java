@@ -86,7 +86,7 @@ public class SellerProcessFragment extends BaseFragment {
     public void initViews() {
         adapter = new SellOrderAdapter(context);
         adapter.setOnItemClickListener(new OrderItemClickListener(this));
-        adapter.setOnItemLongClickListener(new SellerItemActionListener(this));
+        adapter.setActionListener(new SellerItemActionListener(this));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setOnTaskListener(new PageLoaderCallback(this));
@@ -124,7 +124,7 @@ public class SellerProcessFragment extends BaseFragment {
         }
     }
 
-    void createOrder(HotelOrder item) {
+    void bookRoom(HotelOrder item) {
         if (item != null) {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {

@@ -37,8 +37,7 @@ class StartChatCallback extends ContextRequest {
 
     @Override
     public void onSuccess(ResponseData responseData) {
-        UserPair user = (UserPair) responseData;
-        openConversation(user);
+        openConversation((UserPair) responseData);
     }
 
     public void openConversation(UserPair user){

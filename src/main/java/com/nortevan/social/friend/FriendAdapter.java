@@ -35,7 +35,7 @@ public class FriendAdapter extends RefreshAdapter {
         super(context);
     }
 
-    public void setOnItemLongClickListener(FriendItemListener listener) {
+    public void setItemListener(FriendItemListener listener) {
         itemListener = listener;
     }
 

@@ -32,7 +32,7 @@ public class FriendFragment extends BaseFragment {
      * Must equal the request code RemarkOpenListener passes to startActivityForResult, which is
      * the literal 1.
      */
-    private final static int REQUEST_CODE_REMARK = 1;
+    final static int REQUEST_CODE_REMARK = 1;
 
     /**
      * Both flags gate ensureViews. The list is set up only once the view exists and the tab is
@@ -102,7 +102,7 @@ public class FriendFragment extends BaseFragment {
         adapter = new FriendAdapter(context);
         // This listener is fired from each row's plain click listener, FriendItemClickListener,
         // whatever the setter's name says.
-        adapter.setOnItemLongClickListener(new RemarkOpenListener(this));
+        adapter.setItemListener(new RemarkOpenListener(this));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setOnTaskListener(new FriendTaskCallback(this));

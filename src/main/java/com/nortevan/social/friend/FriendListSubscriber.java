@@ -21,7 +21,7 @@ class FriendListSubscriber extends ContextRequest {
 
     @Override
     public void onFailure(ResponseData data) {
-        onListUpdated((FriendListPage) data);
+        onListLoadFailed((FriendListPage) data);
     }
 
     @Override
@@ -39,7 +39,7 @@ class FriendListSubscriber extends ContextRequest {
             fragment.updateEmptyState();
     }
 
-    public void onListUpdated(FriendListPage data) {
+    public void onListLoadFailed(FriendListPage data) {
         fragment.binding.recyclerView.finishLoadMore(data);
         fragment.updateEmptyState();
     }

@@ -22,7 +22,7 @@ class RemarkOpenListener implements FriendAdapter.FriendItemListener {
             Intent intent = new Intent(fragment.context, RemarkActivity.class);
             // RemarkActivity opens prefilled with the row's current remark.
             intent.putExtra("remark", item.getRemark());
-            fragment.startActivityForResult(intent, 1);
+            fragment.startActivityForResult(intent, FriendFragment.REQUEST_CODE_REMARK);
         }
     }
 }

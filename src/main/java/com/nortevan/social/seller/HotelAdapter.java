@@ -31,7 +31,7 @@ public class HotelAdapter extends RefreshAdapter {
         super(context);
     }
 
-    public HotelItem getItem4(int position) {
+    public HotelItem getHotel(int position) {
         return ((HotelListResponse2) data).getHotelList().get(position);
     }
 

@@ -16,11 +16,11 @@ class HotelItemClickListener implements RefreshRecyclerView.OnItemClickListener 
 
     @Override
     public void onItemClick(RefreshAdapter.BaseHolder holder, int position) {
-        Intent intent11 = new Intent(activity.context,HotelRoomActivity.class);
+        Intent intent = new Intent(activity.context,HotelRoomActivity.class);
         // The position indexes the adapter's held list. sellerId is passed along and is 0 when the
         // uin didn't parse.
-        intent11.putExtra("hotelBean", activity.adapter.getItem4(position));
-        intent11.putExtra("sellerId", activity.sellerId);
-        activity.startActivity(intent11);
+        intent.putExtra("hotelBean", activity.adapter.getHotel(position));
+        intent.putExtra("sellerId", activity.sellerId);
+        activity.startActivity(intent);
     }
 }

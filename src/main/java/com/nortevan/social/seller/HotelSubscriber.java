@@ -22,7 +22,7 @@ class HotelSubscriber extends ContextRequest {
     @Override
     public void onFailure(ResponseData data) {
         // Failure responses are still cast to HotelListResponse2 and handed to the list.
-        onHotelUpdated((HotelListResponse2) data);
+        onHotelsLoadFailed((HotelListResponse2) data);
     }
 
     @Override
@@ -34,7 +34,7 @@ class HotelSubscriber extends ContextRequest {
         activity.binding.mRecyclerView.finishRefresh(data);
     }
 
-    public void onHotelUpdated(HotelListResponse2 data) {
+    public void onHotelsLoadFailed(HotelListResponse2 data) {
         activity.binding.mRecyclerView.finishLoadMore(data);
     }
 

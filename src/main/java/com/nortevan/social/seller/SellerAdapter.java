@@ -35,7 +35,7 @@ public class SellerAdapter extends RefreshAdapter {
         super(context);
     }
 
-    public void setOnItemLongClickListener(SellerItemListener listener) {
+    public void setItemListener(SellerItemListener listener) {
         itemListener = listener;
     }
 
@@ -60,7 +60,7 @@ public class SellerAdapter extends RefreshAdapter {
     /**
      * The position indexes the merged list across all loaded pages.
      */
-    public UserInfo getItem5(int position) {
+    public UserInfo getSeller(int position) {
         return ((SellerListResponse) data).getSellerList().get(position);
     }
 
@@ -84,7 +84,7 @@ public class SellerAdapter extends RefreshAdapter {
     @Override
     public void bindHolder(BaseHolder holder, int position) {
         SellerViewHolder h = (SellerViewHolder) holder;
-        UserInfo f = getItem5(position);
+        UserInfo f = getSeller(position);
         h.binding.setSeller(f);
         // Each bind creates a new listener that captures this row's seller. A recycled holder
         // therefore reports the row it currently shows.

@@ -32,7 +32,7 @@ public class SellerFragment extends BaseFragment {
      * Must equal the literal request code 1 that SellerRemarkListener passes to
      * startActivityForResult.
      */
-    private final static int REQUEST_CODE_REMARK = 1;
+    final static int REQUEST_CODE_REMARK = 1;
 
     /**
      * Both flags gate ensureViews. The list is set up only once the view exists and the tab is
@@ -87,7 +87,7 @@ public class SellerFragment extends BaseFragment {
         adapter = new SellerAdapter(context);
         // The remark listener is fired by SellerClickListener on the seller view. The item click
         // listener opens OtherSellerHotelActivity.
-        adapter.setOnItemLongClickListener(new SellerRemarkListener(this));
+        adapter.setItemListener(new SellerRemarkListener(this));
         adapter.setOnItemClickListener(new SellerItemClickListener(this));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -14,10 +14,10 @@ class SellerItemClickListener implements RefreshRecyclerView.OnItemClickListener
 
     @Override
     public void onItemClick(RefreshAdapter.BaseHolder holder, int position) {
-        Intent intent11 = new Intent(fragment.context, OtherSellerHotelActivity.class);
+        Intent intent = new Intent(fragment.context, OtherSellerHotelActivity.class);
         // Passes the whole UserInfo under "itemBean", which is the key OtherSellerHotelActivity
         // reads back.
-        intent11.putExtra("itemBean",fragment.adapter.getItem5(position));
-        fragment.startActivity(intent11);
+        intent.putExtra("itemBean",fragment.adapter.getSeller(position));
+        fragment.startActivity(intent);
     }
 }

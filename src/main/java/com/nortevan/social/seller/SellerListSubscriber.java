@@ -21,7 +21,7 @@ class SellerListSubscriber extends ContextRequest {
 
     @Override
     public void onFailure(ResponseData data) {
-        onSellerUpdated((SellerListResponse) data);
+        onSellersLoadFailed((SellerListResponse) data);
     }
 
     @Override
@@ -39,7 +39,7 @@ class SellerListSubscriber extends ContextRequest {
             fragment.updateEmptyState();
     }
 
-    public void onSellerUpdated(SellerListResponse data) {
+    public void onSellersLoadFailed(SellerListResponse data) {
         fragment.binding.recyclerView.finishLoadMore(data);
         fragment.updateEmptyState();
     }

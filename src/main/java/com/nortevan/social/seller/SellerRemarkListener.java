@@ -22,7 +22,7 @@ class SellerRemarkListener implements SellerAdapter.SellerItemListener {
             Intent intent = new Intent(fragment.context, RemarkActivity.class);
             // Prefills with getFormatOtherName, not with getRemark as the friend list does.
             intent.putExtra("remark", item.getFormatOtherName());
-            fragment.startActivityForResult(intent, 1);
+            fragment.startActivityForResult(intent, SellerFragment.REQUEST_CODE_REMARK);
         }
     }
 }

@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The request layer's failure and error hooks as the wallet's deposit refund uses them (its success:
- * WalletJobTest): WithdrawCallback against a local server answering action/21.
+ * WalletJobTest): DepositRefundCallback against a local server answering action/21.
  */
 public class WalletRequestTest extends MockServerTestBase {
 
@@ -41,7 +41,7 @@ public class WalletRequestTest extends MockServerTestBase {
     }
 
     private void refund() {
-        activity.applyWithdraw();
+        activity.refundDeposit();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

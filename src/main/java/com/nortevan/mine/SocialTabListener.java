@@ -8,10 +8,10 @@ import com.frame.utils.PreferenceStore;
 import com.nortevan.MainActivity;
 import com.nortevan.login.LoginActivity;
 
-class HomeTabLoginListener implements View.OnClickListener {
+class SocialTabListener implements View.OnClickListener {
     final MineFragment fragment;
 
-    HomeTabLoginListener(MineFragment mineFragment) {
+    SocialTabListener(MineFragment mineFragment) {
         fragment = mineFragment;
     }
 
@@ -26,7 +26,7 @@ class HomeTabLoginListener implements View.OnClickListener {
         }
         intent = new Intent(fragment.context, MainActivity.class);
         // setFlags replaces any flags already on the intent; the "position" extra here is 1.
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("position", 1);
         // Started through the fragment's context rather than fragment.startActivity.
         fragment.context.startActivity(intent);

@@ -6,12 +6,12 @@ import com.frame.net.ContextRequest;
 import com.frame.net.ResponseData;
 import com.nortevan.model.HotelOrder;
 
-class CreateOrderCallback extends ContextRequest<ResponseData>{
+class DetailBookRoomCallback extends ContextRequest<ResponseData>{
 
     final OrderSellDetailActivity activity;
     final HotelOrder item;
 
-    CreateOrderCallback(OrderSellDetailActivity activity, Context context, HotelOrder item) {
+    DetailBookRoomCallback(OrderSellDetailActivity activity, Context context, HotelOrder item) {
         super(context);
         this.activity = activity;
         this.item = item;

@@ -6,11 +6,11 @@ import android.content.Context;
 import com.frame.net.ContextRequest;
 import com.frame.net.ResponseData;
 
-class BindCardObserver extends ContextRequest<ResponseData> {
+class ChangePhoneObserver extends ContextRequest<ResponseData> {
 
     private final PhoneTwoSubmitListener submitListener;
 
-    BindCardObserver(PhoneTwoSubmitListener submitListener, Context context) {
+    ChangePhoneObserver(PhoneTwoSubmitListener submitListener, Context context) {
         super(context);
         this.submitListener = submitListener;
     }

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.frame.net.ContextRequest;
 import com.frame.net.ResponseData;
 
-class WithdrawCallback extends ContextRequest<ResponseData> {
+class DepositRefundCallback extends ContextRequest<ResponseData> {
     final WalletActivity activity;
 
-    WithdrawCallback(WalletActivity activity, Context context) {
+    DepositRefundCallback(WalletActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import com.frame.net.ContextRequest;
 import com.frame.net.ResponseData;
 import com.nortevan.model.OrderDeposit;
 
-class UserSessionCallback extends ContextRequest<ResponseData>
+class OrderDepositCallback extends ContextRequest<ResponseData>
 {
     final OrderBuyDetailActivity activity;
 
-    UserSessionCallback(OrderBuyDetailActivity activity, Context context)
+    OrderDepositCallback(OrderBuyDetailActivity activity, Context context)
     {
         super(context);
 
@@ -27,7 +27,7 @@ class UserSessionCallback extends ContextRequest<ResponseData>
     @Override
     public void onSuccess(ResponseData responseData)
     {
-        showUserSession((OrderDeposit) responseData);
+        applyOrderDeposit((OrderDeposit) responseData);
     }
 
     @Override
@@ -39,7 +39,7 @@ class UserSessionCallback extends ContextRequest<ResponseData>
     /**
      * Stores the cancel-order tip as the confirm dialog text and sets the global order deposit.
      */
-    public void showUserSession(OrderDeposit model)
+    public void applyOrderDeposit(OrderDeposit model)
     {
         // On a null response, both the tip and the order deposit are left unchanged.
         if (model != null)

@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-class SelectContactFirstOptionListener implements View.OnClickListener {
+class ChatOptionListener implements View.OnClickListener {
     final SelectContactActivity activity;
 
-    SelectContactFirstOptionListener(SelectContactActivity activity) {
+    ChatOptionListener(SelectContactActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         Intent data = new Intent();
-        data.putExtra(SelectContactActivity.EXTRA_CONTACT, 0);
+        data.putExtra(SelectContactActivity.EXTRA_CONTACT, 1);
         activity.setResult(Activity.RESULT_OK, data);
         activity.finish();
     }

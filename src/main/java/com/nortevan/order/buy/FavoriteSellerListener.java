@@ -2,11 +2,11 @@ package com.nortevan.order.buy;
 
 import android.view.View;
 
-class DetailActionListener implements View.OnClickListener
+class FavoriteSellerListener implements View.OnClickListener
 {
     final OrderBuyDetailActivity activity;
 
-    DetailActionListener(OrderBuyDetailActivity activity)
+    FavoriteSellerListener(OrderBuyDetailActivity activity)
     {
         this.activity = activity;
     }

@@ -9,11 +9,11 @@ import com.pridera.refresh.RefreshRecyclerView;
 /**
  * Opens the detail screen for the tapped row.
  */
-class OrderItemClickListener2 implements RefreshRecyclerView.OnItemClickListener
+class BuyEndItemClickListener implements RefreshRecyclerView.OnItemClickListener
 {
     final BuyEndFragment fragment;
 
-    OrderItemClickListener2(BuyEndFragment fragment)
+    BuyEndItemClickListener(BuyEndFragment fragment)
     {
         this.fragment = fragment;
     }

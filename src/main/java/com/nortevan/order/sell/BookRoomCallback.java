@@ -5,11 +5,11 @@ import android.content.Context;
 import com.frame.net.ContextRequest;
 import com.frame.net.ResponseData;
 
-class CancelOrderCallback extends ContextRequest<ResponseData> {
+class BookRoomCallback extends ContextRequest<ResponseData> {
 
     final SellFragment owner;
 
-    CancelOrderCallback(SellFragment owner, Context context) {
+    BookRoomCallback(SellFragment owner, Context context) {
         super(context);
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ class CancelOrderCallback extends ContextRequest<ResponseData> {
     }
 
     /**
-     * After the order is closed, the list's loading is triggered again, as on first display.
+     * After the room is booked, the list's loading is triggered again, as on first display.
      */
     @Override
     public void onSuccess(ResponseData responseData) {

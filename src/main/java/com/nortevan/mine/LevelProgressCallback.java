@@ -6,10 +6,10 @@ import com.frame.net.ContextRequest;
 import com.frame.net.ResponseData;
 import com.nortevan.model.MemberScore;
 
-class ShopProgressCallback extends ContextRequest {
+class LevelProgressCallback extends ContextRequest {
     final MineFragment fragment;
 
-    ShopProgressCallback(MineFragment mineFragment, Context context) {
+    LevelProgressCallback(MineFragment mineFragment, Context context) {
         super(context);
         fragment = mineFragment;
     }
@@ -19,14 +19,13 @@ class ShopProgressCallback extends ContextRequest {
     }
 
     public void onProgressLoaded(MemberScore memberScore) {
-        // A null result keeps the previous shopProgress and bar.
+        // A null result keeps the previous levelProgress and bar.
         if (memberScore != null) {
             // Stored so that loadShareReward can check isTodayShared.
-            this.fragment.shopProgress = memberScore;
+            this.fragment.levelProgress = memberScore;
             this.fragment.binding.setLevelInfo(memberScore);
             if (memberScore != null) {
-                int progress = memberScore.getProgress();
-                this.fragment.binding.progressBar.setProgress(progress);
+                this.fragment.binding.progressBar.setProgress(memberScore.getProgress());
             }
         }
     }

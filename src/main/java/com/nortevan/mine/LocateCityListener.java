@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * This click starts a location request through startLocation.
  */
-class ApplyHotelUploadListener implements View.OnClickListener {
+class LocateCityListener implements View.OnClickListener {
     final ApplyHotelActivity activity;
 
-    ApplyHotelUploadListener(ApplyHotelActivity applyHotelActivity) {
+    LocateCityListener(ApplyHotelActivity applyHotelActivity) {
         activity = applyHotelActivity;
     }
 

@@ -8,10 +8,10 @@ import com.nortevan.helper.BroadcastHelper;
  * The update button: asks for the shown version's download through the DOWN_APK broadcast and
  * closes the prompt.
  */
-class UpdateCancelListener implements View.OnClickListener {
+class UpdateDownloadListener implements View.OnClickListener {
     final UpdateActivity activity;
 
-    UpdateCancelListener(UpdateActivity activity) {
+    UpdateDownloadListener(UpdateActivity activity) {
         this.activity = activity;
     }
 

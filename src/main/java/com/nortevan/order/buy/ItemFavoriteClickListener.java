@@ -5,15 +5,15 @@ import android.view.View;
 import com.nortevan.model.Order;
 
 /**
- * Forwards a row's primary click to the adapter's listener as a contact request for that row's
- * order.
+ * Forwards a row's secondary click to the adapter's listener as a favorite request for that
+ * row's order.
  */
-class OrderPrimaryClickListener implements View.OnClickListener
+class ItemFavoriteClickListener implements View.OnClickListener
 {
     final OrderProcessAdapter adapter;
     final Order item;
 
-    OrderPrimaryClickListener(OrderProcessAdapter adapter, Order item)
+    ItemFavoriteClickListener(OrderProcessAdapter adapter, Order item)
     {
         this.adapter = adapter;
         this.item = item;
@@ -24,6 +24,6 @@ class OrderPrimaryClickListener implements View.OnClickListener
     {
         // Does nothing until an action listener has been set on the adapter.
         if (adapter.actionListener != null)
-            adapter.actionListener.onContactClick(item);
+            adapter.actionListener.onFavoriteClick(item);
     }
 }

@@ -4,23 +4,23 @@ import android.view.View;
 
 import com.nortevan.model.HotelOrder;
 
-class OrderItemClickListener2 implements View.OnClickListener {
+class ItemBookRoomClickListener implements View.OnClickListener {
 
     final SellOrderAdapter adapter;
     final HotelOrder order;
 
-    OrderItemClickListener2(SellOrderAdapter adapter, HotelOrder order) {
+    ItemBookRoomClickListener(SellOrderAdapter adapter, HotelOrder order) {
         this.adapter = adapter;
         this.order = order;
     }
 
     /**
-     * Forwards this row's order to onCancelOrder; does nothing if no action listener has been set.
+     * Forwards this row's order to onBookRoom; does nothing if no action listener has been set.
      */
     @Override
     public void onClick(View v) {
         if(adapter.actionListener != null) {
-            adapter.actionListener.onCancelOrder(order);
+            adapter.actionListener.onBookRoom(order);
         }
     }
 }
