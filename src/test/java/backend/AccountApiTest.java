@@ -27,10 +27,10 @@ public class AccountApiTest extends BackendApiTestBase {
     public void wrongPasswordAndWrongSmsCodeAreRefusedWithAMessage() {
         String phone = "13900000012";
         String code = sms(phone);
-        ResponseData wrongCode = call(api(AccountApi.class).loginWithCode(phone, "secret", code.equals("000000") ? "999999" : "000000"));
+        ResponseData wrongCode = call(api(AccountApi.class).register(phone, "secret", code.equals("000000") ? "999999" : "000000"));
         assertEquals(10103, wrongCode.getResultCode());
         assertFalse(wrongCode.getResultMessage().isEmpty());
-        ok(api(AccountApi.class).loginWithCode(phone, "secret", code));
+        ok(api(AccountApi.class).register(phone, "secret", code));
 
         assertEquals(10102, code(api(AccountApi.class).login(phone, "wrong")));
         assertEquals(10101, code(api(AccountApi.class).login("13900000099", "secret")));

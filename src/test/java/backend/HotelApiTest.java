@@ -31,7 +31,7 @@ public class HotelApiTest extends BackendApiTestBase {
         for (City c : ok(api(SystemApi.class).getOpenCityList()).getList()) {
             open.add(c.getCityId() + c.getCityName());
         }
-        for (City c : ok(api(SystemApi.class).fetchStartupInfo()).getList()) {
+        for (City c : ok(api(SystemApi.class).fetchAllCities()).getList()) {
             all.add(c.getCityId());
         }
         assertTrue(open.contains("131北京"));

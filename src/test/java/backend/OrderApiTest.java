@@ -31,7 +31,7 @@ public class OrderApiTest extends BackendApiTestBase {
         OrderBean offered = ok(api(OrderApi.class).getGrabOrders(seller)).getOrderList().get(0);
         assertEquals(no, offered.getOrderNo());
         assertEquals("34.4", offered.getExtraCharge());
-        ok(api(OrderApi.class).cancelOrder(seller, no, true));
+        ok(api(OrderApi.class).grabOrder(seller, no, true));
         assertEquals(2, ok(api(OrderApi.class).getOrderStatus(buyer, no)).getOrderBean().getOrderState());
 
         server.credit(BUYER, 1000);
@@ -52,7 +52,7 @@ public class OrderApiTest extends BackendApiTestBase {
     @Test
     public void amountMustUseAPriceOptionTheBuyersLevelUnlocks() {
         String buyer = register(BUYER);
-        List<Rebate> options = ok(api(SystemApi.class).fetchUserInfo(buyer)).getRebateList();
+        List<Rebate> options = ok(api(SystemApi.class).fetchRebateOptions(buyer)).getRebateList();
         assertTrue(options.get(options.size() - 1).isLock());
         assertEquals(10003, code(api(OrderApi.class).createOrder(buyer, 101, day(0), day(2), 1, "李四", BUYER, null, false, "1238.4", 0)));
         ok(api(OrderApi.class).createInvoiceOrder(buyer, 101, day(0), day(2), 1, "李四", BUYER, null, true, "企业", "示例公司",
@@ -67,8 +67,8 @@ public class OrderApiTest extends BackendApiTestBase {
         assertEquals(open, ok(api(OrderApi.class).fetchMyOrders(buyer, 2, 0, 10)).getOrderList().get(0).getOrderNo());
 
         String no = paidOrder(buyer, seller);
-        ok(api(OrderApi.class).confirmReceipt(buyer, no));
-        assertEquals(6, ok(api(OrderApi.class).fetchOrderEvaluation(buyer, no)).getOrder().getOrderState());
+        ok(api(OrderApi.class).cancelPaidOrder(buyer, no));
+        assertEquals(6, ok(api(OrderApi.class).fetchBuyerOrderDetail(buyer, no)).getOrder().getOrderState());
         assertEquals(1000 - 68.8, ok(api(AccountApi.class).fetchAccountInfo(buyer)).getUser().getBalance(), 0.001);
         assertEquals(68.8, ok(api(AccountApi.class).fetchAccountInfo(seller)).getUser().getBalance(), 0.001);
     }
@@ -77,10 +77,10 @@ public class OrderApiTest extends BackendApiTestBase {
     public void anOrderCanBeComplainedAboutOnce() {
         String buyer = register(BUYER), seller = seller(SELLER, true, HOTEL);
         String no = paidOrder(buyer, seller);
-        assertFalse(ok(api(OrderApi.class).fetchOrderEvaluation(buyer, no)).getOrder().isLocked());
+        assertFalse(ok(api(OrderApi.class).fetchBuyerOrderDetail(buyer, no)).getOrder().isLocked());
         ok(api(OrderApi.class).complainOrder(buyer, no, "房间与描述不符"));
         assertEquals(10402, code(api(OrderApi.class).complainOrder(buyer, no, "再投诉一次")));
-        assertTrue(ok(api(OrderApi.class).fetchOrderEvaluation(buyer, no)).getOrder().isLocked());
+        assertTrue(ok(api(OrderApi.class).fetchBuyerOrderDetail(buyer, no)).getOrder().isLocked());
     }
 
     @Test
@@ -89,13 +89,13 @@ public class OrderApiTest extends BackendApiTestBase {
         server.invite("13900000053", BUYER);
         String buyer = register(BUYER), seller = seller(SELLER, true, HOTEL);
         String no = paidOrder(buyer, seller);
-        ok(api(OrderApi.class).closeOrder(seller, no));
+        ok(api(OrderApi.class).confirmRoomBooked(seller, no));
         assertEquals(5, ok(api(OrderApi.class).getOrderDetail(seller, no)).getOrder().getOrderState());
         assertEquals(10402, code(api(OrderApi.class).cancelPendingOrder(buyer, no)));
 
         server.shiftClock(2 * 86_400_000L);
         assertEquals(8, ok(api(OrderApi.class).fetchMyOrders(buyer, 2, 0, 10)).getOrderList().get(0).getOrderState());
-        FriendProfile friendOrder = ok(api(OrderApi.class).fetchCouponList(inviter, 0, 10)).getList().get(0);
+        FriendProfile friendOrder = ok(api(OrderApi.class).fetchFriendOrders(inviter, 0, 10)).getList().get(0);
         assertEquals(688, friendOrder.getAmount(), 0.001);
         assertEquals(6.88, friendOrder.getCoin(), 0.001);
         assertEquals(6.88, ok(api(AccountApi.class).fetchAccountInfo(inviter)).getUser().getCoin(), 0.001);
@@ -104,7 +104,7 @@ public class OrderApiTest extends BackendApiTestBase {
     /** An order for room 101 (688), taken by the seller through the queue's countdown, paid from the balance. */
     private String paidOrder(String buyer, String seller) {
         String no = order(buyer, BUYER, 0);
-        ok(api(OrderApi.class).cancelOrder(seller, no, false));
+        ok(api(OrderApi.class).grabOrder(seller, no, false));
         server.shiftClock(301_000);
         ok(api(OrderApi.class).getOrderStatus(buyer, no));
         server.credit(BUYER, 1000);

@@ -60,11 +60,11 @@ public class ProfileWalletApiTest extends BackendApiTestBase {
     @Test
     public void shareRewardOncePerDayRaisesTheScore() {
         String token = register("13900000024");
-        MemberScore before = ok(api(AccountApi.class).fetchRealNameStatus(token));
+        MemberScore before = ok(api(AccountApi.class).fetchMemberScore(token));
         assertFalse(before.isTodayShared());
-        ok(api(AccountApi.class).logout(token));
-        assertEquals(10402, code(api(AccountApi.class).logout(token)));
-        MemberScore after = ok(api(AccountApi.class).fetchRealNameStatus(token));
+        ok(api(AccountApi.class).claimShareReward(token));
+        assertEquals(10402, code(api(AccountApi.class).claimShareReward(token)));
+        MemberScore after = ok(api(AccountApi.class).fetchMemberScore(token));
         assertTrue(after.isTodayShared());
         assertEquals(before.getScore() + after.getEverydayShareScore(), after.getScore());
     }

@@ -26,11 +26,11 @@ public class SellerApiTest extends BackendApiTestBase {
     public void productsSwitchOnAndOffAndApplicationsForNewHotels() {
         String seller = seller("13900000062", false, 1, 3);
         ok(api(HotelApi.class).setHotelBindState(seller, 3, 1));
-        List<HotelItem> products = ok(api(HotelApi.class).fetchFavorites(seller, 0, 8)).getHotelList();
+        List<HotelItem> products = ok(api(HotelApi.class).fetchMyProducts(seller, 0, 8)).getHotelList();
         assertTrue(products.get(0).isBind());
         assertFalse(products.get(1).isBind());
         ok(api(HotelApi.class).setHotelBindState(seller, 1, 2));
-        assertEquals(1, ok(api(HotelApi.class).fetchFavorites(seller, 0, 8)).getHotelList().size());
+        assertEquals(1, ok(api(HotelApi.class).fetchMyProducts(seller, 0, 8)).getHotelList().size());
         assertEquals(10301, code(api(HotelApi.class).setHotelBindState(register("13900000063"), 1, 0)));
 
         ok(api(HotelApi.class).applyHotel(seller, "131", "新开的酒店"));
@@ -41,18 +41,18 @@ public class SellerApiTest extends BackendApiTestBase {
     public void grabbingNeedsThePaidDepositWhichCanBeRefunded() {
         String buyer = register(BUYER), seller = seller("13900000064", false, 1);
         String no = order(buyer, BUYER, 0);
-        ResponseData refused = call(api(OrderApi.class).cancelOrder(seller, no, false));
+        ResponseData refused = call(api(OrderApi.class).grabOrder(seller, no, false));
         assertEquals(20301, refused.getResultCode());
         assertFalse(refused.getResultMessage().isEmpty());
 
         String trade = ok(api(OrderApi.class).alipayDeposit(seller)).getPayBody().replaceAll(".*out_trade_no=([^&]+).*", "$1");
-        assertEquals(20301, code(api(OrderApi.class).cancelOrder(seller, no, false)));
+        assertEquals(20301, code(api(OrderApi.class).grabOrder(seller, no, false)));
         server.markPaid(trade);
         UserInfo paid = ok(api(AccountApi.class).fetchAccountInfo(seller)).getUser();
         assertEquals(500, paid.getDeposit(), 0.001);
-        ok(api(OrderApi.class).cancelOrder(seller, no, false));
+        ok(api(OrderApi.class).grabOrder(seller, no, false));
 
-        ok(api(AccountApi.class).fetchPayPasswordStatus(seller));
+        ok(api(AccountApi.class).refundDeposit(seller));
         assertEquals(500, ok(api(AccountApi.class).fetchAccountInfo(seller)).getUser().getBalance(), 0.001);
     }
 
@@ -61,17 +61,17 @@ public class SellerApiTest extends BackendApiTestBase {
         String buyer = register(BUYER), first = seller("13900000065", true, HOTEL), second = seller("13900000066", true, HOTEL);
         String third = seller("13900000067", true, HOTEL);
         String no = order(buyer, BUYER, 0);
-        ok(api(OrderApi.class).cancelOrder(first, no, false));
-        ok(api(OrderApi.class).cancelOrder(second, no, false));
-        ok(api(OrderApi.class).cancelOrder(third, no, false));
+        ok(api(OrderApi.class).grabOrder(first, no, false));
+        ok(api(OrderApi.class).grabOrder(second, no, false));
+        ok(api(OrderApi.class).grabOrder(third, no, false));
         assertEquals("1", ok(api(OrderApi.class).getGrabOrders(first)).getOrderList().get(0).getOrderState());
-        assertEquals(20701, code(api(OrderApi.class).extendOrder(first, no)));
+        assertEquals(20701, code(api(OrderApi.class).queryGrabStatus(first, no)));
         ok(api(OrderApi.class).deleteOrder(third, no));
-        assertEquals(10402, code(api(OrderApi.class).extendOrder(third, no)));
+        assertEquals(10402, code(api(OrderApi.class).queryGrabStatus(third, no)));
 
         server.shiftClock(301_000);
-        ok(api(OrderApi.class).extendOrder(first, no));
-        ResponseData missed = call(api(OrderApi.class).extendOrder(second, no));
+        ok(api(OrderApi.class).queryGrabStatus(first, no));
+        ResponseData missed = call(api(OrderApi.class).queryGrabStatus(second, no));
         assertNotEquals(20701, missed.getResultCode());
         assertFalse(missed.getResultMessage().isEmpty());
         assertEquals(uin(first), String.valueOf(ok(api(OrderApi.class).getOrderStatus(buyer, no)).getOrderBean().getSellerId()));
@@ -84,29 +84,29 @@ public class SellerApiTest extends BackendApiTestBase {
         String accepted = order(buyer, BUYER, sellerUin), rejected = order(buyer, BUYER, sellerUin);
         assertEquals(String.valueOf(sellerUin), ok(api(OrderApi.class).getGrabOrders(seller)).getOrderList().get(0).getSellerId());
         assertEquals(0, ok(api(OrderApi.class).getGrabOrders(other)).getOrderList().size());
-        assertEquals(10401, code(api(OrderApi.class).cancelDirectOrder(other, accepted)));
+        assertEquals(10401, code(api(OrderApi.class).acceptDirectOrder(other, accepted)));
 
-        ok(api(OrderApi.class).cancelDirectOrder(seller, accepted));
+        ok(api(OrderApi.class).acceptDirectOrder(seller, accepted));
         ok(api(OrderApi.class).getOrderStatus(buyer, accepted));
-        ok(api(OrderApi.class).deleteDirectOrder(seller, rejected));
+        ok(api(OrderApi.class).rejectDirectOrder(seller, rejected));
         assertEquals(20702, code(api(OrderApi.class).getOrderStatus(buyer, rejected)));
     }
 
     @Test
     public void scanOrderPaidByAlipayOrWechatOnlyOnceTheTestMarksItPaid() {
         String seller = seller("13900000070", false, 2), buyer = register(BUYER);
-        String no = ok(api(OrderApi.class).calculatePrice(seller, 201, day(0), day(1), 2, 476.0)).getOrderNo();
-        assertEquals(10402, code(api(OrderApi.class).fetchOrderInvoice(seller, no)));
-        Order scanned = ok(api(OrderApi.class).fetchOrderInvoice(buyer, no)).getOrderBean();
+        String no = ok(api(OrderApi.class).createScanOrder(seller, 201, day(0), day(1), 2, 476.0)).getOrderNo();
+        assertEquals(10402, code(api(OrderApi.class).fetchScannedOrder(seller, no)));
+        Order scanned = ok(api(OrderApi.class).fetchScannedOrder(buyer, no)).getOrderBean();
         assertEquals(2, scanned.getOrderType());
         assertEquals(476, scanned.getAmount(), 0.001);
 
         assertEquals(10003, code(api(OrderApi.class).payOrder(buyer, no, "400")));
         assertFalse(ok(api(OrderApi.class).payOrder(buyer, no, "476")).getPayBody().isEmpty());
-        assertEquals(no, ok(api(OrderApi.class).payOrderByBalance(buyer, no, "476")).getPrepayId());
-        assertEquals(2, ok(api(OrderApi.class).fetchOrderEvaluation(buyer, no)).getOrder().getOrderState());
+        assertEquals(no, ok(api(OrderApi.class).wxPayOrder(buyer, no, "476")).getPrepayId());
+        assertEquals(2, ok(api(OrderApi.class).fetchBuyerOrderDetail(buyer, no)).getOrder().getOrderState());
         server.markPaid(no);
-        assertEquals(4, ok(api(OrderApi.class).fetchOrderEvaluation(buyer, no)).getOrder().getOrderState());
+        assertEquals(4, ok(api(OrderApi.class).fetchBuyerOrderDetail(buyer, no)).getOrder().getOrderState());
         assertEquals(476, ok(api(AccountApi.class).fetchAccountInfo(seller)).getUser().getBalance(), 0.001);
     }
 }

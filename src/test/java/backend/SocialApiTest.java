@@ -41,7 +41,7 @@ public class SocialApiTest extends BackendApiTestBase {
 
         ok(api(SocialApi.class).addFriend(buyer, sellerUin, 1));
         ok(api(SocialApi.class).addFriendWithRemark(buyer, sellerUin, "靠谱卖家"));
-        UserInfo fav = ok(api(SocialApi.class).fetchFriends(buyer, 0, 10)).getSellerList().get(0);
+        UserInfo fav = ok(api(SocialApi.class).fetchFavoriteSellers(buyer, 0, 10)).getSellerList().get(0);
         assertEquals(String.valueOf(sellerUin), fav.getUin());
         assertEquals("靠谱卖家", fav.getRemark());
 

@@ -47,15 +47,15 @@ class BannerLoader extends ContextRequest<BannerResponse> {
         // Each banner is set independently, so a missing entry keeps its old image while the
         // others still update.
         if (becomeSellerBanner != null) {
-            owner.bannerView.setBecomeSellerImage(becomeSellerBanner.getImg());
+            owner.binding.setBecomeSellerImage(becomeSellerBanner.getImg());
         }
 
         if (sellerGrabOrderBanner != null) {
-            owner.bannerView.setSellerGrabOrderImage(sellerGrabOrderBanner.getImg());
+            owner.binding.setSellerGrabOrderImage(sellerGrabOrderBanner.getImg());
         }
 
         if (enterprisePortalBanner != null) {
-            owner.bannerView.setEnterprisePortalImage(enterprisePortalBanner.getImg());
+            owner.binding.setEnterprisePortalImage(enterprisePortalBanner.getImg());
         }
     }
 

@@ -53,13 +53,13 @@ public class HomeFragment extends BaseFragment {
     /**
      * The fragment_home binding. BannerLoader sets the three banner pictures through it.
      */
-    HomeFragmentBinding bannerView;
+    HomeFragmentBinding binding;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        bannerView = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
-        return bannerView.getRoot();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        return binding.getRoot();
     }
 
     /**
@@ -67,15 +67,15 @@ public class HomeFragment extends BaseFragment {
      */
     @Override
     public void initViews() {
-        bannerView.setTabClickListener(new HomeEntryClickListener(this, ENTRY_CITY));
-        bannerView.setWeekClickListener(new HomeEntryClickListener(this, ENTRY_CHECK_IN));
-        bannerView.setFilterClickListener(new HomeEntryClickListener(this, ENTRY_CHECK_OUT));
-        bannerView.setDateClickListener(new HomeEntryClickListener(this, ENTRY_FILTER));
-        bannerView.setSearchClickListener(new HomeEntryClickListener(this, ENTRY_SEARCH));
-        bannerView.setShareClickListener(new HomeEntryClickListener(this, ENTRY_BECOME_SELLER));
-        bannerView.setPlayListener(new HomeEntryClickListener(this, ENTRY_GRAB_ORDER));
-        bannerView.setFavoriteClickListener(new ScanClickListener(this));
-        bannerView.setCityClickListener(new MessageClickListener(this));
+        binding.setTabClickListener(new HomeEntryClickListener(this, ENTRY_CITY));
+        binding.setWeekClickListener(new HomeEntryClickListener(this, ENTRY_CHECK_IN));
+        binding.setFilterClickListener(new HomeEntryClickListener(this, ENTRY_CHECK_OUT));
+        binding.setDateClickListener(new HomeEntryClickListener(this, ENTRY_FILTER));
+        binding.setSearchClickListener(new HomeEntryClickListener(this, ENTRY_SEARCH));
+        binding.setShareClickListener(new HomeEntryClickListener(this, ENTRY_BECOME_SELLER));
+        binding.setPlayListener(new HomeEntryClickListener(this, ENTRY_GRAB_ORDER));
+        binding.setFavoriteClickListener(new ScanClickListener(this));
+        binding.setCityClickListener(new MessageClickListener(this));
     }
 
     @Override
@@ -97,15 +97,15 @@ public class HomeFragment extends BaseFragment {
         if (TextUtils.isEmpty(city)) {
             city = BasicApplication.locationCity;
         }
-        bannerView.cityText.setText(city);
+        binding.cityText.setText(city);
         showDates();
         HotelFilterParams filter = BasicApplication.getFilterConfig();
         String filterName = filter == null ? "" : filter.getShowName();
-        bannerView.filterText.setText(TextUtils.isEmpty(filterName) ? "筛选" : filterName);
+        binding.filterText.setText(TextUtils.isEmpty(filterName) ? "筛选" : filterName);
         // Sellers see the grab-order banner, everyone else the become-a-seller one.
         UserInfo userInfo = PreferenceStore.getUserInfo(context);
-        bannerView.setTopVisible(userInfo != null && userInfo.isSeller());
-        bannerView.setFavorite(BasicApplication.unreadCount > 0);
+        binding.setTopVisible(userInfo != null && userInfo.isSeller());
+        binding.setFavorite(BasicApplication.unreadCount > 0);
     }
 
     private void showDates() {
@@ -123,11 +123,11 @@ public class HomeFragment extends BaseFragment {
         BasicApplication.checkOutTime = checkOut;
         BasicApplication.nights = nights;
 
-        bannerView.startTimeText.setText(DateUtils.formatDay(checkIn));
-        bannerView.startWeekText.setText(DateUtils.describeDay(checkIn));
-        bannerView.endTimeText.setText(DateUtils.formatDay(checkOut));
-        bannerView.endWeekText.setText(DateUtils.describeDay(checkOut));
-        bannerView.countText.setText(nights + "晚");
+        binding.startTimeText.setText(DateUtils.formatDay(checkIn));
+        binding.startWeekText.setText(DateUtils.describeDay(checkIn));
+        binding.endTimeText.setText(DateUtils.formatDay(checkOut));
+        binding.endWeekText.setText(DateUtils.describeDay(checkOut));
+        binding.countText.setText(nights + "晚");
     }
 
     final void open(int entry) {

@@ -27,8 +27,7 @@ class MessageClickListener implements View.OnClickListener {
 
             owner.startActivity(intent);
         } else {
-            Intent startActivity = new Intent(owner.context, MessageCenterActivity.class);
-            owner.startActivity(startActivity);
+            owner.startActivity(new Intent(owner.context, MessageCenterActivity.class));
         }
     }
 

@@ -27,8 +27,7 @@ class ScanClickListener implements View.OnClickListener {
 
             owner.startActivity(intent);
         } else {
-            Intent startActivity = new Intent(owner.context, ScanCodeActivity.class);
-            owner.startActivity(startActivity);
+            owner.startActivity(new Intent(owner.context, ScanCodeActivity.class));
 
         }
     }

@@ -69,7 +69,7 @@ public abstract class BuyerJobTestBase extends JobTestBase {
 
     /** The order as the buyer's order screens fetch it. */
     protected Order buyerOrder(String orderNo) {
-        return ok(api(OrderApi.class).fetchOrderEvaluation(buyerToken, orderNo)).getOrder();
+        return ok(api(OrderApi.class).fetchBuyerOrderDetail(buyerToken, orderNo)).getOrder();
     }
 
     /** As takenOrder, and the buyer has paid it from his balance. */

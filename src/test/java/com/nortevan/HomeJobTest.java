@@ -34,16 +34,16 @@ public class HomeJobTest extends BuyerJobTestBase {
     public void homeShowsCityStayAndBannersAndOpensTheSearch() throws Exception {
         app.setup();
         HomeFragment home = home();
-        waitUntil("banners", () -> home.bannerView.getTitle() != null);
+        waitUntil("banners", () -> home.binding.getTitle() != null);
 
-        assertEquals(server.baseUrl() + "img/banner-seller.png", home.bannerView.getTitle());
-        assertEquals(server.baseUrl() + "img/banner-grab.png", home.bannerView.getImageUrl());
-        assertEquals("北京", home.bannerView.cityText.getText().toString());
+        assertEquals(server.baseUrl() + "img/banner-seller.png", home.binding.getTitle());
+        assertEquals(server.baseUrl() + "img/banner-grab.png", home.binding.getImageUrl());
+        assertEquals("北京", home.binding.cityText.getText().toString());
         long today = DateUtils.parseDateToMillis(DateUtils.today());
-        assertEquals(DateUtils.formatDay(today), home.bannerView.startTimeText.getText().toString());
-        assertEquals(DateUtils.formatDay(today + DAY), home.bannerView.endTimeText.getText().toString());
-        assertEquals("1晚", home.bannerView.countText.getText().toString());
-        assertEquals("筛选", home.bannerView.filterText.getText().toString());
+        assertEquals(DateUtils.formatDay(today), home.binding.startTimeText.getText().toString());
+        assertEquals(DateUtils.formatDay(today + DAY), home.binding.endTimeText.getText().toString());
+        assertEquals("1晚", home.binding.countText.getText().toString());
+        assertEquals("筛选", home.binding.filterText.getText().toString());
 
         tap(page(app.get(), HomeFragment.class), "搜索酒店");
         started(app.get(), HotelActivity.class);
@@ -58,14 +58,14 @@ public class HomeJobTest extends BuyerJobTestBase {
         long today = DateUtils.parseDateToMillis(DateUtils.today());
 
         pick("离店日期", today + 3 * DAY, today + DAY);
-        assertEquals(DateUtils.formatDay(today + 3 * DAY), home().bannerView.endTimeText.getText().toString());
-        assertEquals("3晚", home().bannerView.countText.getText().toString());
+        assertEquals(DateUtils.formatDay(today + 3 * DAY), home().binding.endTimeText.getText().toString());
+        assertEquals("3晚", home().binding.countText.getText().toString());
 
         // a check-in on the check-out day or later pushes the check-out to the next day
         pick("入住日期", today + 5 * DAY, 0);
-        assertEquals(DateUtils.formatDay(today + 5 * DAY), home().bannerView.startTimeText.getText().toString());
-        assertEquals(DateUtils.formatDay(today + 6 * DAY), home().bannerView.endTimeText.getText().toString());
-        assertEquals("1晚", home().bannerView.countText.getText().toString());
+        assertEquals(DateUtils.formatDay(today + 5 * DAY), home().binding.startTimeText.getText().toString());
+        assertEquals(DateUtils.formatDay(today + 6 * DAY), home().binding.endTimeText.getText().toString());
+        assertEquals("1晚", home().binding.countText.getText().toString());
     }
 
     /** Opens the calendar from a home entry, taps the day there and comes back to the home tab. */

@@ -125,7 +125,7 @@ public abstract class JobTestBase {
 
     /** Registers a user on the stand-in through the app's own API, and returns the token. */
     protected String register(String phone) {
-        return ok(api(AccountApi.class).loginWithCode(phone, "secret", sms(phone))).getToken();
+        return ok(api(AccountApi.class).register(phone, "secret", sms(phone))).getToken();
     }
 
     /** A registered user whose token is stored as a login stores it, for jobs behind the login gate. */
@@ -167,7 +167,7 @@ public abstract class JobTestBase {
         if (deposit) {
             server.credit(phone, 500);
             setPayPassword(phone, PAY_PASSWORD);
-            ok(api(OrderApi.class).verifyPayPassword(token, PAY_PASSWORD));
+            ok(api(OrderApi.class).payDepositWithPassword(token, PAY_PASSWORD));
         }
         return token;
     }
@@ -187,7 +187,7 @@ public abstract class JobTestBase {
     /** An order open to all that the seller took at once: it awaits payment. */
     protected String takenOrder(String buyer, String buyerPhone, String seller) {
         String orderNo = order(buyer, buyerPhone, 0);
-        ok(api(OrderApi.class).cancelOrder(seller, orderNo, true));
+        ok(api(OrderApi.class).grabOrder(seller, orderNo, true));
         return orderNo;
     }
 

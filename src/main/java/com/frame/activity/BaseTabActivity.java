@@ -134,8 +134,7 @@ public abstract class BaseTabActivity extends BaseActivity {
 
 	public int dpToPx(Context context, float dp) {
 		float scale = context.getResources().getDisplayMetrics().density;
-		int pixels = (int) (dp * scale + 0.5f);
-		return pixels;
+		return (int) (dp * scale + 0.5f);
 	}
 
 	private void setTabIcon(TextView textView, int res) {

@@ -97,7 +97,7 @@ public class BasicApplication extends Application {
 
     public static List<City> tagsList;
 
-    public static List<City> categoryList;
+    public static List<City> groupedCityList;
 
     public static List<City> cityList;
 
@@ -174,7 +174,7 @@ public class BasicApplication extends Application {
             if (longitude != 0) {
                 this.longitude = longitude;
             }
-            this.categoryList = PreferenceStore.getCityList();
+            this.groupedCityList = PreferenceStore.getCityList();
             this.cityList = PreferenceStore.getCityInitList();
 
             this.bookName = PreferenceStore.getBookName();

@@ -64,7 +64,7 @@ public class LetterView extends LinearLayout {
     }
 
     public interface OnLetterSelectListener {
-        void onLetterClicked(String arg0);
+        void onLetterClicked(String letter);
 
         void onTopClicked();
     }

@@ -11,9 +11,9 @@ final class ToastIntRunnable implements Runnable
     final int messageId;
 
 
-    ToastIntRunnable(Context context1, int i) {
-        context = context1;
-        messageId = i;
+    ToastIntRunnable(Context context, int messageId) {
+        this.context = context;
+        this.messageId = messageId;
 
     }
 

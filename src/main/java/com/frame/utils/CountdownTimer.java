@@ -19,7 +19,7 @@ public abstract class CountdownTimer {
         step = secondsCountDownInterval;
     }
 
-    public abstract void onTick(int millisUntilFinished);
+    public abstract void onTick(int secondsUntilFinished);
 
     public abstract void onFinish();
 

@@ -109,17 +109,17 @@ public class FileSizeUtils {
 		double fileSize = 0;
 
 		switch (type) {
-		case 1:
+		case UNIT_B:
 			fileSize = Double.valueOf(df.format((double) p_size));
 			break;
-		case 2:
+		case UNIT_KB:
 			fileSize = Double.valueOf(df.format((double) p_size / 1024));
 			break;
-		case 3:
+		case UNIT_MB:
 			fileSize = Double.valueOf(df.format((double) p_size / 1048576));
 			break;
 
-		case 4:
+		case UNIT_GB:
 			fileSize = Double.valueOf(df.format((double) p_size / 1073741824));
 			break;
 		}

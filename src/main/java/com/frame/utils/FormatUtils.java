@@ -404,16 +404,16 @@ public class FormatUtils {
      * 按指定格式（向上取整）
      */
 
-    public static String formatRoundedUp(String str, String mode) {
+    public static String formatRoundedUp(String str, String pattern) {
         double doubleN;
         try {
             doubleN = Double.parseDouble(str);
         } catch (Exception e) {
             return str;
         }
-        // mode is a DecimalFormat pattern. UP rounds away from zero, e.g. "1.201" with "#0.00"
+        // pattern is a DecimalFormat pattern. UP rounds away from zero, e.g. "1.201" with "#0.00"
         // gives "1.21".
-        DecimalFormat df = new DecimalFormat(mode);
+        DecimalFormat df = new DecimalFormat(pattern);
 
         //设置结果位数的舍入模式
         df.setRoundingMode(RoundingMode.UP);
@@ -424,14 +424,14 @@ public class FormatUtils {
         return str;
     }
 
-    public static String formatWithMode(String str, String mode, RoundingMode roundingMode) {
+    public static String formatWithMode(String str, String pattern, RoundingMode roundingMode) {
         double doubleN;
         try {
             doubleN = Double.parseDouble(str);
         } catch (Exception e) {
             return str;
         }
-        DecimalFormat df = new DecimalFormat(mode);
+        DecimalFormat df = new DecimalFormat(pattern);
 
         //设置结果位数的舍入模式
         df.setRoundingMode(roundingMode);
@@ -455,19 +455,19 @@ public class FormatUtils {
 
     /**
      * @param doubleN
-     * @param precision 精度
+     * @param pattern 格式
      */
-    public static String formatWithPattern(double doubleN, String precision) {
-        // precision is a DecimalFormat pattern, not a digit count.
-        DecimalFormat df = new DecimalFormat(precision);
+    public static String formatWithPattern(double doubleN, String pattern) {
+        // pattern is a DecimalFormat pattern, not a digit count.
+        DecimalFormat df = new DecimalFormat(pattern);
         df.setRoundingMode(RoundingMode.DOWN);
 
         BigDecimal big = new BigDecimal(String.valueOf(doubleN));
         return df.format(big);
     }
 
-    public static String formatWithPatternMode(double doubleN, String precision, RoundingMode roundingMode) {
-        DecimalFormat df = new DecimalFormat(precision);
+    public static String formatWithPatternMode(double doubleN, String pattern, RoundingMode roundingMode) {
+        DecimalFormat df = new DecimalFormat(pattern);
         df.setRoundingMode(roundingMode);
 
         BigDecimal big = new BigDecimal(String.valueOf(doubleN));

@@ -164,9 +164,9 @@ public class PreferenceStore {
     		ByteArrayOutputStream baos = new ByteArrayOutputStream();
     		try {
     			ObjectOutputStream oos = new ObjectOutputStream(baos);
-    			oos.writeObject((Serializable)user);
-    			String mappyStr = new String(Base64.encode(baos.toByteArray(), Base64.DEFAULT));
-    			editor.putString(KEY_USER_INFO, mappyStr);
+    			oos.writeObject(user);
+    			String encodedUser = new String(Base64.encode(baos.toByteArray(), Base64.DEFAULT));
+    			editor.putString(KEY_USER_INFO, encodedUser);
     			editor.commit();
     		} catch (IOException e) {
     			e.printStackTrace();
@@ -175,8 +175,8 @@ public class PreferenceStore {
     }
     
     public synchronized static UserInfo getUserInfo(Context context) {
-    	String mappyStr = userPrefs.getString(KEY_USER_INFO, "");
-    	ByteArrayInputStream bais = new ByteArrayInputStream(Base64.decode(mappyStr.getBytes(), Base64.DEFAULT));
+    	String encodedUser = userPrefs.getString(KEY_USER_INFO, "");
+    	ByteArrayInputStream bais = new ByteArrayInputStream(Base64.decode(encodedUser.getBytes(), Base64.DEFAULT));
     	UserInfo user = null;
     	try {
     		ObjectInputStream ois = new ObjectInputStream(bais);

@@ -44,16 +44,16 @@ public class ConfirmDialog extends Dialog {
     }
 
     /**
-     * The title argument becomes the dialog's message text.
+     * The message argument becomes the dialog's message text.
      */
-    public ConfirmDialog(Context context, boolean confirmVisible, boolean cancelVisible, String title, View.OnClickListener
+    public ConfirmDialog(Context context, boolean confirmVisible, boolean cancelVisible, String message, View.OnClickListener
             confirmClickListener) {
-        this(context, confirmVisible, cancelVisible, title, "确定", "取消", confirmClickListener);
+        this(context, confirmVisible, cancelVisible, message, "确定", "取消", confirmClickListener);
     }
 
-    public ConfirmDialog(Context context, boolean confirmVisible, String title, String confirmText, String cancelText, View.OnClickListener
+    public ConfirmDialog(Context context, boolean confirmVisible, String message, String confirmText, String cancelText, View.OnClickListener
             confirmClickListener) {
-        this(context, confirmVisible, true, title, confirmText, cancelText, confirmClickListener);
+        this(context, confirmVisible, true, message, confirmText, cancelText, confirmClickListener);
 
     }
 

@@ -57,8 +57,8 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
 
-    public ListDividerDecoration addRightDivider(float heightInDp, @ColorRes int colorId) {
-        drawers.add(new RightDivider(heightInDp, resources.getColor(colorId)));
+    public ListDividerDecoration addRightDivider(float widthInDp, @ColorRes int colorId) {
+        drawers.add(new RightDivider(widthInDp, resources.getColor(colorId)));
         return this;
     }
 
@@ -81,11 +81,11 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         }
         // This is the adapter's item count, not a position. The bottom divider compares it with
         // position + 1 to find the last item. An adapter must be set.
-        int indexInAdapter = parent.getAdapter().getItemCount();
+        int itemCount = parent.getAdapter().getItemCount();
         int indexInRecyclerView = parent.getChildAdapterPosition(view);
 
         for (DividerDrawer drawer : drawers) {
-            drawer.applyOffsets(outRect, indexInRecyclerView, indexInAdapter);
+            drawer.applyOffsets(outRect, indexInRecyclerView, itemCount);
         }
     }
 
@@ -95,7 +95,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         int right = parent.getWidth() - parent.getPaddingRight();
 
 
-        int indexInAdapter = parent.getAdapter().getItemCount();
+        int itemCount = parent.getAdapter().getItemCount();
         int childCount = parent.getChildCount();
         // Dividers are painted over the children, in the space reserved by getItemOffsets, once
         // per visible child per drawer.
@@ -108,15 +108,15 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
             int indexInRecyclerView = parent.getChildAdapterPosition(child);
             for (DividerDrawer drawer : drawers) {
-                drawer.draw(c, indexInAdapter, indexInRecyclerView, child, paint);
+                drawer.draw(c, itemCount, indexInRecyclerView, child, paint);
             }
         }
     }
 
     private interface DividerDrawer {
-        void applyOffsets(Rect outRect, int indexInRecyclerView, int indexInAdapter);
+        void applyOffsets(Rect outRect, int indexInRecyclerView, int itemCount);
 
-        void draw(Canvas c, int indexInAdapter, int indexInRecyclerView, View child, Paint paint);
+        void draw(Canvas c, int itemCount, int indexInRecyclerView, View child, Paint paint);
     }
 
     /**
@@ -134,12 +134,12 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         }
 
         @Override
-        public void applyOffsets(Rect outRect, int indexInRecyclerView, int indexInAdapter) {
+        public void applyOffsets(Rect outRect, int indexInRecyclerView, int itemCount) {
             outRect.left = width;
         }
 
         @Override
-        public void draw(Canvas c, int indexInAdapter, int indexInRecyclerView, View child, Paint paint) {
+        public void draw(Canvas c, int itemCount, int indexInRecyclerView, View child, Paint paint) {
             paint.setColor(color);
             // Drawn in the left offset, ending at the child's left edge.
             int childLeft = child.getLeft() - width;
@@ -162,7 +162,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         }
 
         @Override
-        public void applyOffsets(Rect outRect, int indexInRecyclerView, int indexInAdapter) {
+        public void applyOffsets(Rect outRect, int indexInRecyclerView, int itemCount) {
             // With skipFirst set, every item except the one at position 0 gets a top offset;
             // otherwise every item does. draw follows the same rule.
             if (!skipFirst || indexInRecyclerView != 0) {
@@ -171,7 +171,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         }
 
         @Override
-        public void draw(Canvas c, int indexInAdapter, int indexInRecyclerView, View child, Paint paint) {
+        public void draw(Canvas c, int itemCount, int indexInRecyclerView, View child, Paint paint) {
             paint.setColor(color);
             if (skipFirst && indexInRecyclerView == 0) {
                 return;
@@ -185,18 +185,18 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         private int width;
         private int color;
 
-        public RightDivider(float heightInDP, int color) {
-            this.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightInDP, displayMetrics);
+        public RightDivider(float widthInDP, int color) {
+            this.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, widthInDP, displayMetrics);
             this.color = color;
         }
 
         @Override
-        public void applyOffsets(Rect outRect, int indexInRecyclerView, int indexInAdapter) {
+        public void applyOffsets(Rect outRect, int indexInRecyclerView, int itemCount) {
             outRect.right = width;
         }
 
         @Override
-        public void draw(Canvas c, int indexInAdapter, int indexInRecyclerView, View child, Paint paint) {
+        public void draw(Canvas c, int itemCount, int indexInRecyclerView, View child, Paint paint) {
             paint.setColor(color);
             // Fills the band to the right of the child, matching the right offset.
             c.drawRect(child.getRight(), child.getTop(), child.getRight() + width, child.getBottom(), paint);
@@ -218,10 +218,10 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         }
 
         @Override
-        public void applyOffsets(Rect outRect, int indexInRecyclerView, int indexInAdapter) {
+        public void applyOffsets(Rect outRect, int indexInRecyclerView, int itemCount) {
             // With skipLast set, the last adapter item gets a bottom of 0. This also clears any
             // bottom offset set by an earlier drawer.
-            if ((indexInRecyclerView + 1) == indexInAdapter && skipLast) {
+            if ((indexInRecyclerView + 1) == itemCount && skipLast) {
                 outRect.bottom = 0;
             } else {
                 outRect.bottom = height;
@@ -229,10 +229,10 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         }
 
         @Override
-        public void draw(Canvas c, int indexInAdapter, int indexInRecyclerView, View child, Paint paint) {
+        public void draw(Canvas c, int itemCount, int indexInRecyclerView, View child, Paint paint) {
             // Uses the same last-item test as applyOffsets, so no colour is painted where no space
             // was reserved.
-            if (skipLast && (indexInAdapter == indexInRecyclerView + 1)) {
+            if (skipLast && (itemCount == indexInRecyclerView + 1)) {
                 return;
             }
             paint.setColor(color);

@@ -23,7 +23,7 @@ public class MySwipeRefreshLayout extends MaterialRefreshLayout {
      * Only an AbsListView set here changes the check below. Any other view, or null, falls back to
      * the base implementation.
      */
-    public void setViewGroup(View targetView) {
+    public void setTargetView(View targetView) {
         this.targetView = targetView;
     }
 

@@ -14,11 +14,11 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Most calls identify the user by Token. sendVerifyCode, loginWithCode, login, changePassword,
+ * Most calls identify the user by Token. sendVerifyCode, register, login, changePassword,
  * resetPassword, resetPayPassword and resetPayPasswordByCode identify the user by PhoneNo instead,
  * so they need no stored token. changePassword sends the old password under the field name
  * Password and the new one under NewPassword. changePayPassword does the same with PayPassword and
- * NewPayPassword. fetchAccountBalance sends the user id under Uin. Passwords and amounts are sent
+ * NewPayPassword. fetchOtherUserInfo sends the user id under Uin. Passwords and amounts are sent
  * as the strings given, with no formatting here.
  */
 public interface AccountApi {
@@ -31,7 +31,7 @@ public interface AccountApi {
     //提交用户注册信息.
     @FormUrlEncoded
     @POST("action/3")
-    Observable<TokenInfo> loginWithCode(@Field("PhoneNo") String phoneNo, @Field("Password") String password, @Field("VerifyCode") String verifyCode);
+    Observable<TokenInfo> register(@Field("PhoneNo") String phoneNo, @Field("Password") String password, @Field("VerifyCode") String verifyCode);
 
     //提交用户登录信息.
     @FormUrlEncoded
@@ -53,10 +53,10 @@ public interface AccountApi {
     @POST("action/7")
     Observable<UserPair> fetchAccountInfo(@Field("Token") String token);
 
-    //获取用户账户余额数据.
+    //获取对方用户信息.
     @FormUrlEncoded
     @POST("action/23")
-    Observable<UserPair> fetchAccountBalance(@Field("Token") String token, @Field("Uin") long userId);
+    Observable<UserPair> fetchOtherUserInfo(@Field("Token") String token, @Field("Uin") long userId);
 
     //更新用户头像和昵称.
     @FormUrlEncoded
@@ -68,10 +68,10 @@ public interface AccountApi {
     @POST("action/19")
     Observable<ResponseData> bindBankCard(@Field("Token") String token, @Field("BankAccount") String bankAccount, @Field("BankPhoneNo") String bankPhoneNo, @Field("VerifyCode") String verifyCode);
 
-    //获取支付密码状态.
+    //退还保证金到余额.
     @FormUrlEncoded
     @POST("action/21")
-    Observable<ResponseData> fetchPayPasswordStatus(@Field("Token") String token);
+    Observable<ResponseData> refundDeposit(@Field("Token") String token);
 
     //找回支付密码.
     @FormUrlEncoded
@@ -86,7 +86,7 @@ public interface AccountApi {
     //获取IM通讯信息.
     @FormUrlEncoded
     @POST("action/22")
-    Observable<ImTokenResponse> fetchSecurityInfo(@Field("Token") String token);
+    Observable<ImTokenResponse> fetchImToken(@Field("Token") String token);
 
     //验证身份数据.
     @FormUrlEncoded
@@ -98,10 +98,10 @@ public interface AccountApi {
     @POST("action/34")
     Observable<ResponseData> changePhoneNo(@Field("Token") String token, @Field("Sign") String sign, @Field("NewPhoneNo") String newPhoneNo, @Field("NewVerifyCode") String newVerifyCode);
 
-    //获取实名认证数据.
+    //获取会员积分数据.
     @FormUrlEncoded
     @POST("action/27")
-    Observable<MemberScore> fetchRealNameStatus(@Field("Token") String token);
+    Observable<MemberScore> fetchMemberScore(@Field("Token") String token);
 
     //记住支付密码.
     @FormUrlEncoded
@@ -123,5 +123,5 @@ public interface AccountApi {
      */
     @FormUrlEncoded
     @POST("action/28")
-    Observable<ResponseData> logout(@Field("Token") String token);
+    Observable<ResponseData> claimShareReward(@Field("Token") String token);
 }

@@ -40,10 +40,10 @@ public interface HotelApi {
     @POST("action/102")
     Observable<FolderListResponse> fetchHotelPrice(@Field("HotelId") long hotelId, @Field("MinPrice") double MinPrice, @Field("MaxPrice") double MaxPrice, @Field("InTime") String inTime, @Field("LeaveTime") String leaveTime);
 
-    //分页获取关注列表.
+    //分页获取我的酒店产品.
     @FormUrlEncoded
     @POST("action/105")
-    Observable<HotelListResponse2> fetchFavorites(@Field("Token") String token, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
+    Observable<HotelListResponse2> fetchMyProducts(@Field("Token") String token, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
 
     //添加到关注列表.
     @FormUrlEncoded

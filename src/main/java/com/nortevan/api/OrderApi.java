@@ -4,7 +4,7 @@ import com.frame.net.ResponseData;
 import com.nortevan.model.FriendProfilePage;
 import com.nortevan.model.OrderContainer;
 import com.nortevan.model.OrderListResponse;
-import com.nortevan.model.OrderListResponse2;
+import com.nortevan.model.GrabOrderListResponse;
 import com.nortevan.model.OrderListResult;
 import com.nortevan.model.OrderNoResponse;
 import com.nortevan.model.OrderNumber;
@@ -24,8 +24,8 @@ import retrofit2.http.POST;
  * createOrder and createInvoiceOrder both post to action/201. Only the invoice variant carries
  * InvoiceOption, InvoiceTitle, Email, TaxpayerId and IsMarkHotelName. The caller passes IsInvoice
  * itself, so it must agree with the method chosen. Booleans go out as "true" or "false".
- * calculatePrice sends Amount as a double, so 0 goes out as "0.0". createOrder, payOrder,
- * payOrderWithPassword and payOrderByBalance take money as strings, so the caller decides their format.
+ * createScanOrder sends Amount as a double, so 0 goes out as "0.0". createOrder, payOrder,
+ * payOrderWithPassword and wxPayOrder take money as strings, so the caller decides their format.
  * getOrderList and fetchMyOrders take the same fields but post to action/205 and action/206
  * respectively. Every method sends at least the token. A null field, such as a Remark passed as
  * null, is left out of the request. Paged calls pass PageIndex and PageSize through unchecked.
@@ -37,10 +37,10 @@ public interface OrderApi {
     @POST("action/205")
     Observable<OrderListResponse> getOrderList(@Field("Token") String token, @Field("CurrentState") int currentState, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
 
-    //计算订单价格
+    //创建扫码支付订单
     @FormUrlEncoded
     @POST("action/215")
-    Observable<OrderNumber> calculatePrice(@Field("Token") String token, @Field("RoomId") long roomId, @Field("InTime") String InTime, @Field("LeaveTime") String LeaveTime, @Field("Count") int Count, @Field("Amount") double Amount);
+    Observable<OrderNumber> createScanOrder(@Field("Token") String token, @Field("RoomId") long roomId, @Field("InTime") String InTime, @Field("LeaveTime") String LeaveTime, @Field("Count") int Count, @Field("Amount") double Amount);
 
     //创建不开发票订单.
     @FormUrlEncoded
@@ -70,12 +70,12 @@ public interface OrderApi {
     //抢单确认订单.
     @FormUrlEncoded
     @POST("action/203")
-    Observable<ResponseData> cancelOrder(@Field("Token") String token, @Field("OrderNo") String orderNo, @Field("IsSeckill") boolean isSeckill);
+    Observable<ResponseData> grabOrder(@Field("Token") String token, @Field("OrderNo") String orderNo, @Field("IsSeckill") boolean isSeckill);
 
     //获取订单统计数字.
     @FormUrlEncoded
     @POST("action/202")
-    Observable<OrderListResponse2> getGrabOrders(@Field("Token") String token);
+    Observable<GrabOrderListResponse> getGrabOrders(@Field("Token") String token);
 
     //获取支付信息.
     @FormUrlEncoded
@@ -95,32 +95,32 @@ public interface OrderApi {
     //获取订单微信预支付Id.
     @FormUrlEncoded
     @POST("action/219")
-    Observable<WxPayParams> payOrderByBalance(@Field("Token") String token, @Field("OrderNo") String orderNo, @Field("PayAmount") String amount);
+    Observable<WxPayParams> wxPayOrder(@Field("Token") String token, @Field("OrderNo") String orderNo, @Field("PayAmount") String amount);
 
-    //退单申请.
+    //卖家拒绝指定给自己的订单.
     @FormUrlEncoded
     @POST("action/208")
-    Observable<ResponseData> deleteDirectOrder(@Field("Token") String token, @Field("OrderNo") String orderNo);
+    Observable<ResponseData> rejectDirectOrder(@Field("Token") String token, @Field("OrderNo") String orderNo);
 
     //卖家接受指定给自己的订单.
     @FormUrlEncoded
     @POST("action/210")
-    Observable<ResponseData> cancelDirectOrder(@Field("Token") String token, @Field("OrderNo") String orderNo);
+    Observable<ResponseData> acceptDirectOrder(@Field("Token") String token, @Field("OrderNo") String orderNo);
 
     //投诉订单.
     @FormUrlEncoded
     @POST("action/223")
     Observable<ResponseData> complainOrder(@Field("Token") String token, @Field("OrderNo") String orderNo, @Field("Complaint") String complaint);
 
-    //确认收货.
+    //买家申请撤销已付款订单.
     @FormUrlEncoded
     @POST("action/209")
-    Observable<ResponseData> confirmReceipt(@Field("Token") String token, @Field("OrderNo") String orderNo);
+    Observable<ResponseData> cancelPaidOrder(@Field("Token") String token, @Field("OrderNo") String orderNo);
 
-    //订单评价.
+    //获取买家订单详情.
     @FormUrlEncoded
     @POST("action/211")
-    Observable<OrderResult> fetchOrderEvaluation(@Field("Token") String token, @Field("OrderNo") String orderNo);
+    Observable<OrderResult> fetchBuyerOrderDetail(@Field("Token") String token, @Field("OrderNo") String orderNo);
 
     //获取订单物流跟踪信息.
     @FormUrlEncoded
@@ -132,33 +132,33 @@ public interface OrderApi {
     @POST("action/222")
     Observable<WxPayParams> wxPayDeposit(@Field("Token") String token);
 
-    //申请退款.
+    //查询抢单结果.
     @FormUrlEncoded
     @POST("action/213")
-    Observable<ResponseData> extendOrder(@Field("Token") String token, @Field("OrderNo") String orderNo);
+    Observable<ResponseData> queryGrabStatus(@Field("Token") String token, @Field("OrderNo") String orderNo);
 
     //删除订单.
     @FormUrlEncoded
     @POST("action/214")
     Observable<ResponseData> deleteOrder(@Field("Token") String token, @Field("OrderNo") String orderNo);
 
-    //获取订单发票.
+    //获取扫码订单.
     @FormUrlEncoded
     @POST("action/216")
-    Observable<OrderResponse> fetchOrderInvoice(@Field("Token") String token, @Field("OrderNo") String orderNo);
+    Observable<OrderResponse> fetchScannedOrder(@Field("Token") String token, @Field("OrderNo") String orderNo);
 
-    //查询我的优惠券列表.
+    //分页获取好友的订单.
     @FormUrlEncoded
     @POST("action/217")
-    Observable<FriendProfilePage> fetchCouponList(@Field("Token") String token, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
+    Observable<FriendProfilePage> fetchFriendOrders(@Field("Token") String token, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
 
-    //关闭订单.
+    //卖家确认已订房.
     @FormUrlEncoded
     @POST("action/220")
-    Observable<ResponseData> closeOrder(@Field("Token") String token, @Field("OrderNo") String orderNo);
+    Observable<ResponseData> confirmRoomBooked(@Field("Token") String token, @Field("OrderNo") String orderNo);
 
-    //验证支付密码.
+    //用支付密码从余额支付保证金.
     @FormUrlEncoded
     @POST("action/225")
-    Observable<ResponseData> verifyPayPassword(@Field("Token") String token, @Field("PayPassword") String PayPassword);
+    Observable<ResponseData> payDepositWithPassword(@Field("Token") String token, @Field("PayPassword") String PayPassword);
 }

@@ -23,10 +23,10 @@ public interface SocialApi {
     @POST("action/101")
     Observable<HotelListResponse2> fetchSocialList(@Field("SortType") int sortType, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
 
-    //分页获取好友列表.
+    //分页获取关注的卖家列表.
     @FormUrlEncoded
     @POST("action/13")
-    Observable<SellerListResponse> fetchFriends(@Field("Token") String token, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
+    Observable<SellerListResponse> fetchFavoriteSellers(@Field("Token") String token, @Field("PageIndex") int pageIndex, @Field("PageSize") int pageSize);
 
     //获取好友资料.
     @FormUrlEncoded

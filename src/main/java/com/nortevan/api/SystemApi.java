@@ -27,20 +27,20 @@ public interface SystemApi {
     @POST("action/32")
     Observable<VersionInfo> checkVersion(@Field("Version") int version);
 
-    //获取用户初始化化信息.
+    //获取全部城市列表.
     @POST("action/35")
-    Observable<CityData> fetchStartupInfo();
+    Observable<CityData> fetchAllCities();
 
-    //获取首页数据.
+    //获取订单配置(倒计时、保证金).
     @POST("action/15")
-    Observable<OrderDeposit> fetchHomeData();
+    Observable<OrderDeposit> fetchOrderConfig();
 
     /**
      * Sends only the token, and the reply is parsed as RebateListResult.
      */
     @FormUrlEncoded
     @POST("action/103")
-    Observable<RebateListResult> fetchUserInfo(@Field("Token") String token);
+    Observable<RebateListResult> fetchRebateOptions(@Field("Token") String token);
 
     /**
      * No path is given, so the call goes to the passed URL, and a relative one resolves against

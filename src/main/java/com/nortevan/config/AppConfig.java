@@ -20,7 +20,7 @@ public class AppConfig {
     public static double longitude = 116.404;
 
     // Upper bound of the "不限" price range in the hotel search.
-    public static double searchRadius = 100000;
+    public static double maxPriceUnlimited = 100000;
 
     public static String promoTitle = "邀请好友一起订酒店";
 

@@ -10,7 +10,7 @@ public final class Base64Util {
 	private static final int BASE64_ALPHABET_SIZE = 64;
 	private static final int BITS_PER_TRIPLET = 24;
 	private static final int BITS_PER_BYTE = 8;
-	private static final int NIBBLE_SIZE = 16;
+	private static final int TWO_BYTE_BITS = 16;
 	private static final int QUARTET_SIZE = 4;
 	private static final int SIGN_BIT_MASK = -128;
 	private static char PAD_CHAR = '=';
@@ -18,11 +18,11 @@ public final class Base64Util {
 	private static char[] ENCODE_TABLE = null;
 
 	static {
-		DECODE_TABLE = new byte[128];
-		ENCODE_TABLE = new char[64];
+		DECODE_TABLE = new byte[ASCII_SIZE];
+		ENCODE_TABLE = new char[BASE64_ALPHABET_SIZE];
 		// Every ASCII code starts as -1, so isValidBase64Char rejects any char not assigned a
 		// value below, including '='.
-		for (int i = 0; i < 128; i++) {
+		for (int i = 0; i < ASCII_SIZE; i++) {
 			DECODE_TABLE[i] = -1;
 		}
 		for (int i = 90; i >= 65; i--) {
@@ -63,18 +63,18 @@ public final class Base64Util {
 		return octect < ASCII_SIZE && DECODE_TABLE[octect] != -1;
 	}
 
-	public static String encode(byte[] base64Data) {
+	public static String encode(byte[] binaryData) {
 		String encode = null;
-		if (base64Data == null) {
+		if (binaryData == null) {
 			encode = null;
 		} else {
-			int bits = base64Data.length * 8;
+			int bits = binaryData.length * BITS_PER_BYTE;
 			if (bits == 0) {
 				encode = "";
 			} else {
 				// The leftover bits can only be 0, 8 or 16. For example, 5 bytes give 40 bits: 1
 				// full triplet plus 16 leftover bits, so 2 quartets and 8 chars.
-				int fragments = bits % 24;
+				int fragments = bits % BITS_PER_TRIPLET;
 				int triplets = bits / BITS_PER_TRIPLET;
 
 				int numQuartet = fragments != 0 ? triplets + 1 : triplets;
@@ -85,9 +85,9 @@ public final class Base64Util {
 				int dataIndex = 0;
 
 				for (; tripletCounter < triplets; tripletCounter++) {
-					byte octet1 = base64Data[dataIndex++];
-					byte octet2 = base64Data[dataIndex++];
-					byte octet3 = base64Data[dataIndex++];
+					byte octet1 = binaryData[dataIndex++];
+					byte octet2 = binaryData[dataIndex++];
+					byte octet3 = binaryData[dataIndex++];
 					byte bitsGrp1 = (byte) (octet2 & 0xF);
 					byte bitsGrp2 = (byte) (octet1 & 0x3);
 					// Java's >> copies the sign bit of a negative byte, and the XOR clears those
@@ -108,7 +108,7 @@ public final class Base64Util {
 				// One leftover byte yields two chars and "==". Two leftover bytes yield three
 				// chars and "=".
 				if (fragments == BITS_PER_BYTE) {
-					byte octect1 = base64Data[dataIndex];
+					byte octect1 = binaryData[dataIndex];
 					byte bitsGrp = (byte) (octect1 & 0x3);
 					byte index1 = (octect1 & SIGN_BIT_MASK) == 0 ? (byte) (octect1 >> 2)
 							: (byte) (octect1 >> 2 ^ 0xC0);
@@ -116,9 +116,9 @@ public final class Base64Util {
 					quartetBuffer[(quartetCounter++)] = ENCODE_TABLE[(bitsGrp << 4)];
 					quartetBuffer[(quartetCounter++)] = PAD_CHAR;
 					quartetBuffer[(quartetCounter++)] = PAD_CHAR;
-				} else if (fragments == NIBBLE_SIZE) {
-					byte octet1 = base64Data[dataIndex];
-					byte octet2 = base64Data[(dataIndex + 1)];
+				} else if (fragments == TWO_BYTE_BITS) {
+					byte octet1 = binaryData[dataIndex];
+					byte octet2 = binaryData[(dataIndex + 1)];
 					byte bitsGrp1 = (byte) (octet2 & 0xF);
 					byte bitsGrp2 = (byte) (octet1 & 0x3);
 					byte index1 = (octet1 & SIGN_BIT_MASK) == 0 ? (byte) (octet1 >> 2)
@@ -144,7 +144,7 @@ public final class Base64Util {
 			char[] base64Char = base64Data.toCharArray();
 			int decodeSize = removeWhitespace(base64Char);
 			// A length that is not a multiple of 4 after whitespace is removed returns null.
-			if (decodeSize % 4 == 0) {
+			if (decodeSize % QUARTET_SIZE == 0) {
 				int decodeable = decodeSize / QUARTET_SIZE;
 				if (decodeable == 0) {
 					decode = new byte[0];

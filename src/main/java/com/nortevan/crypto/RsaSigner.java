@@ -18,8 +18,8 @@ public class RsaSigner {
 	/**
 	 * true selects SHA256WithRSA and false selects SHA1WithRSA.
 	 */
-	private static String getSignAlgorithm(boolean encryptType){
-		if(encryptType)
+	private static String getSignAlgorithm(boolean useSha256){
+		if(useSha256)
 			return SIGN_ALGORITHM_SHA256;
 		else
 			return SIGN_ALGORITHM_SHA1;
@@ -28,7 +28,7 @@ public class RsaSigner {
 	/**
 	 * 签名，使用私钥
 	 */
-	public static String sign(String content, String privateKey,boolean encryptType) {
+	public static String sign(String content, String privateKey,boolean useSha256) {
 		// privateKey must be Base64 of a PKCS#8 key, and content is signed as UTF-8 bytes. Any
 		// failure, including a bad key or a null content, is printed and the method returns null.
 		try {
@@ -38,7 +38,7 @@ public class RsaSigner {
 			PrivateKey priKey = keyf.generatePrivate(priPKCS8);
 
 			Signature signature = Signature
-					.getInstance(getSignAlgorithm(encryptType));
+					.getInstance(getSignAlgorithm(useSha256));
 
 			signature.initSign(priKey);
 			signature.update(content.getBytes(CHARSET_NAME));

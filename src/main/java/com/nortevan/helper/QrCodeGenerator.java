@@ -16,10 +16,10 @@ import java.util.Hashtable;
 
 public class QrCodeGenerator {
     @Nullable
-    public static Bitmap createQrCode(String content , int minSize , int PX) {
+    public static Bitmap createQrCode(String content , int width , int height) {
         return createQrCodeWithOptions(
                 content ,
-                minSize , PX ,
+                width , height ,
                 "UTF-8",
                 "H",
                 "2",
@@ -67,13 +67,13 @@ public class QrCodeGenerator {
 
 
             // 生成矩阵
-            BitMatrix xx2code = new QRCodeWriter().encode(content,
+            BitMatrix bitMatrix = new QRCodeWriter().encode(content,
                     BarcodeFormat.QR_CODE, widthPix, heightPix, hashtable);
             // 转换成图片
             int[] pixels = new int[widthPix * heightPix];
             for (int y = 0; y < heightPix; y++) {
                 for (int x = 0; x < widthPix; x++) {
-                    if (xx2code.get(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         pixels[y * widthPix + x] = foreground;
                     } else {
                         pixels[y * widthPix + x] = background;

@@ -54,9 +54,9 @@ class RegisterClickListener implements View.OnClickListener {
         }
 
         AccountApi api = ApiClient.create(activity, AccountApi.class);
-        // Registration goes through loginWithCode, so a successful request returns a token, as
+        // Registration goes through register, so a successful request returns a token, as
         // login does.
-        api.loginWithCode(mobile, password, code)
+        api.register(mobile, password, code)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new RegisterObserver(this, activity));

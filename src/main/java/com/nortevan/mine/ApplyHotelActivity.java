@@ -82,9 +82,9 @@ public class ApplyHotelActivity extends BaseActivity {
             this.cityId = cityId;
         }
 
-        // Startup info is fetched whether or not a default city was found. The reply goes to
+        // The city list is fetched whether or not a default city was found. The reply goes to
         // ApplyHotelLoadCallback.
-        ApiClient.create(context, SystemApi.class).fetchStartupInfo()
+        ApiClient.create(context, SystemApi.class).fetchAllCities()
                 .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ApplyHotelLoadCallback(this, context));
     }

@@ -64,7 +64,7 @@ public class HotelStoreActivity extends BaseActivity {
 
         String token = PreferenceStore.getToken();
         if(TextUtils.isEmpty(token)){
-            binding.refreshRecyclerView.finishLoadMore(null);
+            binding.refreshRecyclerView.finishWithFailure(null);
             setListVisible(false);
         }else{
             subscription = ApiClient.create(context,HotelApi.class)

@@ -45,10 +45,10 @@ public class HotelStoreAdapter extends RefreshAdapter {
     }
 
     public void addHotels(HotelListResponse2 hotelListResponse) {
-        // Replaces data when loadedPages equals page or nothing is loaded yet. Otherwise it
+        // Replaces data when nextPage equals page or nothing is loaded yet. Otherwise it
         // appends the hotels and takes the new page's last-page flag, e.g. two pages of 10 give 20
         // hotels.
-        if (this.loadedPages == this.page || this.data == null) {
+        if (this.nextPage == this.page || this.data == null) {
             this.data = hotelListResponse;
         } else {
             ((HotelListResponse2) this.data).getHotelList().addAll(hotelListResponse.getHotelList());

@@ -22,8 +22,8 @@ class HotelStoreCallback extends ContextRequest {
     }
 
     public void onHotelsLoaded(HotelListResponse2 hotelListResponse) {
-        // finishRefresh is called before the empty check, even when the response is null.
-        this.activity.binding.refreshRecyclerView.finishRefresh(hotelListResponse);
+        // finishWithSuccess is called before the empty check, even when the response is null.
+        this.activity.binding.refreshRecyclerView.finishWithSuccess(hotelListResponse);
         // Both a null response and an empty hotel list count as no data.
         if (hotelListResponse == null || hotelListResponse.getHotelList().size() <= 0) {
             this.activity.updateEmptyState();
@@ -33,10 +33,10 @@ class HotelStoreCallback extends ContextRequest {
     }
 
     /**
-     * A failed page always ends load-more and then rechecks the empty state.
+     * A failed page always ends the load as a failure and then rechecks the empty state.
      */
     public void onHotelsLoadFailed(HotelListResponse2 hotelListResponse) {
-        this.activity.binding.refreshRecyclerView.finishLoadMore(hotelListResponse);
+        this.activity.binding.refreshRecyclerView.finishWithFailure(hotelListResponse);
         this.activity.updateEmptyState();
     }
 
@@ -52,7 +52,7 @@ class HotelStoreCallback extends ContextRequest {
 
     @Override
     public void onError(Throwable throwable) {
-        this.activity.binding.refreshRecyclerView.finishLoadMore(null);
+        this.activity.binding.refreshRecyclerView.finishWithFailure(null);
         this.activity.updateEmptyState();
     }
 

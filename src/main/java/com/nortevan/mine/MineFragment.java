@@ -187,7 +187,7 @@ public class MineFragment extends BaseFragment {
                 return;
             }
         }
-        ApiClient.create(this.context, AccountApi.class).fetchRealNameStatus(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LevelProgressCallback(this, this.context));
+        ApiClient.create(this.context, AccountApi.class).fetchMemberScore(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LevelProgressCallback(this, this.context));
     }
 
     private void loadShareReward() {
@@ -195,7 +195,7 @@ public class MineFragment extends BaseFragment {
         // Sends only with a token, a loaded levelProgress and no share recorded for today;
         // otherwise nothing is sent.
         if (!TextUtils.isEmpty(token) && this.levelProgress != null && !this.levelProgress.isTodayShared()) {
-            ApiClient.create(this.context, AccountApi.class).logout(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ShareRewardCallback(this, this.context));
+            ApiClient.create(this.context, AccountApi.class).claimShareReward(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ShareRewardCallback(this, this.context));
         }
     }
 

@@ -182,12 +182,11 @@ public class HotelOrder extends ResponseData
      * checks use the same codes, so renumbering a state means changing both places.
      */
     public String getFormatState() {
-        String state = OrderState == 0 ? "待接单" : OrderState == 1 ? "排队中" :
+        return OrderState == 0 ? "待接单" : OrderState == 1 ? "排队中" :
                 OrderState == 2 ? "待付款" : OrderState == 3 ? "支付确认中" :
                         OrderState == 4 ? "已付款" : OrderState == 5 ? "已订房" :
                                 OrderState == 6 ? "买家违约" : OrderState == 7 ? "卖家违约" :
                                         OrderState == 8 ? "已完成" : OrderState == 9 ? "已结算" : "";
-        return state;
     }
 
     /**

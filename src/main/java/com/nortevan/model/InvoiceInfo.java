@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 public class InvoiceInfo implements Serializable {
 
-    private boolean isVoice;
+    private boolean invoiceRequested;
     private boolean isMarkHotelName;
     /**
      * invoiceOption and isMarkHotelName take no part in getShowMsg.
@@ -17,13 +17,13 @@ public class InvoiceInfo implements Serializable {
     private String taxpayerId = "";//纳税人识别号
 
     /**
-     * A false isVoice gives "不需要". Otherwise the title, the optional taxpayer ID and the email are
+     * A false invoiceRequested gives "不需要". Otherwise the title, the optional taxpayer ID and the email are
      * joined by the full-width "，".
      */
     public String getShowMsg(){
         String showMsg = "";
 
-        if(!isVoice){
+        if(!invoiceRequested){
             showMsg = "不需要";
         }else{
             showMsg += invoiceTitle;
@@ -37,12 +37,12 @@ public class InvoiceInfo implements Serializable {
         return showMsg;
     }
 
-    public boolean isVoice() {
-        return isVoice;
+    public boolean isInvoiceRequested() {
+        return invoiceRequested;
     }
 
-    public void setVoice(boolean voice) {
-        isVoice = voice;
+    public void setInvoiceRequested(boolean requested) {
+        invoiceRequested = requested;
     }
 
     public String getInvoiceOption() {

@@ -153,7 +153,7 @@ public class Order extends ResponseData implements Serializable {
 	 * Returns the stored coin balance of the logged-in user, not anything from this order. Returns
 	 * 0 when no user info is stored.
 	 */
-	public double getCoin() {
+	public double getUserCoinBalance() {
 		UserInfo userInfo = PreferenceStore.getUserInfo(BasicApplication
 				.getInstance().getApplicationContext());
 		double coin = 0;
@@ -172,7 +172,7 @@ public class Order extends ResponseData implements Serializable {
 		if (this.CoinPay > 0)
 			amount = this.TruePay;
 		else {
-			amount = this.Amount - getCoin();
+			amount = this.Amount - getUserCoinBalance();
 			// The negated test also catches NaN. The floor keeps the charge at 0.01 or more
 			// instead of zero or a negative value.
 			if (!(amount > 0))

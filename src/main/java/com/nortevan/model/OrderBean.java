@@ -123,7 +123,7 @@ public class OrderBean implements Serializable{
 	/**
 	 * Keeps "0.0" if formatting ExtraCharge throws.
 	 */
-	public String getFormatChagrge(){
+	public String getFormatCharge(){
 		String charge="0.0";
 
 		try{
@@ -142,7 +142,7 @@ public class OrderBean implements Serializable{
 	 * Wraps the extra charge as "支付" + amount + "元".
 	 */
 	public String getFormatExtraCharge(){
-		return "支付"+getFormatChagrge()+"元";
+		return "支付"+getFormatCharge()+"元";
 	}
 
 	// seconds elapsed since the order was created, never negative

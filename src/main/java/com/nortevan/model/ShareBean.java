@@ -15,7 +15,7 @@ public class ShareBean implements Serializable {
 
     private String linkUrl;
 
-    private byte[] bitmap;
+    private byte[] jpegBytes;
 
     public String getType() {
         return type;
@@ -49,11 +49,11 @@ public class ShareBean implements Serializable {
         this.linkUrl = linkUrl;
     }
 
-    public byte[] getBitmap() {
-        return bitmap;
+    public byte[] getJpegBytes() {
+        return jpegBytes;
     }
 
-    public void setBitmap(byte[] bitmap) {
-        this.bitmap = bitmap;
+    public void setJpegBytes(byte[] jpegBytes) {
+        this.jpegBytes = jpegBytes;
     }
 }

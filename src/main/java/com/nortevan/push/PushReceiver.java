@@ -71,7 +71,7 @@ public class PushReceiver extends BroadcastReceiver{
 
   }
 
-  protected final void a(String message) {
+  protected final void showToast(String message) {
     Toast toast = Toast.makeText(BasicApplication.getInstance()
         .getApplicationContext(), message, Toast.LENGTH_LONG);
     toast.setGravity(Gravity.CENTER, 0, 0);

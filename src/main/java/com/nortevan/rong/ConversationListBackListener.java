@@ -7,7 +7,7 @@ import android.view.View;
  */
 class ConversationListBackListener implements View.OnClickListener {
   final ConversationListActivity activity;
-  ConversationListBackListener(ConversationListActivity _mainActivity) { this.activity = _mainActivity; }
+  ConversationListBackListener(ConversationListActivity activity) { this.activity = activity; }
 
   @Override
   public void onClick(View v) {

@@ -7,7 +7,7 @@ import android.view.View;
  */
 class SubConversationBackListener implements View.OnClickListener {
   final SubConversationListActivtiy activity;
-  SubConversationBackListener(SubConversationListActivtiy _mainActivity) { this.activity = _mainActivity; }
+  SubConversationBackListener(SubConversationListActivtiy activity) { this.activity = activity; }
 
   @Override
   public void onClick(View v) {

@@ -12,14 +12,14 @@ class RecyclerScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        // Re-laid out on every scroll step, so the header follows the content.
-        this.recyclerView.layoutHeader();
+        // Checked on every scroll step, so reaching the last item posts a load-more check.
+        this.recyclerView.checkLoadMore();
     }
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        // Re-laid out when scrolling starts or stops, so the header settles in place.
-        this.recyclerView.layoutHeader();
+        // Checked again when scrolling starts or stops.
+        this.recyclerView.checkLoadMore();
     }
 
 }

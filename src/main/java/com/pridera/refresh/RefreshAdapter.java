@@ -20,7 +20,7 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
     /** 起始页码 */
     protected int page = 1;
     /** 待加载的页码 */
-    protected int loadedPages;
+    protected int nextPage;
     /** 数据 */
     protected AdapterInfo data;
 
@@ -558,7 +558,7 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
         @Override // 刷新
         public void onClick(View v) {
             // Overrides the item click, so item listeners never see the status row.
-            adapter.recyclerView.ensureViews();
+            adapter.recyclerView.refresh();
         }
 
     }
@@ -602,7 +602,7 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
         @Override
         public void onClick(View v) {
             // Tapping the load-more row does not reach the item click listeners.
-            adapter.recyclerView.layoutContent();
+            adapter.recyclerView.loadMore();
         }
 
     }
@@ -649,12 +649,12 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
         this.page = page;
     }
 
-    public int getLoadedPages() {
-        return loadedPages;
+    public int getNextPage() {
+        return nextPage;
     }
 
-    public void setLoadedPages(int loadedPages) {
-        this.loadedPages = loadedPages;
+    public void setNextPage(int nextPage) {
+        this.nextPage = nextPage;
     }
 
     private RefreshRecyclerView.OnItemClickListener itemClickListener;
@@ -670,7 +670,7 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
 
     protected boolean startRefresh() {
         // Resets the count to the start page, and RefreshStarter then passes it to loadTask.
-        loadedPages = page;
+        nextPage = page;
         state = RefreshState.refresh;
         notifyDataSetChanged();
         return true;
@@ -701,7 +701,7 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Base
     protected void onLoadSuccess(AdapterInfo result) {
         lastData = result;
         setData(result);
-        loadedPages++;
+        nextPage++;
         // A load that leaves no data at all shows the empty status instead of the list.
         if (getDataCount() == 0) {
             state = RefreshState.refreshEmpty;

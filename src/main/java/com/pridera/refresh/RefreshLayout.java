@@ -213,7 +213,7 @@ public class RefreshLayout extends ViewGroup implements NestedScrollingChild, Ne
 
         state = RefreshState.LOADING;
         header.onLoading();
-        status.onRefreshComplete();
+        status.onLoading();
         if (listener != null) {
             listener.onRefresh();
         }
@@ -231,7 +231,7 @@ public class RefreshLayout extends ViewGroup implements NestedScrollingChild, Ne
         ensureViews();
         state = RefreshState.SUCCESS;
         header.onSuccess(m);
-        status.showFailure(m);
+        status.showSuccess(m);
         // 滚动到顶部
         if (!touching) {
             scrollTask.scrollTo(offset, 0, SETTLE_DURATION);
@@ -552,19 +552,19 @@ public class RefreshLayout extends ViewGroup implements NestedScrollingChild, Ne
                     && (oldOffset == 0 && offset > 0 || offset < header.getRefreshOffsetPosition())) {
                 state = RefreshState.PREPARE_RESET;
                 header.onPrepareReset();
-                status.onRelease();
+                status.onPrepareReset();
             } else if (state != RefreshState.PREPARE_LOADING
                     && offset >= header.getRefreshOffsetPosition()) {
                 state = RefreshState.PREPARE_LOADING;
                 header.onPrepareLoading();
-                status.onRefreshing();
+                status.onPrepareLoading();
             }
 
             if (oldOffset > 0 && offset == 0) {
                 // 如果偏移量为0，则说明滚动结束了
                 state = RefreshState.RESET;
                 header.onReset();
-                status.onPull();
+                status.onReset();
             }
         }
 
@@ -572,8 +572,8 @@ public class RefreshLayout extends ViewGroup implements NestedScrollingChild, Ne
         // Computed in double, e.g. offset 60 with refresh position 120 gives 0.5. It can pass 1 up
         // to the header height. A refresh position of 0 gives Infinity or NaN rather than an
         // exception.
-        float pullDistance = (float) (1.0 * offset / header.getRefreshOffsetPosition());
-        header.onPullPercent(pullDistance);
+        float pullPercent = (float) (1.0 * offset / header.getRefreshOffsetPosition());
+        header.onPullPercent(pullPercent);
         invalidate();
     }
 
@@ -602,7 +602,7 @@ public class RefreshLayout extends ViewGroup implements NestedScrollingChild, Ne
         if (state == RefreshState.PREPARE_LOADING) {
             state = RefreshState.LOADING;
             header.onLoading();
-            status.onRefreshComplete();
+            status.onLoading();
             if (listener != null) {
                 listener.onRefresh();
             }

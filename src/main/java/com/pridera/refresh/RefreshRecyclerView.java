@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 /**
  * Hosts a RecyclerView inside RefreshLayout. The base pull-to-refresh goes to RefreshStarter, and
- * RecyclerScrollListener drives the load-more check in layoutHeader.
+ * RecyclerScrollListener drives the load-more check in checkLoadMore.
  */
 public class RefreshRecyclerView extends RefreshLayout {
     protected static final int LAYOUT_NONE = 0;
@@ -18,7 +18,7 @@ public class RefreshRecyclerView extends RefreshLayout {
     private RecyclerView recyclerView;
 
     /**
-     * LAYOUT_NONE means the type is found again on the next layoutHeader call. setLayoutManager
+     * LAYOUT_NONE means the type is found again on the next checkLoadMore call. setLayoutManager
      * resets it to that value.
      */
     protected int layoutType = LAYOUT_NONE;
@@ -38,7 +38,7 @@ public class RefreshRecyclerView extends RefreshLayout {
      * Posted rather than run directly. Removing it before each post keeps at most one check
      * queued, however many scroll events arrive.
      */
-    private Runnable loadMoreChecker = new RefreshRunnable(this);
+    private Runnable loadMoreChecker = new LoadMoreRunnable(this);
 
     public RefreshRecyclerView(Context context) {
         this(context, null);
@@ -60,7 +60,7 @@ public class RefreshRecyclerView extends RefreshLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Cancels the task returned by loadTask and clears it, so a later layoutContent does not
+        // Cancels the task returned by loadTask and clears it, so a later loadMore does not
         // cancel the same task again.
         if (taskListener != null && taskResult != null) {
             taskListener.onCancel(taskResult);
@@ -111,7 +111,7 @@ public class RefreshRecyclerView extends RefreshLayout {
      * @param lm 布局类型实例
      */
     public void setLayoutManager(RecyclerView.LayoutManager lm) {
-        // Forces layoutHeader to find the type again for the new manager.
+        // Forces checkLoadMore to find the type again for the new manager.
         layoutType = LAYOUT_NONE;
         recyclerView.setLayoutManager(lm);
     }
@@ -157,11 +157,11 @@ public class RefreshRecyclerView extends RefreshLayout {
         return recyclerView.getItemAnimator();
     }
 
-    public void moveContent(int position) {
+    public void smoothScrollToPosition(int position) {
         recyclerView.smoothScrollToPosition(position);
     }
 
-    public void updateOffset(int position) {
+    public void scrollToPosition(int position) {
         RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
         // GridLayoutManager extends LinearLayoutManager and takes this path, which puts the item
         // at the top edge with zero offset.
@@ -209,7 +209,7 @@ public class RefreshRecyclerView extends RefreshLayout {
     }
 
     @SuppressWarnings("unchecked")
-    public void layoutContent() {
+    public void loadMore() {
         // Does nothing unless an adapter exists and startLoading returns true. Any earlier task is
         // cancelled before the next starts, so only one is pending.
         if (adapter == null || !adapter.startLoading()) return;
@@ -221,18 +221,18 @@ public class RefreshRecyclerView extends RefreshLayout {
             if (taskResult != null) {
                 taskListener.onCancel(taskResult);
             }
-            taskResult = taskListener.loadTask(adapter.getLoadedPages());
+            taskResult = taskListener.loadTask(adapter.getNextPage());
         }
     }
 
-    public void ensureViews() {
+    public void refresh() {
         if (adapter != null) {
             super.startRefresh();
         }
     }
 
     @SuppressWarnings("unchecked")
-    public void finishRefresh(Object data) {
+    public void finishWithSuccess(Object data) {
         // Reports success to the base layout first. The status flag is then read again, because
         // onLoadSuccess may change it.
         super.refreshSuccess(data);
@@ -243,7 +243,7 @@ public class RefreshRecyclerView extends RefreshLayout {
     }
 
     @SuppressWarnings("unchecked")
-    public void finishLoadMore(Object data) {
+    public void finishWithFailure(Object data) {
         // Reports a failure to the base layout and to the adapter.
         super.refreshFailure(data);
         if (adapter != null) {
@@ -256,7 +256,7 @@ public class RefreshRecyclerView extends RefreshLayout {
      * 滚动到最后一项时投递加载检查并返回true
      */
     @SuppressWarnings("unchecked")
-    final boolean layoutHeader() {
+    final boolean checkLoadMore() {
         boolean autoLoad = false;
         if (adapter != null && adapter.isLoadMoreVisible()) {
             RecyclerView.LayoutManager lm = getLayoutManager();
@@ -316,7 +316,7 @@ public class RefreshRecyclerView extends RefreshLayout {
     }
 
     /**
-     * These overrides only forward to the base. ensureViews, finishRefresh and finishLoadMore also
+     * These overrides only forward to the base. refresh, finishWithSuccess and finishWithFailure also
      * update the adapter.
      */
     @SuppressWarnings("unchecked")
@@ -356,7 +356,7 @@ public class RefreshRecyclerView extends RefreshLayout {
      */
     public interface TaskListener<T> {
         /**
-         * Receives adapter.getLoadedPages(). The returned value is kept and later passed back to
+         * Receives adapter.getNextPage(). The returned value is kept and later passed back to
          * onCancel.
          */
         T loadTask(int page);

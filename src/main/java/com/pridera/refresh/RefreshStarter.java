@@ -20,7 +20,7 @@ class RefreshStarter implements OnRefreshListener {
                     // The previous task is cancelled first, so only one load is ever in flight.
                     recyclerView.taskListener.onCancel(recyclerView.taskResult);
                 }
-                recyclerView.taskResult = recyclerView.taskListener.loadTask(recyclerView.adapter.getLoadedPages());
+                recyclerView.taskResult = recyclerView.taskListener.loadTask(recyclerView.adapter.getNextPage());
             }
         }
     }

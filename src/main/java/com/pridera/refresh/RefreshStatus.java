@@ -73,19 +73,19 @@ public class RefreshStatus extends FrameLayout {
         contentView.setVisibility(VISIBLE);
     }
 
-    public void onPull() {
+    public void onReset() {
     }
 
-    public void onRelease() {
+    public void onPrepareReset() {
     }
 
-    public void onRefreshing() {
+    public void onPrepareLoading() {
     }
 
-    public void onRefreshComplete() {
+    public void onLoading() {
     }
 
-    public void showFailure(Object data) {
+    public void showSuccess(Object data) {
         // Keeps the content visible and only changes the image.
         showContent();
         statusImage.setImageResource(Resources2.Drawables.img_loading_failure);

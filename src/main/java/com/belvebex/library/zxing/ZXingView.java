@@ -19,14 +19,14 @@ import java.io.IOException;
 
 /**
  * Camera scanner: shows the back camera's preview and decodes its frames one at a time until a
- * code is read, then hands it to the listener and waits for the next a().
+ * code is read, then hands it to the listener and waits for the next startScan().
  */
 public class ZXingView extends SurfaceView implements SurfaceHolder.Callback, Camera.PreviewCallback {
     private final MultiFormatReader reader = new MultiFormatReader();
     private Camera camera;
     private boolean surfaceReady;
     private boolean scanning;
-    private i listener;
+    private OnScanResultListener listener;
 
     public ZXingView(Context context) {
         this(context, null);
@@ -37,7 +37,7 @@ public class ZXingView extends SurfaceView implements SurfaceHolder.Callback, Ca
         getHolder().addCallback(this);
     }
 
-    public void setOnScanResultListener(i listener) {
+    public void setOnScanResultListener(OnScanResultListener listener) {
         this.listener = listener;
     }
 
@@ -45,7 +45,7 @@ public class ZXingView extends SurfaceView implements SurfaceHolder.Callback, Ca
      * Starts (or resumes) scanning. Without a camera, or before the camera permission is granted,
      * nothing happens; the screen calls this again once it is.
      */
-    public void a() {
+    public void startScan() {
         scanning = true;
         if (camera == null) {
             try {
@@ -66,7 +66,7 @@ public class ZXingView extends SurfaceView implements SurfaceHolder.Callback, Ca
     /**
      * Stops scanning and releases the camera.
      */
-    public void b() {
+    public void stopScan() {
         scanning = false;
         if (camera != null) {
             camera.setOneShotPreviewCallback(null);
@@ -116,7 +116,7 @@ public class ZXingView extends SurfaceView implements SurfaceHolder.Callback, Ca
         } else {
             scanning = false;
             if (listener != null) {
-                listener.a(result);
+                listener.onScanResult(result);
             }
         }
     }

@@ -39,7 +39,7 @@ class FilterConfirmClickListener implements View.OnClickListener {
             activity.binding.setPriceText(showName);
             activity.binding.setDistrictSelected(true);
             // Reload runs last, after the new config and selected district have been stored.
-            activity.binding.refreshList.ensureViews();
+            activity.binding.refreshList.refresh();
 
         }
       }

@@ -58,12 +58,12 @@ public class HotelActivity extends BaseActivity {
 
     /**
      * These defaults apply while no filter config exists: -1 for hotel type and level, and a price
-     * span from 0 to AppConfig.searchRadius, the same bounds as the "不限" price item.
+     * span from 0 to AppConfig.maxPriceUnlimited, the same bounds as the "不限" price item.
      */
     private int selectedHotelType = -1;
     private int selectedLevel = -1;
     private double minPrice=0;
-    private double maxPrice= AppConfig.searchRadius;
+    private double maxPrice= AppConfig.maxPriceUnlimited;
     String selectedDistrict="";
     /**
      * 价格排序箭头，默认不朝上
@@ -125,12 +125,12 @@ public class HotelActivity extends BaseActivity {
      */
     private void initPriceList() {
         // Each item's position equals its index in the list, 0 to 4. Item 0 covers 0 to
-        // AppConfig.searchRadius, and the last item starts at 601 with the same upper bound.
+        // AppConfig.maxPriceUnlimited, and the last item starts at 601 with the same upper bound.
         List<HotelPriceItem> priceList = new ArrayList<>();
         HotelPriceItem all = new HotelPriceItem();
         all.setPosition(0);
         all.setMinPrice(0);
-        all.setMaxPrice(AppConfig.searchRadius);
+        all.setMaxPrice(AppConfig.maxPriceUnlimited);
         all.setShowValue("不限");
         priceList.add(all);
 
@@ -158,7 +158,7 @@ public class HotelActivity extends BaseActivity {
         HotelPriceItem priceItem4 = new HotelPriceItem();
         priceItem4.setPosition(4);
         priceItem4.setMinPrice(601);
-        priceItem4.setMaxPrice(AppConfig.searchRadius);
+        priceItem4.setMaxPrice(AppConfig.maxPriceUnlimited);
         priceItem4.setShowValue("600以上");
         priceList.add(priceItem4);
 
@@ -215,9 +215,9 @@ public class HotelActivity extends BaseActivity {
         binding.refreshList.setAdapter(hotelAdapter); // 设置列表适配器
         binding.refreshList.setLayoutManager(new LinearLayoutManager(context));// 设置列表管理器
         binding.refreshList.setOnTaskListener(new HotelSubscriptionCallback(this));
-        // ensureViews() is called only after the adapter, layout manager and task listener are set, so
+        // refresh() is called only after the adapter, layout manager and task listener are set, so
         // the first load has all three in place.
-        binding.refreshList.ensureViews();
+        binding.refreshList.refresh();
         initFilterLists();//初始化过滤列表
     }
 

@@ -28,7 +28,7 @@ class HotelDataSubscriber extends ContextRequest<HotelListResponse2> {
          * On error, ends loading with no data and re-evaluates the empty view.
          */
         @Override public void onError(Throwable e) {
-            activity.binding.refreshList.finishLoadMore(null);
+            activity.binding.refreshList.finishWithFailure(null);
             activity.updateEmptyView();
         }
 
@@ -42,7 +42,7 @@ class HotelDataSubscriber extends ContextRequest<HotelListResponse2> {
 
         public void handleHotelData(HotelListResponse2 response) {
           // The list gets the response, possibly null, before the empty state is decided.
-          activity.binding.refreshList.finishRefresh(response);
+          activity.binding.refreshList.finishWithSuccess(response);
           // A null response and a response with an empty hotel list are both treated as empty.
           if (response == null || response.getHotelList().size() <= 0) {
             activity.updateEmptyView();
@@ -52,8 +52,8 @@ class HotelDataSubscriber extends ContextRequest<HotelListResponse2> {
         }
 
         public void handleFailure(HotelListResponse2 response) {
-          // The empty view is re-evaluated after every appended page, whatever its size.
-          activity.binding.refreshList.finishLoadMore(response);
+          // The empty view is re-evaluated after every failed response.
+          activity.binding.refreshList.finishWithFailure(response);
           activity.updateEmptyView();
         }
       }

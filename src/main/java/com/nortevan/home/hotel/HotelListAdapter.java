@@ -39,7 +39,7 @@ public class HotelListAdapter extends RefreshAdapter<HotelListResponse2, HotelLi
     public void setData(HotelListResponse2 hotels)
     {
         // The first page replaces the list, later pages are appended
-        if ((loadedPages == page) || data == null) {
+        if ((nextPage == page) || data == null) {
             data = hotels;
         } else {
             // Later pages are added into the list held by the first response, so that list must

@@ -280,10 +280,10 @@ public class HotelRoomActivity extends BaseActivity {
 		if (priceFilter != null) {
 			double minPrice = priceFilter.getMinValue();
 			double maxPrice = priceFilter.getMaxValue();
-			// A filter left at its default range (0 up to AppConfig.searchRadius) counts as no
+			// A filter left at its default range (0 up to AppConfig.maxPriceUnlimited) counts as no
 			// filter and uses the plain room price request. The comparison is exact, so the
 			// default max must be stored as that same value.
-			if (minPrice == 0d && maxPrice == AppConfig.searchRadius) {
+			if (minPrice == 0d && maxPrice == AppConfig.maxPriceUnlimited) {
 				ApiClient.create(context, HotelApi.class)
 						.fetchRoomPrice(hotelBean.getHotelId(), startTime, endTime)
 						.subscribeOn(rx.schedulers.Schedulers.io())

@@ -21,7 +21,7 @@ class ModeThirdClickListener implements View.OnClickListener {
           activity.priceSortUp = false;
           activity.binding.setFilterUp(activity.priceSortUp);
           activity.binding.setTypeSelected(false);
-          activity.binding.refreshList.ensureViews();
+          activity.binding.refreshList.refresh();
         }
 
       }

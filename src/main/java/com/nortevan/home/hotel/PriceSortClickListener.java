@@ -26,6 +26,6 @@ class PriceSortClickListener implements View.OnClickListener {
           activity.binding.setFilterUp(activity.priceSortUp);
           activity.binding.setTypeSelected(false);
           activity.binding.setPriceSelected(false);
-          activity.binding.refreshList.ensureViews();
+          activity.binding.refreshList.refresh();
         }
       }

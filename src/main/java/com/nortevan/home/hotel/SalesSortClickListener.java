@@ -21,6 +21,6 @@ class SalesSortClickListener implements View.OnClickListener {
           activity.priceSortUp = false;
           activity.binding.setFilterUp(activity.priceSortUp);
           activity.binding.setPriceSelected(false);
-          activity.binding.refreshList.ensureViews();
+          activity.binding.refreshList.refresh();
         }
       }

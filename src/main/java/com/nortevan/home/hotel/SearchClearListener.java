@@ -14,7 +14,7 @@ class SearchClearListener implements CleanEditText.OnEmptyListener {
      */
     @Override
     public void onEmptyChanged() {
-      activity.binding.refreshList.ensureViews();
+      activity.binding.refreshList.refresh();
     }
 
   }

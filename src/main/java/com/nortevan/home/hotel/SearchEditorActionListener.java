@@ -26,7 +26,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
           String keyword = activity.binding.searchEdit.getText().toString().trim();
           if (!TextUtils.isEmpty(keyword)) {
             EmailValidator.hideSoftInput(activity.getApplicationContext(), v);
-            activity.binding.refreshList.ensureViews();
+            activity.binding.refreshList.refresh();
           }
           handled = true;
         }

@@ -51,7 +51,7 @@ public class CityListAdapter extends RefreshAdapter<CityData, RefreshAdapter.Bas
     public void setData(CityData data) {
         // When appending, the incoming rows join the existing CityData, which keeps its other
         // fields.
-        if (loadedPages != page && this.data != null) {
+        if (nextPage != page && this.data != null) {
             this.data.getList().addAll(data.getList());
         } else {
             this.data = data;

@@ -58,7 +58,7 @@ public class OpenCityListAdapter extends RefreshAdapter<CityData, RefreshAdapter
     public void setData(CityData cityData) {
         // When a later page loads onto existing data, its rows are appended to the current list in
         // place. Otherwise the new CityData replaces the old one.
-        if (loadedPages != page && data != null) {
+        if (nextPage != page && data != null) {
             data.getList().addAll(cityData.getList());
         } else {
             data = cityData;

@@ -171,7 +171,7 @@ public class SelectALLCityActivity extends BaseActivity {
     }
 
     private void loadCities() {
-        ApiClient.create(context, SystemApi.class).fetchStartupInfo()
+        ApiClient.create(context, SystemApi.class).fetchAllCities()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new AllCityDataCallback(this, context));

@@ -266,7 +266,7 @@ public class SelectCityActivity extends BaseActivity {
                             List<City> cities = data.getList();
                             if (!isEmpty(cities)) {
                                 // cities still refers to the list read before applyCities. The
-                                // grouped result goes to data, categoryList and saveCityList
+                                // grouped result goes to data, groupedCityList and saveCityList
                                 // instead.
                                 applyCities(data, data.getList());
                                 PreferenceStore.saveCityInitList(cities);
@@ -278,7 +278,7 @@ public class SelectCityActivity extends BaseActivity {
     }
 
     /**
-     * Besides filling the adapter, keeps the grouped list in BasicApplication.categoryList and
+     * Besides filling the adapter, keeps the grouped list in BasicApplication.groupedCityList and
      * PreferenceStore.
      */
     final void applyCities(CityData data, List<City> cities) {
@@ -290,7 +290,7 @@ public class SelectCityActivity extends BaseActivity {
         cities = pingUtil.groupByLetter(cities);
         data.setList(cities);
         cityAdapter.setData(data);
-        BasicApplication.categoryList = cities;
+        BasicApplication.groupedCityList = cities;
         PreferenceStore.saveCityList(cities);
     }
 

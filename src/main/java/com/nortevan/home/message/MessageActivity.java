@@ -52,14 +52,14 @@ public class MessageActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));//设置列表展示的样式为列表
         //添加刷新的动作监听器并启动刷新
         binding.recyclerView.setOnTaskListener(new MessagePageLoader(this));
-        binding.recyclerView.ensureViews();
+        binding.recyclerView.refresh();
     }
 
     final Subscription loadPage(final int page) {
         Subscription subscription = null;
         String accessToken = PreferenceStore.getToken();
         if(TextUtils.isEmpty(accessToken)){//token为空时，停止刷新
-            binding.recyclerView.finishRefresh(null);
+            binding.recyclerView.finishWithSuccess(null);
             setListVisible(false);
         }else {
             subscription = ApiClient.create(context, MiscApi.class).getMessageList(accessToken,page-1,10)

@@ -27,7 +27,7 @@ public class MessageAdapter extends RefreshAdapter<MessageListResponse, MessageA
 
     @Override
     public void setData(MessageListResponse data) {
-        if (loadedPages == page || this.data == null) {
+        if (nextPage == page || this.data == null) {
             this.data = data;
             return;
         }

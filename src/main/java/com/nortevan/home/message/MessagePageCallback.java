@@ -33,7 +33,7 @@ class MessagePageCallback extends ContextRequest {
     }
 
     public void showItems(MessageListResponse messageListResponse) {
-        activity.binding.recyclerView.finishRefresh(messageListResponse);
+        activity.binding.recyclerView.finishWithSuccess(messageListResponse);
         if (messageListResponse != null && messageListResponse.getMessageList().size() > 0) {
             activity.setListVisible(true);
         }else{
@@ -42,13 +42,13 @@ class MessagePageCallback extends ContextRequest {
     }
 
     public void showLoadFailure(MessageListResponse messageListResponse) {
-        activity.binding.recyclerView.finishLoadMore(messageListResponse);
+        activity.binding.recyclerView.finishWithFailure(messageListResponse);
         activity.setListVisible(false);
     }
 
     @Override
     public void onError(Throwable th) {
-        activity.binding.recyclerView.finishLoadMore(null);
+        activity.binding.recyclerView.finishWithFailure(null);
         activity.setListVisible(false);
     }
 }

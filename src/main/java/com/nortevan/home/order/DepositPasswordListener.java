@@ -21,7 +21,7 @@ class DepositPasswordListener implements PaymentDialog.OnPasswordListener {
     public void onPasswordInput(String password) {
         //Send payment request to server
         ApiClient.create(activity.context, OrderApi.class)
-                .verifyPayPassword(token, password)
+                .payDepositWithPassword(token, password)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DepositPayResultCallback(this, activity.context));

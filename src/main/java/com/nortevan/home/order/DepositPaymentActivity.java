@@ -59,7 +59,7 @@ public class DepositPaymentActivity extends BaseActivity {
     Handler handler = new DepositPayHandler(this);
 
     private void loadDeposit(){
-        ApiClient.create(context,SystemApi.class).fetchHomeData()
+        ApiClient.create(context,SystemApi.class).fetchOrderConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DepositInfoCallback(this,context));

@@ -17,7 +17,7 @@ class GrabConfirmClickListener implements View.OnClickListener {
         // orderItem must be loaded here; the dialog names the charge taken from the order amount,
         // and agreeing calls grabOrderNow.
         new ConfirmDialog(activity, true,
-                "立即接单将从订单金额中扣除" + activity.orderItem.getFormatChagrge() + "元",
+                "立即接单将从订单金额中扣除" + activity.orderItem.getFormatCharge() + "元",
                 "同意", "拒绝", new GrabDialogOkListener(this)).show();
     }
 }

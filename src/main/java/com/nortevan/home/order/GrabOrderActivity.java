@@ -39,7 +39,7 @@ public class GrabOrderActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.recyclerView.ensureViews();//刷新抢单界面数据
+        binding.recyclerView.refresh();//刷新抢单界面数据
     }
 
     void setListVisible(boolean visible){
@@ -70,7 +70,7 @@ public class GrabOrderActivity extends BaseActivity {
         Subscription subscription = null;
         String accessToken = PreferenceStore.getToken();
         if (TextUtils.isEmpty(accessToken)) {//token为空时，停止刷新
-            binding.recyclerView.finishLoadMore(null);
+            binding.recyclerView.finishWithFailure(null);
             setListVisible(false);
         } else {
             subscription = ApiClient.create(context, OrderApi.class).getGrabOrders(accessToken)

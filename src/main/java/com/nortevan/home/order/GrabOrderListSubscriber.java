@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.frame.net.ContextRequest;
 import com.frame.net.ResponseData;
-import com.nortevan.model.OrderListResponse2;
+import com.nortevan.model.GrabOrderListResponse;
 
 class GrabOrderListSubscriber extends ContextRequest {
     final GrabOrderActivity activity;
@@ -15,20 +15,20 @@ class GrabOrderListSubscriber extends ContextRequest {
     }
 
     /**
-     * Responses arriving here end a load-more. Those arriving through onSuccess end a refresh.
+     * Responses arriving here end the load as a failure. Those arriving through onSuccess end it as a success.
      */
     @Override
     public void onFailure(ResponseData body) {
-        handleLoadFailure((OrderListResponse2) body);
+        handleLoadFailure((GrabOrderListResponse) body);
     }
 
     @Override
     public void onSuccess(ResponseData body) {
-        handleQueryResult((OrderListResponse2) body);
+        handleQueryResult((GrabOrderListResponse) body);
     }
 
-    public void handleQueryResult(OrderListResponse2 body) {
-        activity.binding.recyclerView.finishRefresh(body);
+    public void handleQueryResult(GrabOrderListResponse body) {
+        activity.binding.recyclerView.finishWithSuccess(body);
 
         // A non-empty refresh result shows the list. A null or empty result shows the empty
         // state instead.
@@ -39,15 +39,15 @@ class GrabOrderListSubscriber extends ContextRequest {
         }
     }
 
-    public void handleLoadFailure(OrderListResponse2 body) {
-        activity.binding.recyclerView.finishLoadMore(body);
+    public void handleLoadFailure(GrabOrderListResponse body) {
+        activity.binding.recyclerView.finishWithFailure(body);
         activity.refreshEmptyState();
     }
 
     @Override
     public void onError(Throwable e) {
-        // An error always ends the load-more state with null, then re-checks the empty view.
-        activity.binding.recyclerView.finishLoadMore(null);
+        // An error always ends the load as a failure with null, then re-checks the empty view.
+        activity.binding.recyclerView.finishWithFailure(null);
         activity.refreshEmptyState();
     }
 

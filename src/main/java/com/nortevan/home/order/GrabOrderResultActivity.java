@@ -105,7 +105,7 @@ public class GrabOrderResultActivity extends BaseActivity {
         if(order!=null){
             final String accessToken = PreferenceStore.getToken();
             if(!TextUtils.isEmpty(accessToken)){
-                ApiClient.create(context, AccountApi.class).fetchAccountBalance(accessToken,order.getBuyerId())
+                ApiClient.create(context, AccountApi.class).fetchOtherUserInfo(accessToken,order.getBuyerId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResultInfoSubscriber(this,context));
@@ -124,7 +124,7 @@ public class GrabOrderResultActivity extends BaseActivity {
         if(orderBean!=null){
             final String accessToken = PreferenceStore.getToken();
             if(!TextUtils.isEmpty(accessToken)){
-                ApiClient.create(context, AccountApi.class).fetchAccountBalance(accessToken,orderBean.getBuyerId())
+                ApiClient.create(context, AccountApi.class).fetchOtherUserInfo(accessToken,orderBean.getBuyerId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ChatStartSubscriber(this,context,orderBean));

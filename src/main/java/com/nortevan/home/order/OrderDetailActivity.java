@@ -152,7 +152,7 @@ public class OrderDetailActivity extends BaseActivity {
             grabCancelled = false;
 
             ApiClient.create(context, OrderApi.class)
-                    .cancelOrder(token, orderItem.getOrderNo(), false)
+                    .grabOrder(token, orderItem.getOrderNo(), false)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new GrabQueueCallback(
@@ -171,7 +171,7 @@ public class OrderDetailActivity extends BaseActivity {
             startActivity(new Intent(context, LoginActivity.class));
         } else {
             ApiClient.create(context, OrderApi.class)
-                    .cancelOrder(token, orderItem.getOrderNo(), true)
+                    .grabOrder(token, orderItem.getOrderNo(), true)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new OrderGrabResultCallback(OrderDetailActivity.this, context));
@@ -193,7 +193,7 @@ public class OrderDetailActivity extends BaseActivity {
 
     private void loadCountdown() {
         ApiClient.create(context, SystemApi.class)
-                .fetchHomeData()
+                .fetchOrderConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderDepositCallback(OrderDetailActivity.this, context));
@@ -205,7 +205,7 @@ public class OrderDetailActivity extends BaseActivity {
             startActivity(new Intent(context, LoginActivity.class));
         } else {
             ApiClient.create(context, OrderApi.class)
-                    .extendOrder(token, orderItem.getOrderNo())
+                    .queryGrabStatus(token, orderItem.getOrderNo())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new GrabOrderCallback(OrderDetailActivity.this, context));

@@ -82,9 +82,9 @@ public class OrderDetailDirectActivity extends BaseActivity {
         if (TextUtils.isEmpty(token)) {
             startActivity(new Intent(context, LoginActivity.class));
         } else {
-            // Uses the direct-order endpoint, not cancelOrder with a refund flag.
+            // Uses the direct-order endpoint, not grabOrder with its IsSeckill flag.
             ApiClient.create(context, OrderApi.class)
-                    .cancelDirectOrder(token, orderItem.getOrderNo())
+                    .acceptDirectOrder(token, orderItem.getOrderNo())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DirectGrabResultCallback(OrderDetailDirectActivity.this, context));
@@ -102,7 +102,7 @@ public class OrderDetailDirectActivity extends BaseActivity {
             startActivity(new Intent(context, LoginActivity.class));
         } else {
             ApiClient.create(context, OrderApi.class)
-                    .deleteDirectOrder(token, orderItem.getOrderNo())
+                    .rejectDirectOrder(token, orderItem.getOrderNo())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DirectRejectCallback(OrderDetailDirectActivity.this, context));

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import com.nortevan.R;
 import com.nortevan.binding.ItemGradOrderBinding;
 import com.nortevan.model.OrderBean;
-import com.nortevan.model.OrderListResponse2;
+import com.nortevan.model.GrabOrderListResponse;
 import com.pridera.refresh.RefreshAdapter;
 
 /**
- * Order list whose data is one OrderListResponse2; that response's list grows as pages are added.
+ * Order list whose data is one GrabOrderListResponse; that response's list grows as pages are added.
  */
-public class OrderListAdapter extends RefreshAdapter<OrderListResponse2, OrderListAdapter.ViewHolder> {
+public class OrderListAdapter extends RefreshAdapter<GrabOrderListResponse, OrderListAdapter.ViewHolder> {
     /**
      * Set through setOrderClickListener and used for plain item clicks by
      * OrderItemClickListener.
@@ -36,10 +36,10 @@ public class OrderListAdapter extends RefreshAdapter<OrderListResponse2, OrderLi
     }
 
     @Override
-    public void setData(OrderListResponse2 data) {
-        // When loadedPages differs from page and data already exists, the new orders are appended
+    public void setData(GrabOrderListResponse data) {
+        // When nextPage differs from page and data already exists, the new orders are appended
         // to the existing list; otherwise the response replaces it.
-        if (loadedPages != page && this.data != null) {
+        if (nextPage != page && this.data != null) {
             this.data.getOrderList().addAll(data.getOrderList());
         } else {
             this.data = data;

@@ -164,7 +164,7 @@ public class OrderPaymentActivity extends BaseActivity {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, OrderApi.class)
-                        .fetchOrderEvaluation(token, orderNo)
+                        .fetchBuyerOrderDetail(token, orderNo)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new OrderDetailCallback(OrderPaymentActivity.this, context));
@@ -232,7 +232,7 @@ public class OrderPaymentActivity extends BaseActivity {
         } else {
             if (orderItem != null) {
                 ApiClient.create(context, OrderApi.class)
-                        .payOrderByBalance(token, orderItem.getOrderNo(), payAmount)
+                        .wxPayOrder(token, orderItem.getOrderNo(), payAmount)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new WechatPayCallback(OrderPaymentActivity.this, context));

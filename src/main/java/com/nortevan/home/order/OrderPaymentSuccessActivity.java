@@ -143,7 +143,7 @@ public class OrderPaymentSuccessActivity extends BaseActivity {
 
     private void requestCancelTip() {
         ApiClient.create(context, SystemApi.class)
-                .fetchHomeData()
+                .fetchOrderConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CancelTipCallback(OrderPaymentSuccessActivity.this, context));
@@ -155,7 +155,7 @@ public class OrderPaymentSuccessActivity extends BaseActivity {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, AccountApi.class)
-                        .fetchAccountBalance(token, order.getSellerId())
+                        .fetchOtherUserInfo(token, order.getSellerId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ChatCallback(
@@ -169,7 +169,7 @@ public class OrderPaymentSuccessActivity extends BaseActivity {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, AccountApi.class)
-                        .fetchAccountBalance(token, orderItem.getSellerId())
+                        .fetchOtherUserInfo(token, orderItem.getSellerId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SellerDetailCallback(

@@ -167,7 +167,7 @@ public class WaitOrderActivity extends BaseActivity {
 
     private void loadCountdownFromServer() {
         ApiClient.create(context, SystemApi.class)
-                .fetchHomeData()
+                .fetchOrderConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WaitInfoCallback(WaitOrderActivity.this, context));

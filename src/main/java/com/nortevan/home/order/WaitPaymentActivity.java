@@ -78,7 +78,7 @@ public class WaitPaymentActivity extends BaseActivity {
             String token= PreferenceStore.getToken();
             if(!TextUtils.isEmpty(token)){
                 ApiClient.create(context, AccountApi.class)
-                        .fetchAccountBalance(token, orderBean.getSellerId())
+                        .fetchOtherUserInfo(token, orderBean.getSellerId())
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new WaitPaymentDetailCallback(this,context));
@@ -92,7 +92,7 @@ public class WaitPaymentActivity extends BaseActivity {
 
     private void loadCountdownFromServer() {
         ApiClient.create(context, SystemApi.class)
-                .fetchHomeData()
+                .fetchOrderConfig()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new WaitPaymentInfoCallback(this,context));

@@ -41,16 +41,16 @@ class InvoiceSubmitListener implements View.OnClickListener {
                 activity.showToast("请输入正确的邮箱地址");
                 return;
             } else {
-                invoiceBean.setVoice(checked);
+                invoiceBean.setInvoiceRequested(checked);
                 invoiceBean.setInvoiceOption(activity.invoiceTitleType);
                 invoiceBean.setInvoiceTitle(titleStr);
                 invoiceBean.setEmail(emailStr);
                 invoiceBean.setTaxpayerId(numStr);
             }
         } else {
-            // With invoicing off, only voice=false is set, and the screen still finishes with
+            // With invoicing off, only invoiceRequested=false is set, and the screen still finishes with
             // RESULT_OK.
-            invoiceBean.setVoice(false);
+            invoiceBean.setInvoiceRequested(false);
         }
         Intent intent = new Intent();
         Bundle bundle = new Bundle();

@@ -234,9 +234,9 @@ public class RoomDetailActivity extends BaseActivity {
 
 		String noteText = binding.tvSpecialRequire.getText().toString().trim();
 
-		// The invoice order is used only when an invoice was picked and isVoice is true. Both
+		// The invoice order is used only when an invoice was picked and isInvoiceRequested is true. Both
 		// paths send the total as the same formatted string that is displayed.
-		if (invoiceBean != null && invoiceBean.isVoice()) {
+		if (invoiceBean != null && invoiceBean.isInvoiceRequested()) {
 
 			ApiClient.create(context, OrderApi.class)
 					.createInvoiceOrder(token, roomItem.getRoomId(), checkInTimeText, checkOutTimeText,
@@ -265,7 +265,7 @@ public class RoomDetailActivity extends BaseActivity {
 		if (!TextUtils.isEmpty(token)) {
 			ApiClient
 					.create(context, SystemApi.class)
-					.fetchUserInfo(token)
+					.fetchRebateOptions(token)
 					.subscribeOn(rx.schedulers.Schedulers.io())
 					.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 					.subscribe(new RebateListCallback(this, context));

@@ -101,7 +101,7 @@ public class ShareActivity extends BaseActivity {
                         .setCallback(shareListener)
                         .share();
             } else if (TYPE_IMG.equals(type)) {
-                UMImage image = new UMImage(this, shareBean.getBitmap());
+                UMImage image = new UMImage(this, shareBean.getJpegBytes());
                 shareAction.setPlatform(socializeMedia)
                         .withMedia(image)
                         .withText(shareBean.getTitle())

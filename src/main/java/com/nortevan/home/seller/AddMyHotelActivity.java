@@ -37,7 +37,7 @@ public class AddMyHotelActivity extends BaseActivity {
      * minPrice 0, this upper bound and the -1 hotel type and level are the unfiltered defaults
      * sent with every search.
      */
-    private double maxPrice = AppConfig.searchRadius;
+    private double maxPrice = AppConfig.maxPriceUnlimited;
     private String location = "";
     String cityId = "0";
     String cityName = "";
@@ -109,7 +109,7 @@ public class AddMyHotelActivity extends BaseActivity {
         this.binding.recyclerView.setOnTaskListener(new HotelSubscriptionCallback(this));
         // Runs after setOnTaskListener so the loader is attached first. onActivityResult calls it
         // again after a city change.
-        this.binding.recyclerView.ensureViews();
+        this.binding.recyclerView.refresh();
     }
 
 
@@ -188,7 +188,7 @@ public class AddMyHotelActivity extends BaseActivity {
                 this.cityName = data.getStringExtra("city");
                 this.cityId = data.getStringExtra("cityId");
 
-                this.binding.recyclerView.ensureViews();
+                this.binding.recyclerView.refresh();
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

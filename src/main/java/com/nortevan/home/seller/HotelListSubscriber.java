@@ -20,7 +20,7 @@ class HotelListSubscriber extends ContextRequest<HotelListResponse2> {
 
     @Override
     public void onFailure(HotelListResponse2 response) {
-        // A failed response still ends load-more with that response, then refreshes the empty
+        // A failed response still ends the load as a failure with that response, then refreshes the empty
         // state.
         handleFailure(response);
     }
@@ -31,7 +31,7 @@ class HotelListSubscriber extends ContextRequest<HotelListResponse2> {
     }
 
     public void handleHotelList(HotelListResponse2 response) {
-        activity.binding.recyclerView.finishRefresh(response);
+        activity.binding.recyclerView.finishWithSuccess(response);
 
         // The list is shown only when the page has at least one hotel. A null or empty
         // response shows the empty state instead.
@@ -43,15 +43,15 @@ class HotelListSubscriber extends ContextRequest<HotelListResponse2> {
     }
 
     public void handleFailure(HotelListResponse2 response) {
-        activity.binding.recyclerView.finishLoadMore(response);
+        activity.binding.recyclerView.finishWithFailure(response);
 
         activity.refreshEmptyState();
     }
 
     @Override
     public void onError(Throwable e) {
-        // On exception, load-more ends with null so the list stops waiting for a page.
-        activity.binding.recyclerView.finishLoadMore(null);
+        // On exception, the load ends as a failure with null so the list stops waiting for a page.
+        activity.binding.recyclerView.finishWithFailure(null);
 
         activity.refreshEmptyState();
     }

@@ -64,7 +64,7 @@ public class MyProductActivity extends BaseActivity {
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         this.binding.recyclerView.setOnTaskListener(new ProductLoaderCallback(this));
-        this.binding.recyclerView.ensureViews();
+        this.binding.recyclerView.refresh();
 
     }
 
@@ -93,14 +93,14 @@ public class MyProductActivity extends BaseActivity {
         // Without a token the refresh is ended with null and null is returned, so no request is
         // running.
         if (TextUtils.isEmpty(token)) {
-            this.binding.recyclerView.finishRefresh(null);
+            this.binding.recyclerView.finishWithSuccess(null);
 
             setListVisible(false);
         } else {
             // Pages are 1-based in the list and 0-based in the API, so page 1 is sent as 0, with 8
             // items per page.
             task = ApiClient.create(this.context, HotelApi.class)
-                    .fetchFavorites(token, pageNo - 1, 8)
+                    .fetchMyProducts(token, pageNo - 1, 8)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new ProductListSubscriber(this, this.context));
@@ -136,7 +136,7 @@ public class MyProductActivity extends BaseActivity {
 
         // Reloads the list only when a screen started with REQUEST_ADD_HOTEL returns RESULT_OK.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_ADD_HOTEL) {
-            this.binding.recyclerView.ensureViews();
+            this.binding.recyclerView.refresh();
         }
     }
 }

@@ -69,7 +69,7 @@ public class ProductListAdapter extends RefreshAdapter<HotelListResponse2, Produ
     @Override
     public void setData(HotelListResponse2 hotelList) {
         // first page (or no data yet) replaces the list, later pages are appended
-        if (loadedPages == page || data == null) {
+        if (nextPage == page || data == null) {
             data = hotelList;
             return;
         }

@@ -21,9 +21,9 @@ class ProductListSubscriber extends ContextRequest<HotelListResponse2> {
 
     @Override
     public void onError(Throwable e) {
-        // Ends the load-more with null, then takes the empty state from what the adapter already
+        // Ends the load as a failure with null, then takes the empty state from what the adapter already
         // holds.
-        this.activity.binding.recyclerView.finishLoadMore(null);
+        this.activity.binding.recyclerView.finishWithFailure(null);
         this.activity.refreshEmptyState();
     }
 
@@ -34,7 +34,7 @@ class ProductListSubscriber extends ContextRequest<HotelListResponse2> {
 
     public void handleList(HotelListResponse2 response) {
         // The refresh finishes first, so the adapter count is current when refreshEmptyState runs.
-        this.activity.binding.recyclerView.finishRefresh(response);
+        this.activity.binding.recyclerView.finishWithSuccess(response);
         // A null or empty response falls back to the adapter count.
         if(response != null && response.getHotelList().size() > 0) {
             this.activity.setListVisible(true);
@@ -50,7 +50,7 @@ class ProductListSubscriber extends ContextRequest<HotelListResponse2> {
     }
 
     public void handleFailure(HotelListResponse2 data) {
-        this.activity.binding.recyclerView.finishLoadMore(data);
+        this.activity.binding.recyclerView.finishWithFailure(data);
         this.activity.refreshEmptyState();
     }
 

@@ -20,7 +20,7 @@ import com.nortevan.model.Room;
 import android.databinding.DataBindingUtil;
 
 /**
- * Collects the dates, room count and price for one room and sends them to calculatePrice. The
+ * Collects the dates, room count and price for one room and sends them to createScanOrder. The
  * total is roomPrice × roomCount × nights.
  */
 public class QRCodeActivity extends BaseActivity {
@@ -154,7 +154,7 @@ public class QRCodeActivity extends BaseActivity {
                     String endDate = DateUtils.formatDay(checkOutTime);
                     // The computed totalPrice is sent, not the text typed into moneyInput.
                     ApiClient.create(this.context, OrderApi.class)
-                            .calculatePrice(
+                            .createScanOrder(
                                     token,
                                     room.getRoomId(),
                                     checkInDate,

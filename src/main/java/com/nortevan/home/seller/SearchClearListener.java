@@ -14,6 +14,6 @@ class SearchClearListener implements CleanEditText.OnEmptyListener {
 
     @Override
     public void onEmptyChanged() {
-        activity.binding.recyclerView.ensureViews();
+        activity.binding.recyclerView.refresh();
     }
 }

@@ -26,7 +26,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
             // consumed.
             if (!TextUtils.isEmpty(tHotelName)) {
                 EmailValidator.hideSoftInput(activity.getApplicationContext(), v);
-                activity.binding.recyclerView.ensureViews();
+                activity.binding.recyclerView.refresh();
             }
 
             // Returning true stops the editor from running its default handling for the search

@@ -22,7 +22,7 @@ class ShareClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity.context, ShareActivity.class);
         ShareBean bean = new ShareBean();
         bean.setTitle("示例旅行");
-        bean.setBitmap(activity.compressToJpeg(activity.qrBitmap));
+        bean.setJpegBytes(activity.compressToJpeg(activity.qrBitmap));
         bean.setType(ShareActivity.TYPE_IMG);
         intent.putExtra("shareBean", bean);
         activity.startActivity(intent);

@@ -41,7 +41,7 @@ class OrderQueryCallback extends ContextRequest {
     }
 
     public void onOrderFailure(OrderResponse response) {
-        // Runs ContextRequest's own failure handling, then calls zxingView.a() again after one
+        // Runs ContextRequest's own failure handling, then calls zxingView.startScan() again after one
         // second.
         super.onFailure(response);
         activity.restartScanDelayed();

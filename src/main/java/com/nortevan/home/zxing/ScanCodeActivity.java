@@ -68,7 +68,7 @@ public class ScanCodeActivity extends BaseActivity {
 
     private void checkLogin() {
         // The stored token is later sent as the first argument of
-        // fetchOrderInvoice.
+        // fetchScannedOrder.
         token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) {
             startActivityForResult(new Intent(context, LoginActivity.class), REQUEST_CODE_LOGIN);
@@ -82,12 +82,12 @@ public class ScanCodeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.zxingView.a();
+        binding.zxingView.startScan();
     }
 
     @Override
     protected void onPause() {
-        binding.zxingView.b();
+        binding.zxingView.stopScan();
         super.onPause();
     }
 
@@ -99,7 +99,7 @@ public class ScanCodeActivity extends BaseActivity {
     }
 
     private void requestPermissions() {
-        // A full grant calls zxingView.a() through ScanCodePermissionListener; any denial finishes
+        // A full grant calls zxingView.startScan() through ScanCodePermissionListener; any denial finishes
         // this activity.
         permissionHelper = PermissionHelper.forActivity(this).setPermissionListener(new ScanCodePermissionListener(this)).requestPermissions(new String[]{
                 Manifest.permission.CAMERA, Manifest.permission.VIBRATE, Manifest.permission.FLASHLIGHT
@@ -112,7 +112,7 @@ public class ScanCodeActivity extends BaseActivity {
 
     /**
      * An empty result only shows a toast; a code that queryOrder rejects shows a toast and calls
-     * zxingView.a() again after one second.
+     * zxingView.startScan() again after one second.
      */
     protected void handleResult(String result) {
         if (TextUtils.isEmpty(result)) {
@@ -241,7 +241,7 @@ public class ScanCodeActivity extends BaseActivity {
             String orderId = scannedText.substring(orderUrl.length(), scannedText.length());
             // The request result is delivered to OrderQueryCallback.
             ApiClient.create(context, OrderApi.class)
-                    .fetchOrderInvoice(token, orderId)
+                    .fetchScannedOrder(token, orderId)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new OrderQueryCallback(this, context));
@@ -249,7 +249,7 @@ public class ScanCodeActivity extends BaseActivity {
     }
 
     /**
-     * Calls zxingView.a() again after 1000 ms.
+     * Calls zxingView.startScan() again after 1000 ms.
      */
     final void restartScanDelayed() {
         binding.zxingView.postDelayed(new ScanRestartRunnable(this), 1000);

@@ -11,7 +11,7 @@ class ScanCodePermissionListener implements PermissionHelper.PermissionListener 
 
     @Override
     public void onAllGranted() {
-        activity.binding.zxingView.a();
+        activity.binding.zxingView.startScan();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.nortevan.home.zxing;
 
 /**
- * Posted by restartScanDelayed to call zxingView.a() once the delay ends.
+ * Posted by restartScanDelayed to call zxingView.startScan() once the delay ends.
  */
 class ScanRestartRunnable implements Runnable {
     final ScanCodeActivity activity;
@@ -12,6 +12,6 @@ class ScanRestartRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.binding.zxingView.a();
+        activity.binding.zxingView.startScan();
     }
 }

@@ -2,7 +2,7 @@ package com.nortevan.home.zxing;
 
 import com.google.zxing.client.result.ParsedResult;
 
-class ScanResultListener implements com.belvebex.library.zxing.i {
+class ScanResultListener implements com.belvebex.library.zxing.OnScanResultListener {
     final ScanCodeActivity activity;
 
     ScanResultListener(ScanCodeActivity activity) {
@@ -10,9 +10,9 @@ class ScanResultListener implements com.belvebex.library.zxing.i {
     }
 
     @Override
-    public void a(ParsedResult result) {
+    public void onScanResult(ParsedResult result) {
         // Camera results go straight to queryOrder; a rejected code shows a toast and calls
-        // zxingView.a() again after one second.
+        // zxingView.startScan() again after one second.
         String code = result.getDisplayResult();
         try {
             activity.queryOrder(code);

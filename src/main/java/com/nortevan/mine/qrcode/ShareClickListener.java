@@ -20,7 +20,7 @@ class ShareClickListener implements View.OnClickListener {
         ShareBean shareBean = new ShareBean();
         shareBean.setTitle("示例酒店预订");
         // qrBitmap is non-null here, since this listener is only set after a bitmap was created.
-        shareBean.setBitmap(activity.bitmapToJpegBytes(activity.qrBitmap));
+        shareBean.setJpegBytes(activity.bitmapToJpegBytes(activity.qrBitmap));
         shareBean.setType("typeImg");
         intent.putExtra("shareBean", shareBean);
         activity.startActivity(intent);

@@ -29,7 +29,7 @@ class RemarkUpdateCallback extends ContextRequest<ResponseData> {
     @Override
     public void onSuccess(ResponseData data) {
         activity.showToast("修改备注成功");
-        // After a success, the list's ensureViews runs again, as initList does on start.
-        activity.binding.storeList.ensureViews();
+        // After a success, the list's refresh runs again, as initList does on start.
+        activity.binding.storeList.refresh();
     }
 }

@@ -23,9 +23,9 @@ class SellerPageCallback extends ContextRequest<SellerListResponse> {
 
     @Override
     public void onSuccess(SellerListResponse data) {
-        // finishRefresh runs before the visibility check, so the list gets the response even when
+        // finishWithSuccess runs before the visibility check, so the list gets the response even when
         // it is empty.
-        activity.binding.storeList.finishRefresh(data);
+        activity.binding.storeList.finishWithSuccess(data);
         // A non-empty page shows content directly. An empty or null response falls back to the
         // adapter count, so rows already loaded keep the content visible.
         if (null != data && data.getSellerList().size() > 0) {
@@ -37,14 +37,14 @@ class SellerPageCallback extends ContextRequest<SellerListResponse> {
 
     @Override
     public void onFailure(SellerListResponse data) {
-        // Failure and error both close loading with finishLoadMore and then recheck the adapter.
-        activity.binding.storeList.finishLoadMore(data);
+        // Failure and error both close loading with finishWithFailure and then recheck the adapter.
+        activity.binding.storeList.finishWithFailure(data);
         activity.refreshEmptyState();//只刷新空状态
     }
 
     @Override
     public void onError(Throwable e) {
-        activity.binding.storeList.finishLoadMore(null);
+        activity.binding.storeList.finishWithFailure(null);
         activity.refreshEmptyState();//只刷新空状态
     }
 

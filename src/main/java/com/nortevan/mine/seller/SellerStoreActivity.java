@@ -68,7 +68,7 @@ public class SellerStoreActivity extends BaseActivity {
         binding.storeList.setAdapter(adapter);
         binding.storeList.setLayoutManager(new LinearLayoutManager(context));
         binding.storeList.setOnTaskListener(new SellerPageLoader(this));
-        binding.storeList.ensureViews();
+        binding.storeList.refresh();
     }
 
 
@@ -98,18 +98,18 @@ public class SellerStoreActivity extends BaseActivity {
 
     /**
      * Called by SellerPageLoader. The server gets pageNo - 1 with 10 rows, so page 1 requests
-     * index 0. Without a token the list is closed with finishRefresh(null), the content is hidden
+     * index 0. Without a token the list is closed with finishWithSuccess(null), the content is hidden
      * and null is returned.
      */
     final Subscription loadPage(final int page) {
         Subscription subscription = null;
         String token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) {
-            binding.storeList.finishRefresh(null);
+            binding.storeList.finishWithSuccess(null);
             setContentVisible(false);
         } else {
             subscription = ApiClient.create(context, SocialApi.class)
-                    .fetchFriends(token, page - 1, 10)
+                    .fetchFavoriteSellers(token, page - 1, 10)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SellerPageCallback(this, context));

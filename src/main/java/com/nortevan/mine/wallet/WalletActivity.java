@@ -116,7 +116,7 @@ public class WalletActivity extends BaseActivity {
         if (TextUtils.isEmpty(token)) return;
 
         ApiClient.create(context, AccountApi.class)
-                .fetchPayPasswordStatus(token)
+                .refundDeposit(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DepositRefundCallback(this, context));

@@ -63,7 +63,7 @@ public class BuyEndFragment extends BaseFragment
         setListVisible(true);
         if (visibleToUser)
         {
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
         }
     }
 
@@ -74,14 +74,14 @@ public class BuyEndFragment extends BaseFragment
         visibleToUser = isVisibleToUser;
         // The viewCreated guard keeps this from touching binding before onCreateView has run.
         if (viewCreated && visibleToUser)
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
     }
 
     @Override
     public void onResume()
     {
         super.onResume();
-        if (viewCreated && visibleToUser) binding.recyclerView.ensureViews();
+        if (viewCreated && visibleToUser) binding.recyclerView.refresh();
     }
 
     /*
@@ -133,7 +133,7 @@ public class BuyEndFragment extends BaseFragment
             if (!TextUtils.isEmpty(token))
             {
                 AccountApi api = ApiClient.create(context, AccountApi.class);
-                api.fetchAccountBalance(token, model.getSellerId())
+                api.fetchOtherUserInfo(token, model.getSellerId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new FragmentChatCallback(this, context, model));
@@ -170,7 +170,7 @@ public class BuyEndFragment extends BaseFragment
         // task.
         if (TextUtils.isEmpty(token))
         {
-            binding.recyclerView.finishRefresh(null);
+            binding.recyclerView.finishWithSuccess(null);
             setListVisible(false);
         }
         else

@@ -86,7 +86,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
         if (deposit != null) {
             this.cancelTip = deposit.getCancelOrderTip();
         }
-        // Requests home data when there is no deposit config or no tip.
+        // Requests the order config when there is no deposit config or no tip.
         if (TextUtils.isEmpty(cancelTip)) {
             loadCancelOrderTip();
         }
@@ -104,7 +104,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, OrderApi.class).
-                        fetchOrderEvaluation(token, orderNo).
+                        fetchBuyerOrderDetail(token, orderNo).
                         subscribeOn(rx.schedulers.Schedulers.io()).
                         observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
                         subscribe(new DetailLoadCallback(this, context));
@@ -117,7 +117,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, AccountApi.class).
-                        fetchAccountBalance(token, orderItem.getSellerId()).
+                        fetchOtherUserInfo(token, orderItem.getSellerId()).
                         subscribeOn(rx.schedulers.Schedulers.io()).
                         observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
                         subscribe(new SellerInfoCallback(this, context));
@@ -131,7 +131,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
 
     private void loadCancelOrderTip() {
         ApiClient.create(context, SystemApi.class).
-                fetchHomeData().
+                fetchOrderConfig().
                 subscribeOn(rx.schedulers.Schedulers.io()).
                 observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
                 subscribe(new OrderDepositCallback(this, context));
@@ -187,7 +187,7 @@ public class OrderBuyDetailActivity extends BaseActivity {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, AccountApi.class).
-                        fetchAccountBalance(token, order.getSellerId()).
+                        fetchOtherUserInfo(token, order.getSellerId()).
                         subscribeOn(rx.schedulers.Schedulers.io()).
                         observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
                         subscribe(new SellerChatCallback(this, context, order));
@@ -223,14 +223,14 @@ public class OrderBuyDetailActivity extends BaseActivity {
     }
 
     /**
-     * Sends confirmReceipt for the current order; CancelOrderCallback receives the result.
+     * Sends cancelPaidOrder for the current order; CancelOrderCallback receives the result.
      */
     final void cancelOrder() {
         if (orderItem != null) {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, OrderApi.class).
-                        confirmReceipt(token, orderItem.getOrderNo()).
+                        cancelPaidOrder(token, orderItem.getOrderNo()).
                         subscribeOn(rx.schedulers.Schedulers.io()).
                         observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
                         subscribe(new CancelOrderCallback(this, context));

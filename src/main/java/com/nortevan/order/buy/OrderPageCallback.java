@@ -44,7 +44,7 @@ class OrderPageCallback extends ContextRequest {
      * refreshEmptyState.
      */
     public void handleOrderPage(OrderListResult orderList) {
-        fragment.binding.recyclerView.finishRefresh(orderList);
+        fragment.binding.recyclerView.finishWithSuccess(orderList);
         if (orderList != null && orderList.getOrderList().size() > 0) {
             fragment.setListVisible(true);
         } else {
@@ -53,14 +53,14 @@ class OrderPageCallback extends ContextRequest {
     }
 
     public void onOrderPageFailed(OrderListResult orderList) {
-        fragment.binding.recyclerView.finishLoadMore(orderList);
+        fragment.binding.recyclerView.finishWithFailure(orderList);
         fragment.refreshEmptyState();
     }
 
     @Override
     public void onError(Throwable e) {
         // Ends the pending load with no data, then recomputes the empty state.
-        fragment.binding.recyclerView.finishLoadMore(null);
+        fragment.binding.recyclerView.finishWithFailure(null);
         fragment.refreshEmptyState();
     }
 }

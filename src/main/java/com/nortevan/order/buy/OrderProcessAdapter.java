@@ -46,9 +46,9 @@ public class OrderProcessAdapter extends RefreshAdapter<OrderListResult, OrderPr
 
     @Override
     public void setData(OrderListResult result) {
-        // When loadedPages equals page or nothing is held yet, the result replaces data. Otherwise
+        // When nextPage equals page or nothing is held yet, the result replaces data. Otherwise
         // its orders are appended and its last-page flag replaces the old one.
-        if (loadedPages == page || data == null) {
+        if (nextPage == page || data == null) {
             data = result;
         } else {
             data.getOrderList().addAll(result.getOrderList());

@@ -51,7 +51,7 @@ public class OrderProcessFragment extends BaseFragment {
 
     /**
      * setUserVisibleHint can arrive before the view exists. Both flags must be true before
-     * ensureViews touches the binding.
+     * refresh touches the binding.
      */
     private boolean viewCreated;
     private boolean visibleToUser;
@@ -66,7 +66,7 @@ public class OrderProcessFragment extends BaseFragment {
         setContentVisible(true);
 
         if (visibleToUser) {
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
         }
     }
 
@@ -75,18 +75,18 @@ public class OrderProcessFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         visibleToUser = isVisibleToUser;
         if (viewCreated && visibleToUser) {
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
         }
     }
 
     /**
-     * Repeats the ensureViews call on resume, under the same two conditions.
+     * Repeats the refresh call on resume, under the same two conditions.
      */
     @Override
     public void onResume() {
         super.onResume();
         if (viewCreated && visibleToUser) {
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
         }
     }
 
@@ -127,7 +127,7 @@ public class OrderProcessFragment extends BaseFragment {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(activity, AccountApi.class).
-                        fetchAccountBalance(token, order.getSellerId()).
+                        fetchOtherUserInfo(token, order.getSellerId()).
                         subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ContactSellerCallback(this, activity, order));
             }
@@ -156,7 +156,7 @@ public class OrderProcessFragment extends BaseFragment {
         Subscription o = null;
         String token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) {
-            binding.recyclerView.finishRefresh(null);
+            binding.recyclerView.finishWithSuccess(null);
             setContentVisible(false);
         } else {
             o = ApiClient.create(activity, OrderApi.class)

@@ -44,7 +44,7 @@ class ProcessOrderPageCallback extends ContextRequest {
      * adapter's count.
      */
     public void handleOrderPage(OrderListResult orderList) {
-        fragment.binding.recyclerView.finishRefresh(orderList);
+        fragment.binding.recyclerView.finishWithSuccess(orderList);
         if (orderList != null && orderList.getOrderList().size() > 0) {
             fragment.setContentVisible(true);
         } else {
@@ -53,14 +53,14 @@ class ProcessOrderPageCallback extends ContextRequest {
     }
 
     public void onOrderPageFailed(OrderListResult orderList) {
-        fragment.binding.recyclerView.finishLoadMore(orderList);
+        fragment.binding.recyclerView.finishWithFailure(orderList);
         fragment.updateEmptyState();
     }
 
     @Override
     public void onError(Throwable e) {
         // Ends the pending load with no data. The adapter's count then decides visibility.
-        fragment.binding.recyclerView.finishLoadMore(null);
+        fragment.binding.recyclerView.finishWithFailure(null);
         fragment.updateEmptyState();
     }
 }

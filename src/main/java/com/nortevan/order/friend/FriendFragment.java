@@ -40,7 +40,7 @@ public class FriendFragment extends BaseFragment {
         setListVisible(true);
         bindInviteClick();
         if (visibleToUser) {
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
         }
     }
 
@@ -49,7 +49,7 @@ public class FriendFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         this.visibleToUser = isVisibleToUser;
         if (viewCreated && visibleToUser) {
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
         }
     }
 
@@ -57,7 +57,7 @@ public class FriendFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (viewCreated && visibleToUser) {
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
         }
     }
 
@@ -81,11 +81,11 @@ public class FriendFragment extends BaseFragment {
     final Subscription fetchPage(int page) {
         String token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) {
-            binding.recyclerView.finishRefresh(null);
+            binding.recyclerView.finishWithSuccess(null);
             setListVisible(false);
         } else {
             return ApiClient.create(context, OrderApi.class)
-                    .fetchCouponList(token, page - 1, 10)
+                    .fetchFriendOrders(token, page - 1, 10)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new FriendRequestCallback(this, context));

@@ -20,7 +20,7 @@ public class FriendOrderAdapter extends RefreshAdapter<FriendProfilePage, Friend
     // Appends to the loaded list when paging further, otherwise replaces it.
     @Override
     public void setData(FriendProfilePage newData) {
-        if(loadedPages == page || this.data == null) {
+        if(nextPage == page || this.data == null) {
             this.data = newData;
             return;
         }

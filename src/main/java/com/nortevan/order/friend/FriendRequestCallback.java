@@ -25,7 +25,7 @@ class FriendRequestCallback extends ContextRequest<FriendProfilePage> {
 
     @Override
     public void onError(Throwable e) {
-        fragment.binding.recyclerView.finishLoadMore(null);
+        fragment.binding.recyclerView.finishWithFailure(null);
         fragment.updateEmptyState();
     }
 
@@ -38,7 +38,7 @@ class FriendRequestCallback extends ContextRequest<FriendProfilePage> {
     }
 
     public void handleRefresh(FriendProfilePage profilePage) {
-        fragment.binding.recyclerView.finishRefresh(profilePage);
+        fragment.binding.recyclerView.finishWithSuccess(profilePage);
         if (profilePage != null && profilePage.getList().size() > 0) {
             fragment.setListVisible(true);
         } else {
@@ -47,7 +47,7 @@ class FriendRequestCallback extends ContextRequest<FriendProfilePage> {
     }
 
     public void handleLoadFailure(FriendProfilePage profilePage) {
-        fragment.binding.recyclerView.finishLoadMore(profilePage);
+        fragment.binding.recyclerView.finishWithFailure(profilePage);
         fragment.updateEmptyState();
     }
 }

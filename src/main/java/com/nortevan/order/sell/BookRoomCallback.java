@@ -30,6 +30,6 @@ class BookRoomCallback extends ContextRequest<ResponseData> {
     @Override
     public void onSuccess(ResponseData responseData) {
         owner.showToast("已订房");
-        owner.binding.recyclerView.ensureViews();
+        owner.binding.recyclerView.refresh();
     }
 }

@@ -25,9 +25,9 @@ class CreateRoomCallback extends ContextRequest<ResponseData>{
 
     @Override
     public void onSuccess(ResponseData data) {
-        // After booking, the list's ensureViews runs again, the same call used when the tab is
+        // After booking, the list's refresh runs again, the same call used when the tab is
         // shown.
         fragment.showToast("已订房");
-        fragment.binding.recyclerView.ensureViews();
+        fragment.binding.recyclerView.refresh();
     }
 }

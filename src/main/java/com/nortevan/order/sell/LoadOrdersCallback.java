@@ -24,7 +24,7 @@ class LoadOrdersCallback extends ContextRequest<OrderListResponse> {
     }
 
     /**
-     * onSuccess ends a refresh and onFailure ends a load-more; both then settle the empty state.
+     * onSuccess ends the load as a success and onFailure as a failure; both then settle the empty state.
      */
     @Override
     public void onSuccess(OrderListResponse data) {
@@ -38,13 +38,13 @@ class LoadOrdersCallback extends ContextRequest<OrderListResponse> {
 
     @Override
     public void onError(Throwable e) {
-        // Ends load-more with no data so the list stops waiting, then updates the empty state.
-        fragment.binding.recyclerView.finishLoadMore(null);
+        // Ends the load as a failure with no data so the list stops waiting, then updates the empty state.
+        fragment.binding.recyclerView.finishWithFailure(null);
         fragment.updateEmptyState();
     }
 
     public void handleLoaded(OrderListResponse data) {
-        fragment.binding.recyclerView.finishRefresh(data);
+        fragment.binding.recyclerView.finishWithSuccess(data);
         // A non-empty page shows the list directly; otherwise the adapter's total count decides.
         if (data != null && data.getOrderList().size() > 0) {
             fragment.setListVisible(true);
@@ -54,7 +54,7 @@ class LoadOrdersCallback extends ContextRequest<OrderListResponse> {
     }
 
     public void handleLoadFailure(OrderListResponse data) {
-        fragment.binding.recyclerView.finishLoadMore(data);
+        fragment.binding.recyclerView.finishWithFailure(data);
         fragment.updateEmptyState();
     }
 }

@@ -39,12 +39,12 @@ class OrderListCallback extends ContextRequest {
     }
 
     /**
-     * On an error the load-more state ends with no data, and the flag is then recomputed from what
+     * On an error the load ends as a failure with no data, and the flag is then recomputed from what
      * the adapter already holds.
      */
     @Override
     public void onError(Throwable t) {
-        owner.binding.recyclerView.finishLoadMore(null);
+        owner.binding.recyclerView.finishWithFailure(null);
         owner.refreshEmptyState();
     }
 
@@ -53,7 +53,7 @@ class OrderListCallback extends ContextRequest {
      * adapter's count, so rows from earlier pages keep the list shown.
      */
     public void onOrdersLoaded(OrderListResponse orderListResponse){
-        owner.binding.recyclerView.finishRefresh(orderListResponse);
+        owner.binding.recyclerView.finishWithSuccess(orderListResponse);
         if(orderListResponse != null && orderListResponse.getOrderList().size() > 0){
             owner.setListVisible(true);
         }
@@ -63,7 +63,7 @@ class OrderListCallback extends ContextRequest {
     }
 
     public void onOrdersLoadFailed(OrderListResponse orderListResponse){
-        owner.binding.recyclerView.finishLoadMore(orderListResponse);
+        owner.binding.recyclerView.finishWithFailure(orderListResponse);
         owner.refreshEmptyState();
     }
 

@@ -96,7 +96,7 @@ public class OrderSellDetailActivity extends BaseActivity {
             if (!TextUtils.isEmpty(token)) {
                 ApiClient
                         .create(context, AccountApi.class)
-                        .fetchAccountBalance(token, order.getBuyerId())
+                        .fetchOtherUserInfo(token, order.getBuyerId())
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new BuyerInfoCallback(this, context));
@@ -160,7 +160,7 @@ public class OrderSellDetailActivity extends BaseActivity {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, AccountApi.class)
-                        .fetchAccountBalance(token, item.getBuyerId())
+                        .fetchOtherUserInfo(token, item.getBuyerId())
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ChatCallback(this, context, item));
@@ -176,7 +176,7 @@ public class OrderSellDetailActivity extends BaseActivity {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, OrderApi.class)
-                        .closeOrder(token, item.getOrderNo())
+                        .confirmRoomBooked(token, item.getOrderNo())
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new DetailBookRoomCallback(this, context, item));

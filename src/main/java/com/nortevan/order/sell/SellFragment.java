@@ -62,7 +62,7 @@ public class SellFragment extends BaseFragment {
         viewCreated = true;
         setListVisible(true);
         if(visibleToUser){
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
         }
     }
 
@@ -74,7 +74,7 @@ public class SellFragment extends BaseFragment {
         // The hint can arrive before onCreateView, while binding is still null; viewCreated guards
         // that.
         if(viewCreated && visibleToUser){
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
         }
 
     }
@@ -84,7 +84,7 @@ public class SellFragment extends BaseFragment {
         super.onResume();
         // Reloads each time the page returns to the foreground while it is visible.
         if(viewCreated && visibleToUser){
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
         }
     }
 
@@ -125,7 +125,7 @@ public class SellFragment extends BaseFragment {
             String token = PreferenceStore.getToken();
             if(!TextUtils.isEmpty(token)){
                 ApiClient.create(context, AccountApi.class)
-                        .fetchAccountBalance(token, order.getBuyerId())
+                        .fetchOtherUserInfo(token, order.getBuyerId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new StartChatCallback(this, context, order));
@@ -140,7 +140,7 @@ public class SellFragment extends BaseFragment {
             String token = PreferenceStore.getToken();
             if(!TextUtils.isEmpty(token)){
                 ApiClient.create(context, OrderApi.class)
-                        .closeOrder(token, hotelOrder.getOrderNo())
+                        .confirmRoomBooked(token, hotelOrder.getOrderNo())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BookRoomCallback(this, context));
@@ -160,7 +160,7 @@ public class SellFragment extends BaseFragment {
 
         String token = PreferenceStore.getToken();
         if(TextUtils.isEmpty(token)){
-            binding.recyclerView.finishRefresh(null);
+            binding.recyclerView.finishWithSuccess(null);
             setListVisible(false);
         }
         else {

@@ -57,7 +57,7 @@ public class SellOrderAdapter extends RefreshAdapter {
 
         // A null data also replaces, so the first response after a reset is never appended. The
         // lastPage flag always comes from the newest response.
-        if(this.loadedPages == this.page || this.data == null){
+        if(this.nextPage == this.page || this.data == null){
             this.data = orderList;
         }
         else {

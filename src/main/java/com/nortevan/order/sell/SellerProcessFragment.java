@@ -48,13 +48,13 @@ public class SellerProcessFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // viewCreated guards the other ensureViews calls, which can run before binding exists.
+        // viewCreated guards the other refresh calls, which can run before binding exists.
         viewCreated = true;
         setListVisible(true);
         // setUserVisibleHint may arrive before the view exists, so the load starts here when the
         // tab was already visible.
         if (visible) {
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
         }
     }
 
@@ -63,7 +63,7 @@ public class SellerProcessFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         this.visible = isVisibleToUser;
         if (viewCreated && visible) {
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
         }
     }
 
@@ -71,7 +71,7 @@ public class SellerProcessFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (viewCreated && visible) {
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
         }
     }
 
@@ -116,7 +116,7 @@ public class SellerProcessFragment extends BaseFragment {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, AccountApi.class)
-                        .fetchAccountBalance(token, item.getBuyerId())
+                        .fetchOtherUserInfo(token, item.getBuyerId())
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new BuyerChatCallback(this, context, item));
@@ -129,7 +129,7 @@ public class SellerProcessFragment extends BaseFragment {
             String token = PreferenceStore.getToken();
             if (!TextUtils.isEmpty(token)) {
                 ApiClient.create(context, OrderApi.class)
-                        .closeOrder(token, item.getOrderNo())
+                        .confirmRoomBooked(token, item.getOrderNo())
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new CreateRoomCallback(this, context));
@@ -144,7 +144,7 @@ public class SellerProcessFragment extends BaseFragment {
     final Subscription requestPage(int pageIndex) {
         String token = PreferenceStore.getToken();
         if (TextUtils.isEmpty(token)) {
-            binding.recyclerView.finishRefresh(null);
+            binding.recyclerView.finishWithSuccess(null);
             setListVisible(false);
             return null;
         } else {

@@ -45,12 +45,12 @@ public class FriendAdapter extends RefreshAdapter {
     }
 
     /**
-     * If loadedPages differs from page and rows are already held, the new rows are appended in
+     * If nextPage differs from page and rows are already held, the new rows are appended in
      * place and the last-page flag is taken from the new page. For example, 10 held rows plus 10
      * new rows gives 20. Otherwise the new page replaces everything held.
      */
     public void setData(FriendListPage h) {
-        if (loadedPages != page && data != null) {
+        if (nextPage != page && data != null) {
             ((FriendListPage) data).getFriendList().addAll(h.getFriendList());
             ((FriendListPage) data).setLastPage(h.isLastPage());
         } else

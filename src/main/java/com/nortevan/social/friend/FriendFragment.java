@@ -35,7 +35,7 @@ public class FriendFragment extends BaseFragment {
     final static int REQUEST_CODE_REMARK = 1;
 
     /**
-     * Both flags gate ensureViews. The list is set up only once the view exists and the tab is
+     * Both flags gate refresh. The list is set up only once the view exists and the tab is
      * visible to the user.
      */
     private boolean viewCreated;
@@ -61,7 +61,7 @@ public class FriendFragment extends BaseFragment {
         setListVisible(true);
         bindShareListener();
         if (userVisible)
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
     }
 
     /**
@@ -73,15 +73,15 @@ public class FriendFragment extends BaseFragment {
         super.setUserVisibleHint(visible);
         userVisible = visible;
         if (viewCreated && userVisible)
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Checks both flags again, so coming back to a visible tab runs ensureViews once more.
+        // Checks both flags again, so coming back to a visible tab runs refresh once more.
         if (viewCreated && userVisible) {
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
         }
     }
 
@@ -140,7 +140,7 @@ public class FriendFragment extends BaseFragment {
         // Without a token no request is made. The refresh is ended with no data, expanded is
         // cleared, and null is returned.
         if (TextUtils.isEmpty(token)) {
-            binding.recyclerView.finishRefresh(null);
+            binding.recyclerView.finishWithSuccess(null);
             setListVisible(false);
             return null;
         }

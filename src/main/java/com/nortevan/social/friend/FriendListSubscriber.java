@@ -7,7 +7,7 @@ import com.frame.net.ResponseData;
 import com.nortevan.model.FriendListPage;
 
 /**
- * Routes a friend-page response. Success ends a refresh, while failure and errors end a load-more.
+ * Routes a friend-page response. Success ends the load as a success, while failure and errors end it as a failure.
  * Every response is cast to FriendListPage.
  */
 class FriendListSubscriber extends ContextRequest {
@@ -30,7 +30,7 @@ class FriendListSubscriber extends ContextRequest {
     }
 
     public void onListLoaded(FriendListPage data) {
-        fragment.binding.recyclerView.finishRefresh(data);
+        fragment.binding.recyclerView.finishWithSuccess(data);
         // An empty or null page doesn't clear expanded by itself. updateEmptyState keeps it set
         // while the adapter still holds earlier rows.
         if (data != null && data.getFriendList().size() > 0)
@@ -40,14 +40,14 @@ class FriendListSubscriber extends ContextRequest {
     }
 
     public void onListLoadFailed(FriendListPage data) {
-        fragment.binding.recyclerView.finishLoadMore(data);
+        fragment.binding.recyclerView.finishWithFailure(data);
         fragment.updateEmptyState();
     }
 
     @Override
     public void onError(Throwable e) {
         // No data is handed over on error. The state then follows whatever rows are already held.
-        fragment.binding.recyclerView.finishLoadMore(null);
+        fragment.binding.recyclerView.finishWithFailure(null);
         fragment.updateEmptyState();
     }
 

@@ -41,12 +41,12 @@ public class HotelAdapter extends RefreshAdapter {
     }
 
     /**
-     * If loadedPages differs from page and hotels are already held, the new hotels are appended in
+     * If nextPage differs from page and hotels are already held, the new hotels are appended in
      * place and the last-page flag is taken from the new page. For example, 8 held plus 8 new
      * gives 16. Otherwise the new response replaces everything held.
      */
     public void setData(HotelListResponse2 response) {
-        if (loadedPages != page && data != null) {
+        if (nextPage != page && data != null) {
             ((HotelListResponse2) data).getHotelList().addAll(response.getHotelList());
             ((HotelListResponse2) data).setLastPage(response.isLastPage());
         } else

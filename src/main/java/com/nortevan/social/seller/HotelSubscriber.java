@@ -7,7 +7,7 @@ import com.frame.net.ResponseData;
 import com.nortevan.model.HotelListResponse2;
 
 /**
- * Success ends a refresh, while failure and errors end a load-more. Unlike the seller list, no
+ * Success ends the load as a success, while failure and errors end it as a failure. Unlike the seller list, no
  * empty state is toggled here.
  */
 class HotelSubscriber extends ContextRequest {
@@ -31,16 +31,16 @@ class HotelSubscriber extends ContextRequest {
     }
 
     public void onHotelLoaded(HotelListResponse2 data) {
-        activity.binding.mRecyclerView.finishRefresh(data);
+        activity.binding.mRecyclerView.finishWithSuccess(data);
     }
 
     public void onHotelsLoadFailed(HotelListResponse2 data) {
-        activity.binding.mRecyclerView.finishLoadMore(data);
+        activity.binding.mRecyclerView.finishWithFailure(data);
     }
 
     @Override
     public void onError(Throwable e) {
-        activity.binding.mRecyclerView.finishLoadMore(null);
+        activity.binding.mRecyclerView.finishWithFailure(null);
     }
 
     @Override

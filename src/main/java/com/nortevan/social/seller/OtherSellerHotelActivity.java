@@ -60,14 +60,14 @@ public class OtherSellerHotelActivity extends BaseActivity {
         binding.mRecyclerView.setOnTaskListener(new HotelTaskCallback(this));
         // Unlike the fragments, loading starts at once, because the activity is already showing
         // when it is created.
-        binding.mRecyclerView.ensureViews();
+        binding.mRecyclerView.refresh();
     }
 
     final Subscription loadPage(int page) {
         String token = PreferenceStore.getToken();
         // Without a token or a seller, the refresh is ended with no data and no request is made.
         if (TextUtils.isEmpty(token) || itemBean == null) {
-            binding.mRecyclerView.finishRefresh(null);
+            binding.mRecyclerView.finishWithSuccess(null);
             return null;
         }
 

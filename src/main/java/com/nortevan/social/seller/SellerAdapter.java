@@ -45,12 +45,12 @@ public class SellerAdapter extends RefreshAdapter {
     }
 
     /**
-     * If loadedPages differs from page and sellers are already held, the new sellers are appended
+     * If nextPage differs from page and sellers are already held, the new sellers are appended
      * in place and the last-page flag is taken from the new page. For example, 10 held plus 10 new
      * gives 20. Otherwise the new response replaces everything held.
      */
     public void setData(SellerListResponse h) {
-        if (loadedPages != page && data != null) {
+        if (nextPage != page && data != null) {
             ((SellerListResponse) data).getSellerList().addAll(h.getSellerList());
             ((SellerListResponse) data).setLastPage(h.isLastPage());
         } else

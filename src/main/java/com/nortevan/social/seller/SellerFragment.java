@@ -35,7 +35,7 @@ public class SellerFragment extends BaseFragment {
     final static int REQUEST_CODE_REMARK = 1;
 
     /**
-     * Both flags gate ensureViews. The list is set up only once the view exists and the tab is
+     * Both flags gate refresh. The list is set up only once the view exists and the tab is
      * visible.
      */
     private boolean viewCreated;
@@ -58,7 +58,7 @@ public class SellerFragment extends BaseFragment {
         viewCreated = true;
         setListVisible(true);
         if (userVisible)
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
     }
 
     /**
@@ -70,15 +70,15 @@ public class SellerFragment extends BaseFragment {
         super.setUserVisibleHint(visible);
         userVisible = visible;
         if (viewCreated && userVisible)
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Coming back to a visible tab runs ensureViews again.
+        // Coming back to a visible tab runs refresh again.
         if (viewCreated && userVisible) {
-            binding.recyclerView.ensureViews();
+            binding.recyclerView.refresh();
         }
     }
 
@@ -135,13 +135,13 @@ public class SellerFragment extends BaseFragment {
         // Without a token no request is made. The refresh is ended with no data, visible is
         // cleared, and null is returned.
         if (TextUtils.isEmpty(token)) {
-            binding.recyclerView.finishRefresh(null);
+            binding.recyclerView.finishWithSuccess(null);
             setListVisible(false);
             return null;
         }
 
         return ApiClient.create(context, SocialApi.class)
-                .fetchFriends(token, page - 1, 10)
+                .fetchFavoriteSellers(token, page - 1, 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SellerListSubscriber(this, context));

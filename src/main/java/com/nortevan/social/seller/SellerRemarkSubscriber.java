@@ -15,13 +15,13 @@ class SellerRemarkSubscriber extends ContextRequest<ResponseData> {
     }
 
     /**
-     * On success a toast is shown and ensureViews runs again. This is the same call that runs when
+     * On success a toast is shown and refresh runs again. This is the same call that runs when
      * the tab becomes visible.
      */
     @Override
     public void onSuccess(ResponseData data) {
         fragment.showToast("修改备注成功");
-        fragment.binding.recyclerView.ensureViews();
+        fragment.binding.recyclerView.refresh();
     }
 
     @Override

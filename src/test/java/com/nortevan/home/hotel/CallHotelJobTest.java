@@ -21,7 +21,7 @@ public class CallHotelJobTest extends UserJobTestBase {
     /** A hotel's details, opened from its rooms screen as a search result opens it. */
     private HotelDetailActivity details(long hotelId) throws Exception {
         HotelItem hotel = null;
-        for (HotelItem h : ok(api(HotelApi.class).searchHotels(-1, "", -1, -1, 0, AppConfig.searchRadius, "",
+        for (HotelItem h : ok(api(HotelApi.class).searchHotels(-1, "", -1, -1, 0, AppConfig.maxPriceUnlimited, "",
                 AppConfig.longitude, AppConfig.latitude, day(0), day(1), 0, 8)).getHotelList()) {
             hotel = h.getHotelId() == hotelId ? h : hotel;
         }

@@ -49,7 +49,7 @@ public class HotelListPagingTest {
                 HotelListResponse2 response = new HotelListResponse2();
                 response.setHotelList(new ArrayList<>(Arrays.asList(new HotelItem(), new HotelItem())));
                 response.setLastPage(page == 3);
-                list.finishRefresh(response);
+                list.finishWithSuccess(response);
                 return page;
             }
 
@@ -60,11 +60,11 @@ public class HotelListPagingTest {
         list.setAdapter(adapter);
         activity.setContentView(list);
 
-        list.ensureViews();
+        list.refresh();
         shadowOf(Looper.getMainLooper()).idle();
         // Scrolling to the end asks for the next page, until a page says it is the last.
         for (int i = 0; i < 5; i++) {
-            list.updateOffset(adapter.getItemCount() - 1);
+            list.scrollToPosition(adapter.getItemCount() - 1);
             shadowOf(Looper.getMainLooper()).idle();
         }
 

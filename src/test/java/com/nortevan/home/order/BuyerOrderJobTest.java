@@ -45,7 +45,7 @@ public class BuyerOrderJobTest extends BuyerJobTestBase {
         assertEquals("04", screen.tvMinDecade.getText() + "" + screen.tvMinUnit.getText());
         assertTrue(shadowOf(wait).peekNextStartedActivity() == null);
 
-        ok(api(OrderApi.class).cancelOrder(sellerToken, orderNo, true));
+        ok(api(OrderApi.class).grabOrder(sellerToken, orderNo, true));
         frames(5100);
         waitUntil("taken", () -> shadowOf(wait).peekNextStartedActivity() != null);
         Intent next = started(wait, WaitPaymentActivity.class);

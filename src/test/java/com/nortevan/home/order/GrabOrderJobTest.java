@@ -128,7 +128,7 @@ public class GrabOrderJobTest extends JobTestBase {
 
         server.credit("13800000001", 500);
         setPayPassword("13800000001", PAY_PASSWORD);
-        ok(api(OrderApi.class).verifyPayPassword(token, PAY_PASSWORD));
+        ok(api(OrderApi.class).payDepositWithPassword(token, PAY_PASSWORD));
         tap(root(detail), "接单");
         waitForStart(detail);
         started(detail, GrabOrderResultActivity.class);

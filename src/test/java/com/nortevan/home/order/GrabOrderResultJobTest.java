@@ -23,7 +23,7 @@ public class GrabOrderResultJobTest extends JobTestBase {
         order("13900000002", 0);
         // the hall's order, as the detail screen hands it on after the grab
         OrderBean bean = ok(api(OrderApi.class).getGrabOrders(token)).getOrderList().get(0);
-        ok(api(OrderApi.class).cancelOrder(token, bean.getOrderNo(), true));
+        ok(api(OrderApi.class).grabOrder(token, bean.getOrderNo(), true));
 
         GrabOrderResultActivity result = open(GrabOrderResultActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GrabOrderResultActivity.class).putExtra("itemBean", bean));

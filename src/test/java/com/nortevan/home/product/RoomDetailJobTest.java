@@ -46,7 +46,7 @@ public class RoomDetailJobTest extends BuyerJobTestBase {
         waitForStart(booking);
 
         Intent wait = started(booking, WaitOrderActivity.class);
-        Order sent = ok(api(OrderApi.class).fetchOrderEvaluation(token, wait.getStringExtra("orderNo"))).getOrder();
+        Order sent = ok(api(OrderApi.class).fetchBuyerOrderDetail(token, wait.getStringExtra("orderNo"))).getOrder();
         assertEquals(688, sent.getAmount(), 0.001);
         assertEquals("李四", sent.getBooker());
         assertEquals(BUYER, sent.getBookerTel());
@@ -78,7 +78,7 @@ public class RoomDetailJobTest extends BuyerJobTestBase {
         // the order goes out under the booker typed before the login, not the account's
         tap(root(booking), "发送订单");
         waitForStart(booking);
-        Order sent = ok(api(OrderApi.class).fetchOrderEvaluation(token,
+        Order sent = ok(api(OrderApi.class).fetchBuyerOrderDetail(token,
                 started(booking, WaitOrderActivity.class).getStringExtra("orderNo"))).getOrder();
         assertEquals("李四", sent.getBooker());
         assertEquals(SELLER, sent.getBookerTel());
@@ -116,7 +116,7 @@ public class RoomDetailJobTest extends BuyerJobTestBase {
         waitForStart(booking);
 
         Intent wait = started(booking, WaitOrderActivity.class);
-        Order sent = ok(api(OrderApi.class).fetchOrderEvaluation(token, wait.getStringExtra("orderNo"))).getOrder();
+        Order sent = ok(api(OrderApi.class).fetchBuyerOrderDetail(token, wait.getStringExtra("orderNo"))).getOrder();
         assertTrue(sent.isInvoice());
     }
 }

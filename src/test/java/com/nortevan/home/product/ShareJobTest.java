@@ -37,6 +37,6 @@ public class ShareJobTest extends UserJobTestBase {
         returnResult(main, share);
 
         waitForText(page(main, MineFragment.class), "VIP1   1/20");
-        assertTrue(ok(api(AccountApi.class).fetchRealNameStatus(me)).isTodayShared());
+        assertTrue(ok(api(AccountApi.class).fetchMemberScore(me)).isTodayShared());
     }
 }

@@ -41,7 +41,7 @@ public class MyProductJobTest extends JobTestBase {
     }
 
     private HotelListResponse2 myProducts(String token) {
-        return ok(api(HotelApi.class).fetchFavorites(token, 0, 8));
+        return ok(api(HotelApi.class).fetchMyProducts(token, 0, 8));
     }
 
     @Test
@@ -121,7 +121,7 @@ public class MyProductJobTest extends JobTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), QRCodeResultActivity.class).putExtra("orderNo", orderNo));
         assertNotNull(result.qrBitmap);
         // a walk-in buyer who scans it gets the order at that price
-        Order order = ok(api(OrderApi.class).fetchOrderInvoice(register("13900000002"), orderNo)).getOrderBean();
+        Order order = ok(api(OrderApi.class).fetchScannedOrder(register("13900000002"), orderNo)).getOrderBean();
         assertEquals(1200, order.getAmount(), 0.001);
         assertEquals(2, order.getCount());
     }

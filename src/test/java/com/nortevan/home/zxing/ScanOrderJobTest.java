@@ -40,7 +40,7 @@ public class ScanOrderJobTest extends JobTestBase {
         String orderNo;
         int tries = 0;
         do {
-            orderNo = ok(api(OrderApi.class).calculatePrice(sellerToken, ROOM, day(0), day(1), 1, 688)).getOrderNo();
+            orderNo = ok(api(OrderApi.class).createScanOrder(sellerToken, ROOM, day(0), day(1), 1, 688)).getOrderNo();
         } while (new BitmapDecoder(RuntimeEnvironment.getApplication()).decode(code(orderNo)) == null && ++tries < 5);
         return orderNo;
     }

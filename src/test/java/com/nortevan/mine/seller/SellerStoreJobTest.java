@@ -41,6 +41,6 @@ public class SellerStoreJobTest extends UserJobTestBase {
 
         waitForText(root(store), "靠谱卖家");
         assertEquals("修改备注成功", toast());
-        assertEquals("靠谱卖家", ok(api(SocialApi.class).fetchFriends(me, 0, 10)).getSellerList().get(0).getRemark());
+        assertEquals("靠谱卖家", ok(api(SocialApi.class).fetchFavoriteSellers(me, 0, 10)).getSellerList().get(0).getRemark());
     }
 }

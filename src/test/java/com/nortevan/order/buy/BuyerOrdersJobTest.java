@@ -67,7 +67,7 @@ public class BuyerOrdersJobTest extends BuyerJobTestBase {
         ItemBuyOrderProcessBinding row = DataBindingUtil.findBinding(find(firstRow(page.binding.recyclerView), "京华国贸酒店"));
         row.getCollectClickListener().onClick(null);
         waitUntil("favourite", () -> "收藏成功".equals(toast()));
-        assertEquals(1, ok(api(SocialApi.class).fetchFriends(buyerToken, 0, 10)).getSellerList().size());
+        assertEquals(1, ok(api(SocialApi.class).fetchFavoriteSellers(buyerToken, 0, 10)).getSellerList().size());
     }
 
     /** The detail as a tap on the paid order in the in-progress list opens it. */

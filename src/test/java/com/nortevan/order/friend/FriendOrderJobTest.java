@@ -22,7 +22,7 @@ public class FriendOrderJobTest extends UserJobTestBase {
         String buyer = register("13900000132");
         String seller = seller("13900000133", true, 1);
         String no = paidOrder(buyer, "13900000132", seller);
-        ok(api(OrderApi.class).closeOrder(seller, no));
+        ok(api(OrderApi.class).confirmRoomBooked(seller, no));
         server.shiftClock(2 * 86_400_000L); // the stay ends and the order finishes
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -24,7 +24,7 @@ class AdapterListener implements PickerAdapter.SelectionListener {
         // currentItem is set first so the capture writes to this item's output file. Request code
         // 1 identifies this capture when its result returns.
         intent.putExtra(MediaStore.EXTRA_OUTPUT, activity.currentItem.getOutputUri(activity));
-        activity.startActivityForResult(intent, 1); // 拍照请求码
+        activity.startActivityForResult(intent, PicturePickerActivity.REQUEST_CAMERA); // 拍照请求码
     }
 
     @Override

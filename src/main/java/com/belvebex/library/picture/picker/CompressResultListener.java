@@ -27,7 +27,7 @@ class CompressResultListener implements CompressTask.CompressCallback {
         final Intent data = new Intent();
         // Callers read the final list under the key "pickerList". It holds compressed copies, or
         // the originals where compression failed or was skipped.
-        data.putParcelableArrayListExtra("pickerList", compressedItems);
+        data.putParcelableArrayListExtra(PickerKeys.KEY_LIST, compressedItems);
         activity.setResult(Activity.RESULT_OK, data);
         activity.finish();
     }

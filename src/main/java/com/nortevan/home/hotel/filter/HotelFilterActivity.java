@@ -97,7 +97,7 @@ public class HotelFilterActivity extends BaseActivity {
         option.setMinPrice(0.0);
         // The unrestricted option has a lower bound of 0 and the same upper bound as the
         // open-ended top option.
-        option.setMaxPrice(AppConfig.searchRadius);
+        option.setMaxPrice(AppConfig.maxPriceUnlimited);
         option.setShowValue("不限");
         list.add(option);
 
@@ -125,7 +125,7 @@ public class HotelFilterActivity extends BaseActivity {
         option = new HotelPriceItem();
         option.setPosition(4);
         option.setMinPrice(601.0d);
-        option.setMaxPrice(AppConfig.searchRadius);
+        option.setMaxPrice(AppConfig.maxPriceUnlimited);
         option.setShowValue("600以上");
         list.add(option);
 

@@ -36,8 +36,8 @@ public class HotelFilterParams extends ResponseData implements Serializable {
     }
 
     public double getMaxValue() {
-        // Without a price item, the upper bound falls back to AppConfig.searchRadius.
-        return hotelPriceItemBean == null ? AppConfig.searchRadius : hotelPriceItemBean.getMaxPrice();
+        // Without a price item, the upper bound falls back to AppConfig.maxPriceUnlimited.
+        return hotelPriceItemBean == null ? AppConfig.maxPriceUnlimited : hotelPriceItemBean.getMaxPrice();
     }
 
     // Sum of the ids of all selected levels, -1 if none is selected

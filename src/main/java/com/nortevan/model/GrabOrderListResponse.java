@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Holds the "OrderList" array. The list is null when the key is absent.
  */
-public class OrderListResponse2 extends ResponseData {
+public class GrabOrderListResponse extends ResponseData {
 
     @SerializedName("OrderList")
     public List<OrderBean> orderList;

@@ -5,6 +5,6 @@ import com.google.zxing.client.result.ParsedResult;
 /**
  * Receives what ZXingView read from a code.
  */
-public interface i {
-    void a(ParsedResult result);
+public interface OnScanResultListener {
+    void onScanResult(ParsedResult result);
 }
