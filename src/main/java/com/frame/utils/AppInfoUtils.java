@@ -72,10 +72,9 @@ public class AppInfoUtils {
             List<ActivityManager.RunningTaskInfo> list = activityManager.getRunningTasks(100);
             String myPackageName = AppInfoUtils.getPackageName(context);
 
-            for (ActivityManager.RunningTaskInfo amTaskInfo : list) {
-                if (amTaskInfo.topActivity.getPackageName().equals(myPackageName)) {
-                    return true; // 说明这个程序处于前台
-                }
+            // The list starts with the task on top; only that one is in the foreground.
+            if (!list.isEmpty() && list.get(0).topActivity.getPackageName().equals(myPackageName)) {
+                return true; // 说明这个程序处于前台
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,11 +14,8 @@ final class ColoredStrikethroughSpan extends StrikethroughSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        // The color is set only around the base call, and the paint's original color is restored
-        // before returning.
-        int orig = ds.getColor();
+        // The line is drawn with the paint's color, so the color stays set for the drawing.
         ds.setColor(color);
         super.updateDrawState(ds);
-        ds.setColor(orig);
     }
 }

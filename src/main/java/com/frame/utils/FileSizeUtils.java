@@ -5,6 +5,8 @@ import com.frame.log.AppLog;
 import java.io.File;
 import java.io.FileInputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class FileSizeUtils {
 	public static final int UNIT_B = 1, UNIT_KB = 2, UNIT_MB = 3,
@@ -105,7 +107,8 @@ public class FileSizeUtils {
 	}
 
 	private static double convertSize(long p_size, int type) {
-		DecimalFormat df = new DecimalFormat("#.00");
+		// A point as the decimal separator in any locale, so Double.valueOf can read the text.
+		DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
 		double fileSize = 0;
 
 		switch (type) {

@@ -8,14 +8,19 @@ import com.nortevan.R;
 
 /**
  * Binds the header row of the all-city list: the located city, which searches for that city when
- * tapped, and a relocate text.
+ * tapped, a relocate text and the hot-city grid, which the adapter fills.
  */
 public class ActivitySelectAllCityTopBinding extends android.databinding.ViewDataBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rvHotCity, 3);
+    }
     // views
     private final android.widget.LinearLayout rootLayout;
+    public final android.support.v7.widget.RecyclerView rvHotCity;
     public final android.widget.TextView tvLocation;
     private final android.widget.TextView tvRelocate;
     // variables
@@ -26,13 +31,14 @@ public class ActivitySelectAllCityTopBinding extends android.databinding.ViewDat
 
     public ActivitySelectAllCityTopBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvLocation = (android.widget.TextView) bindings[1];
         this.tvLocation.setTag(null);
         this.tvRelocate = (android.widget.TextView) bindings[2];
         this.tvRelocate.setTag(null);
+        this.rvHotCity = (android.support.v7.widget.RecyclerView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

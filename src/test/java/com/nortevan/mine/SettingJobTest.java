@@ -16,6 +16,7 @@ import com.nortevan.login.LoginActivity;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,6 +52,18 @@ public class SettingJobTest extends UserJobTestBase {
         tap(root(settings), "清除缓存");
         tapDialog("确定");
         assertNotNull(find(root(settings), "0.0M"));
+    }
+
+    @Test
+    public void cacheSizeShowsWhereTheLocaleWritesADecimalComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            assertNotNull(find(root(settings), "0.0M"));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -3,7 +3,10 @@ package com.nortevan.push;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -14,6 +17,8 @@ import com.nortevan.home.order.OrderPaymentActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 /** Tapping a push notification (as the push service reports it to the app) opens the screen it is about. */
 public class PushJobTest extends UserJobTestBase {
@@ -42,5 +47,20 @@ public class PushJobTest extends UserJobTestBase {
     public void withoutLoginANoticeOnlyOpensHome() throws Exception {
         Intent open = opened("ToPay", "A1");
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    @Test
+    public void aNoticeOpensHomeWhileTheAppWaitsBehindAnotherTask() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Arrays.asList(
+                task("com.android.launcher", "Launcher"), task(app.getPackageName(), MainActivity.class.getName())));
+        Intent open = opened("ToPay", "A1");
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    private static ActivityManager.RunningTaskInfo task(String packageName, String top) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(packageName, top);
+        return task;
     }
 }

@@ -3,6 +3,7 @@ package com.nortevan.home.location;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
@@ -96,6 +97,9 @@ public class CityListAdapter extends RefreshAdapter<CityData, RefreshAdapter.Bas
         }
         HotCityAdapter hotCityAdapter = new HotCityAdapter(context);
         hotCityAdapter.setOnItemClickListener(new HotCityItemListener(CityListAdapter.this, hotCityAdapter));
+        // Hot cities are laid out three per row; onBindHeader fills the grid.
+        holder.binding.rvHotCity.setLayoutManager(new GridLayoutManager(context, 3));
+        holder.binding.rvHotCity.setAdapter(hotCityAdapter);
         holder.binding.setClearClickListener(new RelocateClickListener(CityListAdapter.this));
         holder.binding.setSearchClickListener(new LocatedCityClickListener(CityListAdapter.this, holder));
         return holder;
@@ -117,6 +121,7 @@ public class CityListAdapter extends RefreshAdapter<CityData, RefreshAdapter.Bas
     public void onBindHeader(RefreshAdapter.BaseHolder holder, int position) {
         CityTopHolder cityHolder = (CityTopHolder) holder;
         cityHolder.binding.tvLocation.setText(locationText);
+        ((HotCityAdapter) cityHolder.binding.rvHotCity.getAdapter()).setCities(data != null ? data.getListHot() : null);
     }
 
     @Override

@@ -11,8 +11,10 @@ class FillBalanceListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Fills in the formatted balance. The watcher still applies its 6-digit and 2-decimal
-        // limits to it.
-        activity.binding.etMoney.setText(activity.userInfo.getNumberFormatBalance());
+        // Fills in the formatted balance, if a user is stored. The watcher still applies its
+        // 6-digit and 2-decimal limits to it.
+        if (activity.userInfo != null) {
+            activity.binding.etMoney.setText(activity.userInfo.getNumberFormatBalance());
+        }
     }
 }

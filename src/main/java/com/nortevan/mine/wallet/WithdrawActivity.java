@@ -49,7 +49,10 @@ public class WithdrawActivity extends BaseActivity {
 
     private void loadUser() {
         userInfo = PreferenceStore.getUserInfo(context);
-        balance = userInfo.getBalance();
+        // Without a stored user, as in the wallet, the balance stays 0.
+        if (userInfo != null) {
+            balance = userInfo.getBalance();
+        }
         binding.setViewModel(userInfo);
     }
 

@@ -42,6 +42,15 @@ public class CityJobTest extends BuyerJobTestBase {
     }
 
     @Test
+    public void hotCityTappedInTheAllCityHeaderIsReturned() throws Exception {
+        SelectALLCityActivity cities = Robolectric.buildActivity(SelectALLCityActivity.class).setup().get();
+        waitUntil("all cities", () -> cities.cityList != null);
+        tap(row(cities.binding.cityList, 0), "广州");
+        assertTrue(cities.isFinishing());
+        assertEquals("257", shadowOf(cities).getResultIntent().getStringExtra("cityId"));
+    }
+
+    @Test
     public void cityFoundBySearchInAllCitiesIsReturnedToTheHotelApplication() throws Exception {
         ApplyHotelActivity apply = Robolectric.buildActivity(ApplyHotelActivity.class).setup().get();
         ActivityApplyHotelBinding form = binding(apply);

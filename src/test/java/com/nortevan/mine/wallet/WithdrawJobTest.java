@@ -75,6 +75,17 @@ public class WithdrawJobTest extends UserJobTestBase {
     }
 
     @Test
+    public void withoutAStoredProfileTheScreenOpensAndRefusesAnyAmount() throws Exception {
+        loggedIn("13900000222");
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        tap(root(withdraw), "全部提现");
+        assertEquals("", withdraw.binding.etMoney.getText().toString());
+        withdraw.binding.etMoney.setText("1");
+        tap(root(withdraw), "确认提现");
+        assertEquals("输入的金额不能大于余额", toast());
+    }
+
+    @Test
     public void wrongTradePasswordShowsTheServersAnswer() throws Exception {
         final WithdrawActivity withdraw = openWithdraw(true);
         withdraw.binding.etMoney.setText("100");
